@@ -1,0 +1,115 @@
+package com.dallerix.trueidcallernames.livelocation;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallerix.trueidcallername.R;
+import com.dallerix.trueidcallernames.LiveLocAddressActivity;
+import com.dallerix.trueidcallernames.weather.WeatherActivity;
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.adsCode.AllCommonAds;
+import com.sdk.ads.sdkData.AllHotlink;
+
+import java.util.ArrayList;
+
+import unnamed.HotlinkAdapter;
+import unnamed.PressAnimator;
+import unnamed.CompatActivity;
+import unnamed.HotlinkStore;
+
+/**
+ * Home screen linking to live location, compass, address lookup and weather, with a grid of extra
+ * app links.
+ */
+public class DashboardActivity extends CompatActivity
+{
+  public ImageView backButton;
+
+  public RecyclerView extraAppsList;
+  public ConstraintLayout liveLocationButton,compassButton,findAddressButton,liveWeatherButton;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_dashboard);
+
+//    Ads
+    AllAdsKeyPlace.LoadInterstitialAds(this);
+    AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
+    AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer),
+            findViewById(R.id.rlBanner));
+    AllCommonAds.OnlySdkProductNativeAds(this,findViewById(R.id.adsContainer1));
+    liveLocationButton=findViewById(R.id.iv_livelocation);
+    compassButton=findViewById(R.id.iv_compass);
+    findAddressButton=findViewById(R.id.iv_findaddress);
+    liveWeatherButton=findViewById(R.id.iv_liveweather);
+
+    backButton = (ImageView)findViewById(R.id.imgBack);
+    backButton.setOnClickListener(new View.OnClickListener()
+    {
+      public void onClick(View v) {
+        DashboardActivity.this.finish();
+      }
+    });
+    this.extraAppsList = ((RecyclerView)findViewById(R.id.extraApp));
+    // Extra app links are laid out three per row.
+    this.extraAppsList.setLayoutManager(new GridLayoutManager(this, 3));
+    ArrayList<AllHotlink> extraApp = HotlinkStore.hotlinks;
+    // The adapter is attached only when the shared link list is non-null and non-empty; otherwise
+    // the list stays without an adapter.
+    if ((extraApp != null) && (!extraApp.isEmpty())) {
+      HotlinkAdapter allmain = new HotlinkAdapter(this, HotlinkStore.hotlinks, true);
+      this.extraAppsList.setAdapter(allmain);
+    }else{
+      this.extraAppsList.setVisibility(View.VISIBLE);
+    }
+    // All four tiles share one press animation, and clicks are routed by view id in
+    // getClickListener.
+    PressAnimator.attachTo(liveLocationButton,compassButton,findAddressButton,liveWeatherButton).setScale(1, 8)
+            .setPushDuration(50L).setReleaseDuration(125L).setPushInterpolator(PressAnimator.DEFAULT_INTERPOLATOR)
+            .setReleaseInterpolator(PressAnimator.DEFAULT_INTERPOLATOR)
+            .setOnClickListener(getClickListener());
+  }
+  public final View.OnClickListener getClickListener(){
+    // Ids that match none of the four tiles are ignored.
+    return (view)->{
+      if (view.getId()==R.id.iv_livelocation){
+        openLiveLocation();
+      }else if (view.getId()==R.id.iv_compass){
+        openCompass();
+      }else if (view.getId()==R.id.iv_findaddress){
+        openFindAddress();
+      }else if (view.getId()==R.id.iv_liveweather){
+        openWeather();
+      }
+    };
+  }
+
+  public final void openLiveLocation()
+  {
+    startActivity(new Intent(this, LiveLocAddressActivity.class));
+  }
+
+  public final void openCompass()
+  {
+    // The compass is the one target opened through the ad helper; the others start directly.
+    AllAdsKeyPlace.ChangeActivityWithAds(this, CompassActivity.class, "False");
+  }
+
+
+  public final void openFindAddress()
+  {
+    startActivity(new Intent(this, FindAddressActivity.class));
+  }
+
+  public final void openWeather()
+  {
+    startActivity(new Intent(this, WeatherActivity.class));
+  }
+}

@@ -1,0 +1,70 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsFbContainerBinding;
+
+import unnamed.BindingInflater;
+
+/**
+ * Facebook listener for the last step of the AM5 chain. Success or failure, it resets
+ * nativeBannerCounter to 1.
+ */
+public class AllCommonAds$107$2$2$3 implements NativeAdListener {
+    public final NativeBannerAd val$nativeAd;
+    public final AllCommonAds$107$2$2 this$2;
+
+    public AllCommonAds$107$2$2$3(AllCommonAds$107$2$2 this$2, NativeBannerAd nativeBannerAd) {
+        this.this$2 = this$2;
+        this.val$nativeAd = nativeBannerAd;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        // On Facebook failure there is nothing left but the SDK's own banner, which fills the same
+        // container.
+        AllCommonAds.sdkNativeBanner(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer);
+        AllCommonAds.nativeBannerCounter = 1;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        try {
+            AllCommonAds.nativeBannerCounter = 1;
+            // Inflated with attachToRoot false so it can be added only after the old banner is
+            // removed.
+            AdsFbContainerBinding bindingfb = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+            // HEIGHT_120 fixes the rendered banner's height to that template size.
+            View adView = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            Log.e("Native Ad", "Loaded");
+            bindingfb.FbContainer.removeAllViews();
+            bindingfb.FbContainer.addView(adView);
+            // Clear the container first so it holds exactly one banner, never a stale one beside
+            // the new one.
+            this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+            this.this$2.this$1.this$0.val$BannerContainer.addView(bindingfb.getRoot());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ks0;
+
+/**
+ * Shows an ad from a unit this chain requested. It replaces the container's content and hides the
+ * placeholder image.
+ */
+public class AllCommonAds$130$2$3 implements ks0.c {
+    public final AllCommonAds$130$2 this$1;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$130$2$3(AllCommonAds$130$2 this$1, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$1 = this$1;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+        // Sets the flag to 1, the same value every success in this chain writes.
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
+        this.this$1.this$0.val$BannerContainer.removeAllViews();
+        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.this$1.this$0.val$imageView.setVisibility(8);
+        // Only the small card is made visible. The large card stays hidden, as it was set at
+        // inflation.
+        this.val$binding.cardSmallTemplate.setVisibility(0);
+        this.val$binding.myTemplateSmall.setStyles(build);
+        this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
+    }
+}

@@ -1,0 +1,29 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ik0;
+import unnamed.yj0;
+
+/**
+ * Handles a failure of the final AM5 attempt. With no unit left, it uses the SDK banner.
+ */
+public class AllCommonAds$130$2$4$2$2 extends yj0 {
+    public final AllCommonAds$130$2$4$2 this$3;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$130$2$4$2$2(AllCommonAds$130$2$4$2 this$3, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$3 = this$3;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(ik0 loadAdError) {
+        // Hides the card so that no empty template is left showing.
+        this.val$binding.cardSmallTemplate.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        AllCommonAds.sdkNativeBanner(this.this$3.this$2.this$1.this$0.val$context, this.this$3.this$2.this$1.this$0.val$BannerContainer);
+    }
+}

@@ -1,0 +1,49 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ak0;
+import unnamed.bk0;
+import unnamed.ik0;
+import unnamed.vd;
+import unnamed.yj0;
+
+/**
+ * Handles an AM4 failure in this chain. It tries AM5 if that unit is configured, and otherwise
+ * uses the SDK banner.
+ */
+public class AllCommonAds$130$2$4$2 extends yj0 {
+    public final AllCommonAds$130$2$4 this$2;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$130$2$4$2(AllCommonAds$130$2$4 this$2, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$2 = this$2;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(ik0 loadAdError) {
+        this.val$binding.cardSmallTemplate.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        // A blank AM5 id skips the native request entirely.
+        if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
+            // The binding is created unattached, so it is added to the container only once an ad
+            // has loaded.
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            ak0.a adLoaderBuilder = new ak0.a(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            adLoaderBuilder.c(new AllCommonAds$130$2$4$2$1(this, adsAmActivityNativeAdsTempBinding));
+            ak0 adLoader = adLoaderBuilder.e(new AllCommonAds$130$2$4$2$2(this, adsAmActivityNativeAdsTempBinding)).a();
+            bk0.a adRequestBuilder = new bk0.a();
+            adLoader.a(adRequestBuilder.c());
+            // Returning here keeps the SDK fallback from running while the AM5 request is still
+            // pending.
+            return;
+        }
+        AllCommonAds.sdkNativeBanner(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer);
+    }
+}

@@ -1,0 +1,30 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ik0;
+import unnamed.yj0;
+
+/**
+ * Handles an AM5 failure on the path where AM4 was blank. No unit remains, so it falls back to the
+ * SDK banner.
+ */
+public class AllCommonAds$130$2$4$4 extends yj0 {
+    public final AllCommonAds$130$2$4 this$2;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$130$2$4$4(AllCommonAds$130$2$4 this$2, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$2 = this$2;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(ik0 loadAdError) {
+        // Hides the card before the fallback fills the container.
+        this.val$binding.cardSmallTemplate.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        AllCommonAds.sdkNativeBanner(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer);
+    }
+}

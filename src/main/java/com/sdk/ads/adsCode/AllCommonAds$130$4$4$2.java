@@ -1,0 +1,31 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.AdLoadCallback;
+import unnamed.LoadAdError;
+
+/**
+ * Last failure handler of this chain: no unit is left, so it always falls back to the SDK banner.
+ */
+public class AllCommonAds$130$4$4$2
+extends AdLoadCallback {
+    public final AllCommonAds$130$4$4 this$2;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$130$4$4$2(AllCommonAds$130$4$4 allCommonAds$130$4$4, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$2 = allCommonAds$130$4$4;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        this.val$binding.cardSmallTemplate.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        AllCommonAds$130 outer = this.this$2.this$1.this$0;
+        AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+    }
+
+}

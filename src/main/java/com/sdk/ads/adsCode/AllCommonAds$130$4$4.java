@@ -1,0 +1,50 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure handler for the AM4 unit reached after AM3 failed; AM5 is the only unit left to try.
+ */
+public class AllCommonAds$130$4$4
+extends AdLoadCallback {
+    public final AllCommonAds$130$4 this$1;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$130$4$4(AllCommonAds$130$4 allCommonAds$130$4, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$1 = allCommonAds$130$4;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    // The AM4 unit failed: try the AM5 unit, otherwise fall back to the SDK banner.
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        // Hides the card of the binding that failed, not the one about to be inflated.
+        this.val$binding.cardSmallTemplate.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        AllCommonAds$130 outer = this.this$1.this$0;
+        // An empty AM5 id means no unit remains, so the SDK banner is shown immediately.
+        if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(outer.val$inflater,
+                    R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            binding.cardLargeTemplate.setVisibility(8);
+            binding.cardSmallTemplate.setVisibility(8);
+            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            adLoaderBuilder.c(new AllCommonAds$130$4$4$1(this, binding));
+            // Builds the loader and sends the request in one chain; its failure callback ends at
+            // the SDK banner.
+            adLoaderBuilder.e(new AllCommonAds$130$4$4$2(this, binding)).a().a(new AdRequest.AdRequestBuilder().c());
+        } else {
+            AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.NativeTemplateAd;
+
+/**
+ * Success listener for the AM4 unit in this chain.
+ */
+public class AllCommonAds$130$6$1
+implements NativeTemplateAd.NativeTemplateAdListener {
+    public final AllCommonAds$130$6 this$1;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$130$6$1(AllCommonAds$130$6 allCommonAds$130$6, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$1 = allCommonAds$130$6;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+        // Set to 1 on any successful native load.
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
+        // Remove earlier content so only this ad is shown, then hide the placeholder image.
+        this.this$1.this$0.val$BannerContainer.removeAllViews();
+        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.this$1.this$0.val$imageView.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(0);
+        this.val$binding.myTemplateSmall.setStyles(nativeTemplateStyle);
+        this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.NativeTemplateAd;
+
+/**
+ * Success listener for the AM4 unit, tried after an earlier native banner load failed.
+ */
+public class AllCommonAds$134$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
+    public final AllCommonAds$134$2 this$1;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$134$2$1(AllCommonAds$134$2 outer, final AdsAmActivityNativeAdsTempBinding adsbinding) {
+        this.this$1 = outer;
+        this.val$binding = adsbinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(final NativeTemplateAd nativeTemplateAd) {
+        // Marks that a native banner was shown, the same value every success path sets.
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
+        // Clears the container before adding the ad, so only this view stays in it.
+        this.this$1.this$0.val$BannerContainer.removeAllViews();
+        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.this$1.this$0.val$imageView.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(0);
+        this.val$binding.myTemplateSmall.setStyles(style);
+        this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
+    }
+}

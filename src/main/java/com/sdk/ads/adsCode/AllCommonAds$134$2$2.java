@@ -1,0 +1,47 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure callback for the AM4 unit. It tries AM5 once and then falls back to the SDK banner.
+ */
+public class AllCommonAds$134$2$2 extends AdLoadCallback {
+    public final AllCommonAds$134$2 this$1;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$134$2$2(AllCommonAds$134$2 outer, final AdsAmActivityNativeAdsTempBinding adsbinding) {
+        this.this$1 = outer;
+        this.val$binding = adsbinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(final LoadAdError loadAdError) {
+        // Hides the failed AM4 card so only a loaded ad is ever visible.
+        this.val$binding.cardSmallTemplate.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        // A blank AM5 means no native unit is left, so the else branch goes straight to the SDK
+        // banner.
+        if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
+            // Inflates a new detached binding for this attempt, so the AM4 binding is never
+            // reused.
+            final AdsAmActivityNativeAdsTempBinding adsbinding5 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            adsbinding5.cardLargeTemplate.setVisibility(8);
+            adsbinding5.cardSmallTemplate.setVisibility(8);
+            final AdLoader.AdLoaderBuilder build = new AdLoader.AdLoaderBuilder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            build.c(new AllCommonAds$134$2$2$1(this, adsbinding5));
+            // The AM5 failure callback ends the chain in the SDK banner.
+            build.e(new AllCommonAds$134$2$2$2(this, adsbinding5)).a().a(new AdRequest.AdRequestBuilder().c());
+        } else {
+            AllCommonAds.sdkNativeBanner(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer);
+        }
+    }
+}

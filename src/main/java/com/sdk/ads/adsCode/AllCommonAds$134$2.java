@@ -1,0 +1,64 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure callback that continues the native banner chain with AM4, then AM5, then the SDK banner.
+ */
+public class AllCommonAds$134$2 extends AdLoadCallback {
+    public final AllCommonAds$134 this$0;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$134$2(AllCommonAds$134 outer, final AdsAmActivityNativeAdsTempBinding adsbinding) {
+        this.this$0 = outer;
+        this.val$binding = adsbinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(final LoadAdError loadAdError) {
+        // Hides the failed attempt's card so it never shows an empty template.
+        this.val$binding.cardSmallTemplate.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        // Both branches assign these two locals, so a single load call at the end serves either
+        // unit.
+        AdLoader adLoader;
+        AdRequest.AdRequestBuilder adRequestBuilder;
+        // Try the next configured native banner unit; fall back to the SDK banner when none is left.
+        if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
+            // The new binding is inflated detached, and it is added to the container only after an
+            // ad loads.
+            final AdsAmActivityNativeAdsTempBinding adsbinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            adsbinding4.cardLargeTemplate.setVisibility(8);
+            adsbinding4.cardSmallTemplate.setVisibility(8);
+            final AdLoader.AdLoaderBuilder build = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+            build.c(new AllCommonAds$134$2$1(this, adsbinding4));
+            adLoader = build.e(new AllCommonAds$134$2$2(this, adsbinding4)).a();
+            adRequestBuilder = new AdRequest.AdRequestBuilder();
+        } else {
+            // Returns early because neither unit is configured, so no loader is built and the SDK
+            // banner fills the container.
+            if (this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
+                AllCommonAds.sdkNativeBanner(this.this$0.val$context, this.this$0.val$BannerContainer);
+                return;
+            }
+            final AdsAmActivityNativeAdsTempBinding adsbinding6 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            adsbinding6.cardLargeTemplate.setVisibility(8);
+            adsbinding6.cardSmallTemplate.setVisibility(8);
+            final AdLoader.AdLoaderBuilder build2 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            build2.c(new AllCommonAds$134$2$3(this, adsbinding6));
+            adLoader = build2.e(new AllCommonAds$134$2$4(this, adsbinding6)).a();
+            adRequestBuilder = new AdRequest.AdRequestBuilder();
+        }
+        // Starts the single load for whichever unit was chosen above.
+        adLoader.a(adRequestBuilder.c());
+    }
+}

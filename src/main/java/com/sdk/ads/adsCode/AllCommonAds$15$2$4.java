@@ -1,0 +1,42 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ik0;
+import unnamed.yj0;
+
+/**
+ * Failure handler for the getAM5_NATIVE_BIG_HOME unit, the last network ad unit before Facebook.
+ */
+public class AllCommonAds$15$2$4 extends yj0 {
+    public final AllCommonAds$15$2 loader;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public AllCommonAds$15$2$4(AllCommonAds$15$2 allCommonAds$14$2, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.loader = allCommonAds$14$2;
+        this.binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    public void onAdFailedToLoad(ik0 loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.c());
+        // Hides the failed unit's large card.
+        this.binding.cardLargeTemplate.setVisibility(View.GONE);
+        // Fall back to the Facebook native ad, then to the built-in native ad
+        if (!this.loader.outer.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+            NativeAd nativeAd = new NativeAd(this.loader.outer.context, this.loader.outer.appPrefrence.getFB_NATIVE_BIG_HOME());
+            NativeAdListener cb = new AllCommonAds$15$2$4$1(this, nativeAd);
+            nativeAd.loadAd(
+                    nativeAd.buildLoadAdConfig()
+                            .withAdListener(cb)
+                            .build());
+
+        } else {
+            AllCommonAds.sdkNative(this.loader.outer.context, this.loader.outer.bannerContainer, this.loader.outer.imageView);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsFbContainerBinding;
+
+import unnamed.vd;
+
+/**
+ * Facebook listener used after the ad unit in this branch fails; it renders the ad or falls back
+ * to the built-in native ad.
+ */
+public class AllCommonAds$15$4$2$1 implements NativeAdListener {
+    public final AllCommonAds$15$4$2 callback;
+    public final NativeAd nativeAd;
+
+    public AllCommonAds$15$4$2$1(AllCommonAds$15$4$2 allCommonAds$15$4$2, NativeAd nativeAd) {
+        this.callback = allCommonAds$15$4$2;
+        this.nativeAd = nativeAd;
+    }
+
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        // End of the chain, so nothing else is tried.
+        AllCommonAds.sdkNative(this.callback.loader.outer.context, this.callback.loader.outer.bannerContainer, this.callback.loader.outer.imageView);
+    }
+
+    public void onAdLoaded(Ad ad) {
+        try {
+            // Set before inflating, so it stays 1 even if rendering throws.
+            AllCommonAds.nativeCounter = 1;
+            // Inflated without attaching; added to bannerContainer only after that container is
+            // cleared.
+            final AdsFbContainerBinding binding = vd.e(this.callback.loader.outer.inflater, R.layout.ads_fb_container, this.callback.loader.outer.bannerContainer, false);
+
+
+            View nativeAdView = NativeAdView.render(this.callback.loader.outer.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
+            Log.e("Native Ad", "Loaded");
+            this.callback.loader.outer.imageView.setVisibility(View.GONE);
+
+            binding.FbContainer.removeAllViews();
+            binding.FbContainer.addView(nativeAdView);
+
+            this.callback.loader.outer.bannerContainer.removeAllViews();
+            this.callback.loader.outer.bannerContainer.addView(binding.getRoot());
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    public void onAdClicked(Ad ad) {
+    }
+
+    public void onLoggingImpression(Ad ad) {
+    }
+}

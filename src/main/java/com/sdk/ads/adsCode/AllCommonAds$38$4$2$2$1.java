@@ -1,0 +1,33 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ks0;
+
+/**
+ * Load listener for the fifth unit, reached after the fourth unit failed. It replaces the
+ * container's contents with the large template.
+ */
+public class AllCommonAds$38$4$2$2$1 implements ks0.c {
+    public final AllCommonAds$38$4$2$2 this$3;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$38$4$2$2$1(AllCommonAds$38$4$2$2 outer, AdsAmActivityNativeAdsTempBinding binding) {
+        this.this$3 = outer;
+        this.val$binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(ks0 nativeAd) {
+        com.sdk.ads.adsCode.NativeTemplateStyle style = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
+        // Clearing first removes any views left behind by earlier attempts in the chain.
+        this.this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+        this.this$3.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
+        this.this$3.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this.val$binding.myTemplateLarge.setStyles(style);
+        this.val$binding.myTemplateLarge.setNativeAd(nativeAd);
+    }
+}

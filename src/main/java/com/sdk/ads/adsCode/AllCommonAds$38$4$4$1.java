@@ -1,0 +1,33 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ks0;
+
+/**
+ * Load listener for a nested attempt in this chain. It shows the large template and hides the
+ * placeholder image.
+ */
+public class AllCommonAds$38$4$4$1 implements ks0.c {
+    public final AllCommonAds$38$4$4 this$2;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$38$4$4$1(AllCommonAds$38$4$4 outer, AdsAmActivityNativeAdsTempBinding binding) {
+        this.this$2 = outer;
+        this.val$binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(ks0 nativeAd) {
+        com.sdk.ads.adsCode.NativeTemplateStyle style = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
+        // Removing the old views first stops ads from stacking in the container.
+        this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
+        this.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this.val$binding.myTemplateLarge.setStyles(style);
+        this.val$binding.myTemplateLarge.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,42 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.facebook.ads.NativeAd;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.AdLoadCallback;
+import unnamed.LoadAdError;
+
+/**
+ * Failure callback for the AM5 template request. It tries the Facebook native unit next, or goes
+ * to sdkNative when no Facebook id is set.
+ */
+public class AllCommonAds$4$2$2$2$2 extends AdLoadCallback {
+    public final AllCommonAds$4$2$2$2 this$3;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$4$2$2$2$2(final AllCommonAds$4$2$2$2 outer, final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$3 = outer;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.c());
+        // The value 8 is View.GONE. It keeps the unfilled large card hidden.
+        this.val$binding.cardLargeTemplate.setVisibility(8);
+        // An empty string means the Facebook unit is not configured, so the Facebook request is
+        // skipped.
+        if (!this.this$3.this$2.this$1.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+            AllCommonAds$4 outer = this.this$3.this$2.this$1.this$0;
+            NativeAd nativeAd = new NativeAd(outer.val$context, outer.val$appPrefrence.getFB_NATIVE_BIG_HOME());
+            AllCommonAds$4$2$2$2$2$1 listener = new AllCommonAds$4$2$2$2$2$1(this, nativeAd);
+            // The listener holds this same NativeAd, so it can render it once it loads.
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
+        } else {
+            AllCommonAds$4 outer = this.this$3.this$2.this$1.this$0;
+            AllCommonAds.sdkNative(outer.val$context, outer.val$BannerContainer, outer.val$imageView);
+        }
+    }
+}

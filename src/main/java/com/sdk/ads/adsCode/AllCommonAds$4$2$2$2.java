@@ -1,0 +1,57 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.facebook.ads.NativeAd;
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure callback for a template request in the $4 chain. The order after it is AM5, then the
+ * Facebook native unit, then sdkNative, and only the first configured step is started.
+ */
+public class AllCommonAds$4$2$2$2 extends AdLoadCallback {
+    public final AllCommonAds$4$2$2 this$2;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$4$2$2$2(final AllCommonAds$4$2$2 outer, final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$2 = outer;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.c());
+        // The large card is hidden so a failed request leaves no empty template visible.
+        this.val$binding.cardLargeTemplate.setVisibility(8);
+        if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            AllCommonAds$4 outer = this.this$2.this$1.this$0;
+            final AdsAmActivityNativeAdsTempBinding lBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            // The new binding starts with both cards hidden (8 is View.GONE). Its success listener
+            // reveals the large card.
+            lBinding.cardLargeTemplate.setVisibility(8);
+            lBinding.cardSmallTemplate.setVisibility(8);
+            AllCommonAds$4 loaderOuter = this.this$2.this$1.this$0;
+            AdLoader.Builder builder = new AdLoader.Builder(loaderOuter.val$context, loaderOuter.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            // On success, AllCommonAds$4$2$2$2$1 swaps this binding into the container. On
+            // failure, AllCommonAds$4$2$2$2$2 continues to Facebook or sdkNative.
+            builder.forNativeAd(new AllCommonAds$4$2$2$2$1(this, lBinding));
+            builder.withAdListener(new AllCommonAds$4$2$2$2$2(this, lBinding)).build().loadAd(new AdRequest.Builder().build());
+        } else if (!this.this$2.this$1.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+            AllCommonAds$4 outer = this.this$2.this$1.this$0;
+            NativeAd nativeAd = new NativeAd(outer.val$context, outer.val$appPrefrence.getFB_NATIVE_BIG_HOME());
+            AllCommonAds$4$2$2$2$3 listener = new AllCommonAds$4$2$2$2$3(this, nativeAd);
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
+        } else {
+            AllCommonAds$4 outer = this.this$2.this$1.this$0;
+            // With no AM5 and no Facebook id configured, the chain ends in sdkNative right away.
+            AllCommonAds.sdkNative(outer.val$context, outer.val$BannerContainer, outer.val$imageView);
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoaderBuilder;
+import unnamed.AdRequestBuilder;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
+import unnamed.NativeTemplateAdListener;
+
+/**
+ * Failure callback for a native ad request. When the ad unit it was attached to fails, it tries
+ * each configured fallback unit in turn and ends with the SDK's own native ad when every unit is
+ * empty or has failed.
+ */
+public class AllCommonAds$40$2 extends AdLoadCallback {
+
+    public final AllCommonAds$40 this$0;
+
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AllCommonAds$40$2(AllCommonAds$40 parent, AdsAmActivityNativeAdsTempBinding binding) {
+        this.this$0 = parent;
+        this.val$binding = binding;
+    }
+
+    // Falls back through the AM3, AM4 and AM5 ad units before the SDK's own native ad.
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.c());
+        // The card of the binding that failed is hidden so that its empty template does not take
+        // up space while the next unit loads.
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
+        // A unit counts as configured only when its preference string is not empty. A blank AM3
+        // moves straight on to AM4, and then to AM5.
+        if (!this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+            // Each attempt inflates its own binding and does not attach it to the container. The
+            // binding is added only once its ad loads, so a failed attempt never leaves an empty
+            // card on screen.
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            binding.cardLargeTemplate.setVisibility(View.GONE);
+            binding.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+            adLoaderBuilder.c(new AllCommonAds$40$2$1(this, binding));
+            // The success listener and the failure callback must both be registered before the
+            // loader is built and the request is sent. A callback registered later would miss the
+            // result.
+            adLoaderBuilder.e(new AllCommonAds$40$2$2(this, binding)).a().a(new AdRequestBuilder().c());
+        } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            binding2.cardLargeTemplate.setVisibility(View.GONE);
+            binding2.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoaderBuilder adLoaderBuilder2 = new AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adLoaderBuilder2.c(new NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    // The container is cleared before the new root is added so that only one ad
+                    // view is shown. This also removes a view that an earlier attempt may have put
+                    // there.
+                    AllCommonAds$40$2.this.this$0.val$BannerContainer.removeAllViews();
+                    AllCommonAds$40$2.this.this$0.val$BannerContainer.addView(binding2.getRoot());
+                    binding2.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    // The placeholder image is hidden only after a real ad has loaded. On failure
+                    // it stays visible until sdkNative takes over.
+                    AllCommonAds$40$2.this.this$0.val$imageView.setVisibility(View.GONE);
+                    binding2.myTemplateLarge.setStyles(styles);
+                    binding2.myTemplateLarge.setNativeAd(nativeAd);
+                }
+            });
+            adLoaderBuilder2.e(new AdLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.e("AMNative", "Error-" + loadAdError.c());
+                    binding2.cardLargeTemplate.setVisibility(View.GONE);
+                    // This is the last ad unit in the chain after AM4. If it is empty, the code
+                    // goes directly to sdkNative.
+                    if (!AllCommonAds$40$2.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(AllCommonAds$40$2.this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$2.this.this$0.val$BannerContainer, false);
+                        binding.cardLargeTemplate.setVisibility(View.GONE);
+                        binding.cardSmallTemplate.setVisibility(View.GONE);
+                        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        adLoaderBuilder.c(new NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
+                                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                AllCommonAds$40$2.this.this$0.val$BannerContainer.removeAllViews();
+                                AllCommonAds$40$2.this.this$0.val$BannerContainer.addView(binding.getRoot());
+                                binding.cardLargeTemplate.setVisibility(View.VISIBLE);
+                                AllCommonAds$40$2.this.this$0.val$imageView.setVisibility(View.GONE);
+                                binding.myTemplateLarge.setStyles(styles);
+                                binding.myTemplateLarge.setNativeAd(nativeAd);
+                            }
+                        });
+                        adLoaderBuilder.e(new AdLoadCallback() {
+                            @Override
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                Log.e("AMNative", "Error-" + loadAdError.c());
+                                binding.cardLargeTemplate.setVisibility(View.GONE);
+                                AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$BannerContainer, AllCommonAds$40$2.this.this$0.val$imageView);
+                            }
+                        }).a().a(new AdRequestBuilder().c());
+                        // The return stops the sdkNative call below from running while the AM5
+                        // request is still pending. Without it, both fallbacks would compete for
+                        // the same container.
+                        return;
+                    }
+                    AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$BannerContainer, AllCommonAds$40$2.this.this$0.val$imageView);
+                }
+            }).a().a(new AdRequestBuilder().c());
+        } else if (this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            AllCommonAds.sdkNative(this.this$0.val$context, this.this$0.val$BannerContainer, this.this$0.val$imageView);
+        } else {
+            AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            binding3.cardLargeTemplate.setVisibility(View.GONE);
+            binding3.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoaderBuilder adLoaderBuilder3 = new AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder3.c(new NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    AllCommonAds$40$2.this.this$0.val$BannerContainer.removeAllViews();
+                    AllCommonAds$40$2.this.this$0.val$BannerContainer.addView(binding3.getRoot());
+                    binding3.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    AllCommonAds$40$2.this.this$0.val$imageView.setVisibility(View.GONE);
+                    binding3.myTemplateLarge.setStyles(styles);
+                    binding3.myTemplateLarge.setNativeAd(nativeAd);
+                }
+            });
+            adLoaderBuilder3.e(new AdLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.e("AMNative", "Error-" + loadAdError.c());
+                    binding3.cardLargeTemplate.setVisibility(View.GONE);
+                    AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$BannerContainer, AllCommonAds$40$2.this.this$0.val$imageView);
+                }
+            }).a().a(new AdRequestBuilder().c());
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
+
+/**
+ * Failure callback for the first native request. Each level of the chain inflates its own fresh
+ * binding and only touches the container when its own ad arrives.
+ */
+public class AllCommonAds$84$2 extends AdLoadCallback {
+   /**
+    * Outer callback instance. Through it this class reads the context, inflater, container and
+    * preferences used by every level.
+    */
+   public final AllCommonAds$84 this$0;
+   /**
+    * Binding of the request that failed. It is distinct from the bindings inflated below for the
+    * fallback ids.
+    */
+   public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+   public AllCommonAds$84$2(AllCommonAds$84 outer, AdsAmActivityNativeAdsTempBinding binding) {
+      this.this$0 = outer;
+      this.val$binding = binding;
+   }
+
+   // Falls back through the AM2..AM5 native ids in turn, then to the SDK's own product ad.
+   @Override
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
+      // Logged under the same tag at every level, so consecutive failures of one chain appear
+      // together in the log.
+      Log.e("AMNative", "Error-" + loadAdError.c());
+      // Hides the card of the binding whose request just failed. That binding may never have been
+      // attached to the container.
+      this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
+      // An empty string means that id is not configured and is skipped. Ids are tried in the fixed
+      // order AM2, AM3, AM4, AM5. The first non-empty one is requested, and later ids are reached
+      // only through that request's failure callback. The getters must not return null, or equals
+      // would throw here.
+      if (!this$0.val$appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
+         // The binding is inflated with attachToRoot false and added to the container only in the
+         // loaded callback. A request that fails therefore never changes what the container shows.
+         AdsAmActivityNativeAdsTempBinding binding9 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         // Both cards start hidden, so a newly inflated view never shows an empty template frame.
+         binding9.cardLargeTemplate.setVisibility(View.GONE);
+         binding9.cardSmallTemplate.setVisibility(View.GONE);
+         AdLoader.AdLoaderBuilder builder9 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
+         builder9.c(new AllCommonAds$84$2$1(this, binding9));
+         AdLoader adLoader9 = builder9.e(new AllCommonAds$84$2$2(this, binding9)).a();
+         AdRequest.AdRequestBuilder requestBuilder9 = new AdRequest.AdRequestBuilder();
+         adLoader9.a(requestBuilder9.c());
+      } else if (!this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+         AdsAmActivityNativeAdsTempBinding binding8 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         binding8.cardLargeTemplate.setVisibility(View.GONE);
+         binding8.cardSmallTemplate.setVisibility(View.GONE);
+         AdLoader.AdLoaderBuilder builder8 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+         builder8.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            @Override
+            public void onNativeAdLoaded(NativeTemplateAd ad) {
+               // A default style is built for each load, so every fallback level renders the same
+               // way.
+               NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+               // The container is cleared before adding, so it holds exactly one ad view and any
+               // earlier content is replaced.
+               this$0.val$BannerContainer.removeAllViews();
+               this$0.val$BannerContainer.addView(binding8.getRoot());
+               // Only the large card is made visible. The small card stays gone for this
+               // "BIG_HOME" placement.
+               binding8.cardLargeTemplate.setVisibility(View.VISIBLE);
+               binding8.myTemplateLarge.setStyles(styles);
+               binding8.myTemplateLarge.setNativeAd(ad);
+            }
+         });
+         AdLoader adLoader8 = builder8.e(new AdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+               Log.e("AMNative", "Error-" + loadAdError.c());
+               // Same pattern one level down: the binding of the failed AM3 request is hidden
+               // before the next id is tried.
+               binding8.cardLargeTemplate.setVisibility(View.GONE);
+               // AM3 has already failed at this point, so the chain resumes from AM4. Ids earlier
+               // in the order are never retried.
+               if (!this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+                  AdsAmActivityNativeAdsTempBinding binding7 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                  binding7.cardLargeTemplate.setVisibility(View.GONE);
+                  binding7.cardSmallTemplate.setVisibility(View.GONE);
+                  AdLoader.AdLoaderBuilder builder7 = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+                  builder7.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                     @Override
+                     public void onNativeAdLoaded(NativeTemplateAd ad) {
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                        this$0.val$BannerContainer.removeAllViews();
+                        this$0.val$BannerContainer.addView(binding7.getRoot());
+                        binding7.cardLargeTemplate.setVisibility(View.VISIBLE);
+                        binding7.myTemplateLarge.setStyles(styles);
+                        binding7.myTemplateLarge.setNativeAd(ad);
+                     }
+                  });
+                  AdLoader adLoader7 = builder7.e(new AdLoadCallback() {
+                     @Override
+                     public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AMNative", "Error-" + loadAdError.c());
+                        binding7.cardLargeTemplate.setVisibility(View.GONE);
+                        // Inside the AM4 failure, only AM5 remains before the product ad.
+                        if (!this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                           AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                           binding6.cardLargeTemplate.setVisibility(View.GONE);
+                           binding6.cardSmallTemplate.setVisibility(View.GONE);
+                           AdLoader.AdLoaderBuilder builder6 = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                           builder6.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                              @Override
+                              public void onNativeAdLoaded(NativeTemplateAd ad) {
+                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                 this$0.val$BannerContainer.removeAllViews();
+                                 this$0.val$BannerContainer.addView(binding6.getRoot());
+                                 binding6.cardLargeTemplate.setVisibility(View.VISIBLE);
+                                 binding6.myTemplateLarge.setStyles(styles);
+                                 binding6.myTemplateLarge.setNativeAd(ad);
+                              }
+                           });
+                           AdLoader adLoader6 = builder6.e(new AdLoadCallback() {
+                              @Override
+                              public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                 Log.e("AMNative", "Error-" + loadAdError.c());
+                                 binding6.cardLargeTemplate.setVisibility(View.GONE);
+                                 // Every configured id has now failed, so the last step is the
+                                 // product ad in the same container. Example: AM2 set, AM3 "", AM4
+                                 // set, AM5 set gives three failed requests (AM2, AM4, AM5) before
+                                 // this line runs.
+                                 AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
+                              }
+                           }).a();
+                           // A fresh request object is built for each loader, and no request is
+                           // reused across levels.
+                           AdRequest.AdRequestBuilder requestBuilder6 = new AdRequest.AdRequestBuilder();
+                           adLoader6.a(requestBuilder6.c());
+                        } else {
+                           AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
+                        }
+                     }
+                  }).a();
+                  AdRequest.AdRequestBuilder requestBuilder7 = new AdRequest.AdRequestBuilder();
+                  adLoader7.a(requestBuilder7.c());
+               } else if (!this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                  AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                  binding6.cardLargeTemplate.setVisibility(View.GONE);
+                  binding6.cardSmallTemplate.setVisibility(View.GONE);
+                  AdLoader.AdLoaderBuilder builder6 = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                  builder6.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                     @Override
+                     public void onNativeAdLoaded(NativeTemplateAd ad) {
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                        this$0.val$BannerContainer.removeAllViews();
+                        this$0.val$BannerContainer.addView(binding6.getRoot());
+                        binding6.cardLargeTemplate.setVisibility(View.VISIBLE);
+                        binding6.myTemplateLarge.setStyles(styles);
+                        binding6.myTemplateLarge.setNativeAd(ad);
+                     }
+                  });
+                  AdLoader adLoader6 = builder6.e(new AdLoadCallback() {
+                     @Override
+                     public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AMNative", "Error-" + loadAdError.c());
+                        binding6.cardLargeTemplate.setVisibility(View.GONE);
+                        AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
+                     }
+                  }).a();
+                  AdRequest.AdRequestBuilder requestBuilder6 = new AdRequest.AdRequestBuilder();
+                  adLoader6.a(requestBuilder6.c());
+               } else {
+                  AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
+               }
+            }
+         }).a();
+         AdRequest.AdRequestBuilder requestBuilder8 = new AdRequest.AdRequestBuilder();
+         adLoader8.a(requestBuilder8.c());
+      } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+         AdsAmActivityNativeAdsTempBinding binding7 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         binding7.cardLargeTemplate.setVisibility(View.GONE);
+         binding7.cardSmallTemplate.setVisibility(View.GONE);
+         AdLoader.AdLoaderBuilder builder7 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+         builder7.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            @Override
+            public void onNativeAdLoaded(NativeTemplateAd ad) {
+               NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+               this$0.val$BannerContainer.removeAllViews();
+               this$0.val$BannerContainer.addView(binding7.getRoot());
+               binding7.cardLargeTemplate.setVisibility(View.VISIBLE);
+               binding7.myTemplateLarge.setStyles(styles);
+               binding7.myTemplateLarge.setNativeAd(ad);
+            }
+         });
+         AdLoader adLoader7 = builder7.e(new AdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+               Log.e("AMNative", "Error-" + loadAdError.c());
+               binding7.cardLargeTemplate.setVisibility(View.GONE);
+               if (!this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                  AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                  binding6.cardLargeTemplate.setVisibility(View.GONE);
+                  binding6.cardSmallTemplate.setVisibility(View.GONE);
+                  AdLoader.AdLoaderBuilder builder6 = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                  builder6.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                     @Override
+                     public void onNativeAdLoaded(NativeTemplateAd ad) {
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                        this$0.val$BannerContainer.removeAllViews();
+                        this$0.val$BannerContainer.addView(binding6.getRoot());
+                        binding6.cardLargeTemplate.setVisibility(View.VISIBLE);
+                        binding6.myTemplateLarge.setStyles(styles);
+                        binding6.myTemplateLarge.setNativeAd(ad);
+                     }
+                  });
+                  AdLoader adLoader6 = builder6.e(new AdLoadCallback() {
+                     @Override
+                     public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("AMNative", "Error-" + loadAdError.c());
+                        binding6.cardLargeTemplate.setVisibility(View.GONE);
+                        AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
+                     }
+                  }).a();
+                  AdRequest.AdRequestBuilder requestBuilder6 = new AdRequest.AdRequestBuilder();
+                  adLoader6.a(requestBuilder6.c());
+               } else {
+                  AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
+               }
+            }
+         }).a();
+         AdRequest.AdRequestBuilder requestBuilder7 = new AdRequest.AdRequestBuilder();
+         adLoader7.a(requestBuilder7.c());
+      } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+         AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         binding6.cardLargeTemplate.setVisibility(View.GONE);
+         binding6.cardSmallTemplate.setVisibility(View.GONE);
+         AdLoader.AdLoaderBuilder builder6 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+         builder6.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            @Override
+            public void onNativeAdLoaded(NativeTemplateAd ad) {
+               NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+               this$0.val$BannerContainer.removeAllViews();
+               this$0.val$BannerContainer.addView(binding6.getRoot());
+               binding6.cardLargeTemplate.setVisibility(View.VISIBLE);
+               binding6.myTemplateLarge.setStyles(styles);
+               binding6.myTemplateLarge.setNativeAd(ad);
+            }
+         });
+         AdLoader adLoader6 = builder6.e(new AdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+               Log.e("AMNative", "Error-" + loadAdError.c());
+               binding6.cardLargeTemplate.setVisibility(View.GONE);
+               AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
+            }
+         }).a();
+         AdRequest.AdRequestBuilder requestBuilder6 = new AdRequest.AdRequestBuilder();
+         adLoader6.a(requestBuilder6.c());
+      } else {
+         // No id is configured at all, so the product ad is shown without any network native
+         // request.
+         AllCommonAds.sdkProductNativeAds(this.this$0.val$context, this.this$0.val$BannerContainer);
+      }
+
+   }
+}

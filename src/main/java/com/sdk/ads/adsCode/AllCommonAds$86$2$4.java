@@ -1,0 +1,44 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Runs when AM4 fails after AM3 failed. It tries AM5, or the SDK ad if AM5 is empty.
+ */
+public class AllCommonAds$86$2$4 extends AdLoadCallback {
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+    public final AllCommonAds$86$2 this$1;
+    public AllCommonAds$86$2$4(AllCommonAds$86$2 this$1, AdsAmActivityNativeAdsTempBinding binding) {
+        this.this$1 = this$1;
+        this.val$binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("AMNative", "Error-" + error.getMessage());
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
+       // An empty AM5 id sends the flow straight to the SDK product ad.
+       if(!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")){
+           // The binding is inflated detached. The loaded callback attaches it after clearing the
+           // container.
+           AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+           adBinding.cardLargeTemplate.setVisibility(View.GONE);
+           adBinding.cardSmallTemplate.setVisibility(View.GONE);
+           AdLoader adLoader = (new AdLoader.AdLoaderBuilder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$4$1(this, adBinding)).withAdListener(new AllCommonAds$86$2$4$2(this,adBinding)).build();
+           adLoader.loadAd((new AdRequest.AdRequestBuilder()).build());
+       }else{
+           AllCommonAds.sdkProductNativeAds(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer);
+       }
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.facebook.ads.NativeBannerAd;
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ak0;
+import unnamed.bk0;
+import unnamed.ik0;
+import unnamed.vd;
+import unnamed.yj0;
+
+/**
+ * Failure listener for the AM4 retry; it carries on with the rest of the order: AM5, then FB, then
+ * sdkNativeBanner.
+ */
+public class AllCommonAds$96$2$4 extends yj0 {
+    public final AllCommonAds$96$2 parent;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public AllCommonAds$96$2$4(AllCommonAds$96$2 parent, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.parent = parent;
+        this.binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(ik0 loadAdError) {
+        // Hide this request's small card so no empty template remains.
+        this.binding.cardSmallTemplate.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        // Only AM5 and later are tried here, because AM3 and AM4 have already failed to reach this
+        // point.
+        if (!this.parent.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) vd.e(this.parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.parent.BannerContainer, false);
+            inflate.cardLargeTemplate.setVisibility(8);
+            inflate.cardSmallTemplate.setVisibility(8);
+            new ak0.a(this.parent.parent.context, this.parent.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$4$1(this, inflate)).e(new AllCommonAds$96$2$4$2(this, inflate)).a().a(new bk0.a().c());
+        } else if (!this.parent.parent.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
+            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.context, this.parent.parent.appPrefrence.getFB_Native_Banner_HOME());
+            nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$96$2$4$3(this, nativeBannerAd)).build());
+        } else {
+            // If no further unit is configured, reset the counter and use the SDK's own banner.
+            AllCommonAds.nativeBannerCounter = 1;
+            AllCommonAds.sdkNativeBanner(this.parent.parent.context, this.parent.parent.BannerContainer);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ks0;
+
+/**
+ * Success listener for a native request made from AllCommonAds$96$4$2; it shows the small template
+ * in the banner container.
+ */
+public class AllCommonAds$96$4$2$1 implements ks0.c {
+    public final AllCommonAds$96$4$2 parent;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public AllCommonAds$96$4$2$1(AllCommonAds$96$4$2 parent, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.parent = parent;
+        this.binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
+        // Earlier content is removed so only one ad occupies the container.
+        this.parent.parent.parent.BannerContainer.removeAllViews();
+        this.parent.parent.parent.BannerContainer.addView(this.binding.getRoot());
+        // imageView is hidden now that a loaded ad is displayed.
+        this.parent.parent.parent.imageView.setVisibility(8);
+        // The small card is made visible only now that the ad has loaded.
+        this.binding.cardSmallTemplate.setVisibility(0);
+        this.binding.myTemplateSmall.setStyles(build);
+        this.binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
+    }
+}

@@ -1,0 +1,39 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.facebook.ads.NativeBannerAd;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ik0;
+import unnamed.yj0;
+
+/**
+ * Failure listener for a native request made from AllCommonAds$96$4$2; FB is the last network unit
+ * before the SDK banner.
+ */
+public class AllCommonAds$96$4$2$2 extends yj0 {
+    public final AllCommonAds$96$4$2 parent;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public AllCommonAds$96$4$2$2(AllCommonAds$96$4$2 parent, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.parent = parent;
+        this.binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(ik0 loadAdError) {
+        // Hide this request's small card so a blank template is not shown.
+        this.binding.cardSmallTemplate.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        // An empty FB id means FB is skipped and the SDK banner is used directly.
+        if (!this.parent.parent.parent.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
+            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.parent.context, this.parent.parent.parent.appPrefrence.getFB_Native_Banner_HOME());
+            nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$96$4$2$2$1(this, nativeBannerAd)).build());
+            // Return so the SDK fallback runs only from the FB listener if FB also fails.
+            return;
+        }
+        AllCommonAds.nativeBannerCounter = 1;
+        AllCommonAds.sdkNativeBanner(this.parent.parent.parent.context, this.parent.parent.parent.BannerContainer);
+    }
+}

@@ -1,0 +1,38 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.facebook.ads.NativeBannerAd;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.AdLoadCallback;
+import unnamed.LoadAdError;
+
+/**
+ * Failure callback for the $96$6 AdMob fallback; only Facebook and the SDK banner remain.
+ */
+public class AllCommonAds$96$6$2 extends AdLoadCallback {
+  public final AllCommonAds$96$6 this$1;
+  public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+  public AllCommonAds$96$6$2(AllCommonAds$96$6 outer, AdsAmActivityNativeAdsTempBinding binding) {
+    this.this$1 = outer;
+    this.val$binding = binding;
+  }
+  
+  @Override
+  public void onAdFailedToLoad(LoadAdError loadAdError) {
+    // Hides the failed template's card before trying the next source.
+    this.val$binding.cardSmallTemplate.setVisibility(8);
+    Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
+    // An empty Facebook ID skips straight to the SDK banner.
+    if (!this.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
+      NativeBannerAd nativeBannerAd = new NativeBannerAd(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME());
+      nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$96$6$2$1(this, nativeBannerAd)).build());
+      return;
+    } 
+    // Reached only when no Facebook unit is configured.
+    AllCommonAds.nativeBannerCounter = 1;
+    AllCommonAds.sdkNativeBanner(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer);
+  }
+}

@@ -1,0 +1,2235 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+import com.sdk.ads.databinding.AdsFbContainerBinding;
+import com.sdk.ads.databinding.SdkDefaultAdsContainerBinding;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
+
+/**
+ * Static helper that fills a caller-supplied container with one big native ad. Every chain ends in
+ * one of three results: an AM template ad, an FB native ad rendered at height 300, or whatever
+ * sdkProductNativeAds puts in the container. This class keeps no reference to the loaders it
+ * starts, so a second call cannot cancel the first. Whichever callback runs last decides what the
+ * container shows.
+ */
+public class AllCommonAds {
+    /**
+     * Public, static and shared by every caller, with no synchronization. This method sets it back
+     * to 1 each time an FB native ad has loaded, and on the path where the priority matches no
+     * known value.
+     */
+    public static int nativeCounter = 1;
+    // Loads the big native ad by the configured priority, falling back to the other ad units and finally to the product ad.
+    public static void NativeAddWithProductNative(Context context,ViewGroup BannerContainer) {
+        // Preferences are read again on every call. Most getters are also called again inside the
+        // failure callbacks, so a fallback uses the id stored when that callback runs, not the one
+        // stored when this method started.
+        AppPrefrence appPrefrence = new AppPrefrence(context);
+        // A single inflater, captured by every listener below. It stays alive as long as any
+        // pending callback holds it.
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        try {
+            // attachToRoot is false, so the root gets layout params from BannerContainer but is
+            // not added yet. It is added by hand on the next lines, after the old children are
+            // removed. Otherwise the previous content would stay beside it.
+            SdkDefaultAdsContainerBinding binding = BindingInflater.inflate(inflater, R.layout.sdk_default_ads_container, BannerContainer, false);
+            // Clearing and attaching happen before any ad check, so the slot holds the default
+            // container while requests are pending. It keeps it when ads are off. It also keeps it
+            // if a request fails in a way that never reaches sdkProductNativeAds.
+            BannerContainer.removeAllViews();
+            BannerContainer.addView(binding.getRoot());
+            // Only the word "on", in any letter case, switches ads on. Any other value, including
+            // " on" with a space, starts no request. The default container added just above then
+            // stays in the slot. A null value throws here and is caught below, after the default
+            // container has been shown.
+            if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+                // Priority branches are tested in a fixed order: AM1, AM2, AM3, AM4, AM5, then FB.
+                // contains() is case-sensitive and matches anywhere in the string. So "AM1,FB"
+                // takes this branch, "am1" matches no AM branch, and "AM10" also counts as AM1.
+                // Within this branch only the first non-empty id among AM1 to AM5 is requested.
+                // The AM units after it are never tried, even if that request fails. A failure
+                // goes to FB, then to the product ad.
+                if (appPrefrence.getAM_FB_Priority().contains("AM1")) {
+
+
+                    // An empty id skips this unit and moves on to the next else-if. A null id
+                    // throws, and the outer catch ends the call with the default container still
+                    // shown.
+                    if (!appPrefrence.getAM1_NATIVE_BIG_HOME().equals("")) {
+                        // The template layout is inflated up front but attached only when an ad
+                        // arrives. A slow or failed request therefore never replaces the default
+                        // container with an empty card.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        // Both cards start hidden. In this method only the large card is ever
+                        // shown; the small card stays hidden on every path.
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        // The builder takes the AM1 id read at this moment. A later change to that
+                        // preference does not affect this request.
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM1_NATIVE_BIG_HOME());
+
+                        // Success path. It runs after this method has returned, outside the outer
+                        // try, so an exception thrown here is not caught by this method.
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                // Built with no overrides, so the template keeps its own default
+                                // look.
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                // Removes whatever the container holds now, usually the default
+                                // container, and puts the template root in its place. Attaching
+                                // only on success keeps the old content visible until an ad
+                                // exists.
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                // The card is made visible only now, so it never shows empty while
+                                // the request is pending.
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        // The failure callback is added to the same builder before build(), so it
+                        // covers the request sent below.
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        // Only the numeric error code is logged, under tag
+                                        // "AMNative".
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        // Keeps the card hidden. The template root was never
+                                        // attached on this path, so the container still shows what
+                                        // it had before the request.
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // The FB id is read again at failure time. When it is
+                                        // empty, the chain ends in the product ad without any
+                                        // further AM request.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            // A new NativeAd is created for each failure. The
+                                            // listener below captures this instance and renders
+                                            // from it, so the instance that loads must be the one
+                                            // that is rendered.
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                // Nothing to do when media finishes downloading; the
+                                                                // view is built in onAdLoaded.
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    // Logs both the FB error code and its message, under
+                                                                    // tag "FBNative".
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    // FB is the last ad network tried on this path. Its
+                                                                    // error always leads to the product ad.
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    // An exception while inflating or rendering is
+                                                                    // printed and swallowed here. BannerContainer is
+                                                                    // cleared only after the FB view is fully built, so
+                                                                    // a render failure leaves the previous content in
+                                                                    // place instead of an empty slot.
+                                                                    try {
+                                                                        // Reset as soon as FB reports a load, before
+                                                                        // rendering. It happens even if rendering below then
+                                                                        // throws.
+                                                                        nativeCounter = 1;
+                                                                        // This local shadows the template binding named
+                                                                        // bindings in the enclosing failure callback. It
+                                                                        // holds the FB wrapper layout, inflated unattached
+                                                                        // for the same reason as the default container.
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        // Audience Network's own native template at the
+                                                                        // fixed HEIGHT_300 size. It must be given the same
+                                                                        // NativeAd instance whose loadAd reported success.
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        // The wrapper is freshly inflated, so this only
+                                                                        // removes children the layout file itself placed in
+                                                                        // FbContainer before the ad view goes in.
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        // The container is swapped only after the FB view is
+                                                                        // complete. This replaces the default container or
+                                                                        // any ad an earlier callback put there.
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                // Clicks are not tracked in this class.
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                // Impressions are not tracked in this class.
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        // A default request with no extra parameters. Its outcome arrives only
+                        // through the listener and callback registered on the builder above.
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
+                        // AM2 is requested only when the priority contains "AM1" but the AM1 id is
+                        // empty. The steps match the AM1 block. Failure goes to FB and then to the
+                        // product ad; AM3 to AM5 are not tried.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        // Takes the AM2 id as read at this moment.
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM2_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        // Same failure handling as AM1: log the code, keep the
+                                        // card hidden, then try FB.
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM2 fails; when empty, the product
+                                        // ad follows directly.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    // FB error after AM2 failed, so the product ad is
+                                                                    // the last step.
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        // Reset once FB has loaded, as in every FB success
+                                                                        // path.
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+                        // AM3 is requested only when AM1 and AM2 are both empty under AM1
+                        // priority. Failure goes to FB, then to the product ad.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM3_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM3 fails.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+                        // AM4 is requested only when AM1 to AM3 are empty under AM1 priority.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM4 fails.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                        // AM5 is requested only when AM1 to AM4 are empty under AM1 priority.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM5 fails.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                        // All five AM ids are empty, so FB is requested directly. An FB error then
+                        // leads to the product ad.
+                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                        new com.facebook.ads.NativeAdListener() {
+                                            @Override
+                                            public void onMediaDownloaded(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onError(Ad ad, AdError adError) {
+                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                sdkProductNativeAds(context,BannerContainer);
+                                            }
+
+                                            @Override
+                                            public void onAdLoaded(Ad ad) {
+                                                try {
+                                                    // FB loaded with no AM request made on this path.
+                                                    nativeCounter = 1;
+                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                    Log.e("Native Ad", "Loaded");
+                                                    bindings.FbContainer.removeAllViews();
+                                                    bindings.FbContainer.addView(adView);
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(bindings.getRoot());
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+                                            }
+
+                                            @Override
+                                            public void onAdClicked(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onLoggingImpression(Ad ad) {
+                                            }
+                                        }).build());
+
+                    } else {
+                        // Neither an AM id nor the FB id is set, so no request is sent and the
+                        // product ad is shown.
+                        sdkProductNativeAds(context, BannerContainer);
+
+                    }
+                } else if (appPrefrence.getAM_FB_Priority().contains("AM2")) {
+                    // AM2 priority, reached only when the string does not also contain "AM1". The
+                    // AM1 id is ignored here even if set. Order: AM2, AM3, AM4, AM5, then FB.
+                    // Example: AM2 empty and AM3 = "x" means "x" is requested; if it fails, FB is
+                    // tried when set, otherwise the product ad is shown.
+                    if (!appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM2_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM2 fails under AM2 priority.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+                        // AM3 is requested only when AM2 is empty under AM2 priority.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM3_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM3 fails.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+                        // AM4 is requested only when AM2 and AM3 are empty under AM2 priority.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM4_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM4 fails.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                        // AM5 is requested only when AM2 to AM4 are empty under AM2 priority.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM5 fails.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                        // AM2 to AM5 are all empty, so FB is requested directly under AM2
+                        // priority.
+                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                        new com.facebook.ads.NativeAdListener() {
+                                            @Override
+                                            public void onMediaDownloaded(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onError(Ad ad, AdError adError) {
+                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                sdkProductNativeAds(context,BannerContainer);
+                                            }
+
+                                            @Override
+                                            public void onAdLoaded(Ad ad) {
+                                                try {
+                                                    nativeCounter = 1;
+                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                    Log.e("Native Ad", "Loaded");
+                                                    bindings.FbContainer.removeAllViews();
+                                                    bindings.FbContainer.addView(adView);
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(bindings.getRoot());
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+                                            }
+
+                                            @Override
+                                            public void onAdClicked(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onLoggingImpression(Ad ad) {
+                                            }
+                                        }).build());
+
+                    } else {
+                        // Nothing configured for this priority, so the product ad is shown.
+                        sdkProductNativeAds(context, BannerContainer);
+
+                    }
+                } else if (appPrefrence.getAM_FB_Priority().contains("AM3")) {
+                    // AM3 priority, reached only when neither "AM1" nor "AM2" appears in the
+                    // string. AM1 and AM2 are never requested on this path. Order: AM3, AM4, AM5,
+                    // then FB.
+                    if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM3 fails under AM3 priority.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+                        // AM4 is requested only when AM3 is empty under AM3 priority.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM4 fails.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                        // AM5 is requested only when AM3 and AM4 are empty under AM3 priority.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM5_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM5 fails.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                        // AM3 to AM5 are all empty, so FB is requested directly under AM3
+                        // priority.
+                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                        new com.facebook.ads.NativeAdListener() {
+                                            @Override
+                                            public void onMediaDownloaded(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onError(Ad ad, AdError adError) {
+                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                sdkProductNativeAds(context,BannerContainer);
+                                            }
+
+                                            @Override
+                                            public void onAdLoaded(Ad ad) {
+                                                try {
+                                                    nativeCounter = 1;
+                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                    Log.e("Native Ad", "Loaded");
+                                                    bindings.FbContainer.removeAllViews();
+                                                    bindings.FbContainer.addView(adView);
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(bindings.getRoot());
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+                                            }
+
+                                            @Override
+                                            public void onAdClicked(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onLoggingImpression(Ad ad) {
+                                            }
+                                        }).build());
+
+                    } else {
+                        // Nothing configured for this priority, so the product ad is shown.
+                        sdkProductNativeAds(context, BannerContainer);
+
+                    }
+                } else if (appPrefrence.getAM_FB_Priority().contains("AM4")) {
+                    // AM4 priority. Only AM4, AM5 and FB are candidates on this path, tried in
+                    // that order.
+                    if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM4 fails under AM4 priority.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                        // AM5 is requested only when AM4 is empty under AM4 priority.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM5 fails.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                        // AM4 and AM5 are both empty, so FB is requested directly.
+                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                        new com.facebook.ads.NativeAdListener() {
+                                            @Override
+                                            public void onMediaDownloaded(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onError(Ad ad, AdError adError) {
+                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                sdkProductNativeAds(context,BannerContainer);
+                                            }
+
+                                            @Override
+                                            public void onAdLoaded(Ad ad) {
+                                                try {
+                                                    nativeCounter = 1;
+                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                    Log.e("Native Ad", "Loaded");
+                                                    bindings.FbContainer.removeAllViews();
+                                                    bindings.FbContainer.addView(adView);
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(bindings.getRoot());
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+                                            }
+
+                                            @Override
+                                            public void onAdClicked(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onLoggingImpression(Ad ad) {
+                                            }
+                                        }).build());
+
+                    } else {
+                        // Nothing configured for this priority, so the product ad is shown.
+                        sdkProductNativeAds(context, BannerContainer);
+
+                    }
+                } else if (appPrefrence.getAM_FB_Priority().contains("AM5")) {
+
+                    // AM5 priority. Only AM5, then FB, are candidates on this path.
+                    if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // FB id read again when AM5 fails under AM5 priority.
+                                        if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                            NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                            new com.facebook.ads.NativeAdListener() {
+                                                                @Override
+                                                                public void onMediaDownloaded(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onError(Ad ad, AdError adError) {
+                                                                    Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                    sdkProductNativeAds(context,BannerContainer);
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLoaded(Ad ad) {
+                                                                    try {
+                                                                        nativeCounter = 1;
+                                                                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                        View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                        Log.e("Native Ad", "Loaded");
+                                                                        bindings.FbContainer.removeAllViews();
+                                                                        bindings.FbContainer.addView(adView);
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(bindings.getRoot());
+                                                                    } catch (Exception e) {
+                                                                        e.printStackTrace();
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked(Ad ad) {
+                                                                }
+
+                                                                @Override
+                                                                public void onLoggingImpression(Ad ad) {
+                                                                }
+                                                            }).build());
+
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                        // AM5 is empty, so FB is requested directly.
+                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                        new com.facebook.ads.NativeAdListener() {
+                                            @Override
+                                            public void onMediaDownloaded(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onError(Ad ad, AdError adError) {
+                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                sdkProductNativeAds(context,BannerContainer);
+                                            }
+
+                                            @Override
+                                            public void onAdLoaded(Ad ad) {
+                                                try {
+                                                    nativeCounter = 1;
+                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                    Log.e("Native Ad", "Loaded");
+                                                    bindings.FbContainer.removeAllViews();
+                                                    bindings.FbContainer.addView(adView);
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(bindings.getRoot());
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+                                            }
+
+                                            @Override
+                                            public void onAdClicked(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onLoggingImpression(Ad ad) {
+                                            }
+                                        }).build());
+
+                    } else {
+                        // Neither AM5 nor FB is set, so the product ad is shown.
+                        sdkProductNativeAds(context, BannerContainer);
+
+                    }
+                } else if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("FB")) {
+                    // FB needs the whole priority string to equal "FB", ignoring case. The AM
+                    // tests above use contains(), so a string like "FB,AM2" has already been taken
+                    // by the AM2 branch before this line is reached. This is the only branch that
+                    // tries FB first. An FB error falls back to the first non-empty AM unit.
+                    if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                        new com.facebook.ads.NativeAdListener() {
+                                            @Override
+                                            public void onMediaDownloaded(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onError(Ad ad, AdError adError) {
+                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                // FB failed under FB priority. The AM ids are
+                                                // checked in order AM1 to AM5, and only the first
+                                                // non-empty one is requested.
+                                                if (!appPrefrence.getAM1_NATIVE_BIG_HOME().equals("")) {
+                                                    // Inflated before the request but only attached on
+                                                    // success, so a failed AM request leaves the
+                                                    // container unchanged.
+                                                    AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                    bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                    bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM1_NATIVE_BIG_HOME());
+
+                                                    builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                                            NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                                                    .build();
+                                                            BannerContainer.removeAllViews();
+                                                            BannerContainer.addView(bindings.getRoot());
+                                                            bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                                            bindings.myTemplateLarge.setStyles(style);
+                                                            bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                                                        }
+                                                    });
+
+                                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                                @Override
+                                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                                                    Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                                                    bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                                    if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                                                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                                                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                                                        new com.facebook.ads.NativeAdListener() {
+                                                                                            @Override
+                                                                                            public void onMediaDownloaded(Ad ad) {
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onError(Ad ad, AdError adError) {
+                                                                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                                                sdkProductNativeAds(context,BannerContainer);
+
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onAdLoaded(Ad ad) {
+                                                                                                try {
+                                                                                                    nativeCounter = 1;
+                                                                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                                                    Log.e("Native Ad", "Loaded");
+                                                                                                    bindings.FbContainer.removeAllViews();
+                                                                                                    bindings.FbContainer.addView(adView);
+                                                                                                    BannerContainer.removeAllViews();
+                                                                                                    BannerContainer.addView(bindings.getRoot());
+                                                                                                } catch (Exception e) {
+                                                                                                    e.printStackTrace();
+                                                                                                }
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onAdClicked(Ad ad) {
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onLoggingImpression(Ad ad) {
+                                                                                            }
+                                                                                        }).build());
+
+                                                                    } else {
+                                                                        sdkProductNativeAds(context, BannerContainer);
+
+                                                                    }
+                                                                }
+                                                            }).build();
+
+                                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                    adLoader.loadAd(adRequest);
+                                                } else if (!appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
+                                                    // AM2 is requested after the FB error only when AM1
+                                                    // is empty.
+                                                    AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                    bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                    bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM2_NATIVE_BIG_HOME());
+
+                                                    builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                                            NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                                                    .build();
+                                                            BannerContainer.removeAllViews();
+                                                            BannerContainer.addView(bindings.getRoot());
+                                                            bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                                            bindings.myTemplateLarge.setStyles(style);
+                                                            bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                                                        }
+                                                    });
+
+                                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                                @Override
+                                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                                                    Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                                                    bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                                    if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                                                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                                                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                                                        new com.facebook.ads.NativeAdListener() {
+                                                                                            @Override
+                                                                                            public void onMediaDownloaded(Ad ad) {
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onError(Ad ad, AdError adError) {
+                                                                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                                                sdkProductNativeAds(context,BannerContainer);
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onAdLoaded(Ad ad) {
+                                                                                                try {
+                                                                                                    nativeCounter = 1;
+                                                                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                                                    Log.e("Native Ad", "Loaded");
+                                                                                                    bindings.FbContainer.removeAllViews();
+                                                                                                    bindings.FbContainer.addView(adView);
+                                                                                                    BannerContainer.removeAllViews();
+                                                                                                    BannerContainer.addView(bindings.getRoot());
+                                                                                                } catch (Exception e) {
+                                                                                                    e.printStackTrace();
+                                                                                                }
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onAdClicked(Ad ad) {
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onLoggingImpression(Ad ad) {
+                                                                                            }
+                                                                                        }).build());
+
+                                                                    } else {
+                                                                        sdkProductNativeAds(context, BannerContainer);
+
+                                                                    }
+                                                                }
+                                                            }).build();
+
+                                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                    adLoader.loadAd(adRequest);
+                                                } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+                                                    // AM3 is requested after the FB error only when AM1
+                                                    // and AM2 are empty.
+                                                    AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                    bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                    bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM3_NATIVE_BIG_HOME());
+
+                                                    builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                                            NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                                                    .build();
+                                                            BannerContainer.removeAllViews();
+                                                            BannerContainer.addView(bindings.getRoot());
+                                                            bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                                            bindings.myTemplateLarge.setStyles(style);
+                                                            bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                                                        }
+                                                    });
+
+                                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                                @Override
+                                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                                                    Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                                                    bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                                    if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                                                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                                                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                                                        new com.facebook.ads.NativeAdListener() {
+                                                                                            @Override
+                                                                                            public void onMediaDownloaded(Ad ad) {
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onError(Ad ad, AdError adError) {
+                                                                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                                                sdkProductNativeAds(context,BannerContainer);
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onAdLoaded(Ad ad) {
+                                                                                                try {
+                                                                                                    nativeCounter = 1;
+                                                                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                                                    Log.e("Native Ad", "Loaded");
+                                                                                                    bindings.FbContainer.removeAllViews();
+                                                                                                    bindings.FbContainer.addView(adView);
+                                                                                                    BannerContainer.removeAllViews();
+                                                                                                    BannerContainer.addView(bindings.getRoot());
+                                                                                                } catch (Exception e) {
+                                                                                                    e.printStackTrace();
+                                                                                                }
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onAdClicked(Ad ad) {
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onLoggingImpression(Ad ad) {
+                                                                                            }
+                                                                                        }).build());
+
+                                                                    } else {
+                                                                        sdkProductNativeAds(context, BannerContainer);
+
+                                                                    }
+                                                                }
+                                                            }).build();
+
+                                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                    adLoader.loadAd(adRequest);
+                                                } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+                                                    // AM4 is requested after the FB error only when AM1
+                                                    // to AM3 are empty.
+                                                    AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                    bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                    bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM4_NATIVE_BIG_HOME());
+
+                                                    builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                                            NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                                                    .build();
+                                                            BannerContainer.removeAllViews();
+                                                            BannerContainer.addView(bindings.getRoot());
+                                                            bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                                            bindings.myTemplateLarge.setStyles(style);
+                                                            bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                                                        }
+                                                    });
+
+                                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                                @Override
+                                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                                                    Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                                                    bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                                    if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                                                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                                                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                                                        new com.facebook.ads.NativeAdListener() {
+                                                                                            @Override
+                                                                                            public void onMediaDownloaded(Ad ad) {
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onError(Ad ad, AdError adError) {
+                                                                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                                                sdkProductNativeAds(context,BannerContainer);
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onAdLoaded(Ad ad) {
+                                                                                                try {
+                                                                                                    nativeCounter = 1;
+                                                                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                                                    Log.e("Native Ad", "Loaded");
+                                                                                                    bindings.FbContainer.removeAllViews();
+                                                                                                    bindings.FbContainer.addView(adView);
+                                                                                                    BannerContainer.removeAllViews();
+                                                                                                    BannerContainer.addView(bindings.getRoot());
+                                                                                                } catch (Exception e) {
+                                                                                                    e.printStackTrace();
+                                                                                                }
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onAdClicked(Ad ad) {
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onLoggingImpression(Ad ad) {
+                                                                                            }
+                                                                                        }).build());
+
+                                                                    } else {
+                                                                        sdkProductNativeAds(context, BannerContainer);
+
+                                                                    }
+                                                                }
+                                                            }).build();
+
+                                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                    adLoader.loadAd(adRequest);
+                                                } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                                                    // AM5 is requested after the FB error only when AM1
+                                                    // to AM4 are empty.
+                                                    AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                    bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                    bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+
+                                                    builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                                            NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                                                    .build();
+                                                            BannerContainer.removeAllViews();
+                                                            BannerContainer.addView(bindings.getRoot());
+                                                            bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                                            bindings.myTemplateLarge.setStyles(style);
+                                                            bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                                                        }
+                                                    });
+
+                                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                                @Override
+                                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                                                    Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                                                    bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                                    if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                                                                        NativeAd nativeAd=new NativeAd(context,appPrefrence.getFB_NATIVE_BIG_HOME());
+                                                                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(
+                                                                                        new com.facebook.ads.NativeAdListener() {
+                                                                                            @Override
+                                                                                            public void onMediaDownloaded(Ad ad) {
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onError(Ad ad, AdError adError) {
+                                                                                                Log.e("FBNative","Error="+adError.getErrorCode()+"-"+ adError.getErrorMessage());
+                                                                                                sdkProductNativeAds(context,BannerContainer);
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onAdLoaded(Ad ad) {
+                                                                                                try {
+                                                                                                    nativeCounter = 1;
+                                                                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                                                                    Log.e("Native Ad", "Loaded");
+                                                                                                    bindings.FbContainer.removeAllViews();
+                                                                                                    bindings.FbContainer.addView(adView);
+                                                                                                    BannerContainer.removeAllViews();
+                                                                                                    BannerContainer.addView(bindings.getRoot());
+                                                                                                } catch (Exception e) {
+                                                                                                    e.printStackTrace();
+                                                                                                }
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onAdClicked(Ad ad) {
+                                                                                            }
+
+                                                                                            @Override
+                                                                                            public void onLoggingImpression(Ad ad) {
+                                                                                            }
+                                                                                        }).build());
+
+                                                                    } else {
+                                                                        sdkProductNativeAds(context, BannerContainer);
+
+                                                                    }
+                                                                }
+                                                            }).build();
+
+                                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                    adLoader.loadAd(adRequest);
+                                                } else {
+                                                    // FB failed and no AM id is set, so the product ad
+                                                    // is shown.
+                                                    sdkProductNativeAds(context, BannerContainer);
+
+
+                                                }
+                                            }
+
+                                            @Override
+                                            public void onAdLoaded(Ad ad) {
+                                                // FB loaded first time under FB priority. No AM unit
+                                                // is requested at all on this path.
+                                                try {
+                                                    nativeCounter = 1;
+                                                    AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                                    Log.e("Native Ad", "Loaded");
+                                                    bindings.FbContainer.removeAllViews();
+                                                    bindings.FbContainer.addView(adView);
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(bindings.getRoot());
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+                                            }
+
+                                            @Override
+                                            public void onAdClicked(Ad ad) {
+                                            }
+
+                                            @Override
+                                            public void onLoggingImpression(Ad ad) {
+                                            }
+                                        }).build());
+                    } else if (!appPrefrence.getAM1_NATIVE_BIG_HOME().equals("")) {
+                        // FB priority with an empty FB id goes straight to the AM units. The first
+                        // non-empty one among AM1 to AM5 is the only one requested.
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM1_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        // FB is known to be empty on this path, so a failed AM1
+                                        // request goes directly to the product ad without trying
+                                        // FB.
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        sdkProductNativeAds(context, BannerContainer);
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM2_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        // AM2 is used only when AM1 is empty. With FB empty,
+                                        // failure goes straight to the product ad.
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        sdkProductNativeAds(context, BannerContainer);
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        // AM3 is used only when AM1 and AM2 are empty. Its failure
+                                        // goes to the product ad.
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        sdkProductNativeAds(context, BannerContainer);
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        // AM4 failure gets one more step here. If an AM5 id is
+                                        // stored now, AM5 is requested before giving up. Example:
+                                        // AM4 = "a", AM5 = "b". Unit "a" is requested; if it
+                                        // fails, "b" is requested; if that fails too, the product
+                                        // ad is shown. When AM5 is empty, the product ad follows
+                                        // at once.
+                                        if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                                            // AM5 gets its own freshly inflated template, so the
+                                            // failed AM4 template's views are never reused. The
+                                            // AM4 root was never attached to the container, so
+                                            // nothing has to be removed first.
+                                            AdsAmActivityNativeAdsTempBinding nextBindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                            nextBindings.cardLargeTemplate.setVisibility(View.GONE);
+                                            nextBindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                                            AdLoader.AdLoaderBuilder nextBuilder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+
+                                            nextBuilder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                @Override
+                                                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                                    NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                                            .build();
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(nextBindings.getRoot());
+                                                    nextBindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                                    nextBindings.myTemplateLarge.setStyles(style);
+                                                    nextBindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                                                }
+                                            });
+
+                                            // Listener, callback, build and load are chained in
+                                            // one expression. No AdLoader reference is kept, and
+                                            // the AM5 outcome only arrives through the two
+                                            // listeners.
+                                            nextBuilder.withAdLoadCallback(new AdLoadCallback() {
+                                                @Override
+                                                public void onAdFailedToLoad(LoadAdError nextError) {
+                                                    Log.e("AMNative", "Error-" + nextError.getCode());
+
+                                                    // The AM5 template was never attached on failure.
+                                                    // The product ad is the last step of this chain.
+                                                    nextBindings.cardLargeTemplate.setVisibility(View.GONE);
+                                                    sdkProductNativeAds(context, BannerContainer);
+                                                }
+                                            }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                        AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+
+                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+
+                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                                NativeTemplateStyle style = new NativeTemplateStyle.Builder()
+                                        .build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(bindings.getRoot());
+                                bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+
+                                bindings.myTemplateLarge.setStyles(style);
+                                bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                            }
+                        });
+
+                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.getCode());
+
+                                        // AM5 is the last AM unit and FB is empty, so its failure
+                                        // ends with the product ad.
+                                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                                        sdkProductNativeAds(context, BannerContainer);
+                                    }
+                                }).build();
+
+                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        adLoader.loadAd(adRequest);
+                    } else {
+                        // FB and all five AM ids are empty under FB priority. No request is made
+                        // and the product ad is shown.
+                        sdkProductNativeAds(context, BannerContainer);
+                    }
+                } else {
+                    // Reached when the priority string matches none of AM1 to AM5 and is not "FB"
+                    // in any letter case. An empty priority lands here too, because
+                    // "".contains("AM1") and "".equalsIgnoreCase("FB") are both false. No ad unit
+                    // is requested on this path. The counter is reset and the product ad is shown
+                    // straight away.
+                    nativeCounter = 1;
+                    sdkProductNativeAds(context, BannerContainer);
+                }
+
+            }
+        } catch (Exception e) {
+            // Catches only exceptions raised while this method runs, such as an inflate error or a
+            // null preference value. The listeners run later, outside this try, so an exception
+            // thrown inside them is not caught here. Views added before the exception stay in the
+            // container.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ak0;
+import unnamed.bk0;
+import unnamed.ik0;
+import unnamed.vd;
+import unnamed.yj0;
+
+/**
+ * Failure callback for the AM4 fallback. It continues the chain with AM5, then Facebook, then
+ * product ads.
+ */
+public class Am4LoadCallback extends yj0 {
+    public final AmBannerLoadCallback parent;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+    public Am4LoadCallback(AmBannerLoadCallback parent, AdsAmActivityNativeAdsTempBinding binding){
+        this.parent = parent;
+        this.binding = binding;
+    }
+    @Override
+    public void onAdFailedToLoad(ik0 loadAdError) {
+        Log.e("AMNative","Error-"+loadAdError.c());
+        // Hides the large card of the failed AM4 binding before starting the next request.
+        binding.cardLargeTemplate.setVisibility(View.GONE);
+
+        // Empty IDs are skipped, so with AM5 unset the chain moves on to Facebook.
+        if (!parent.loader.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            // A new binding is inflated detached for the AM5 attempt. It is added to the container
+            // only when that ad loads.
+            AdsAmActivityNativeAdsTempBinding binding1 = vd.e(parent.loader.inflater,R.layout.ads_am_activity_native_ads_temp,parent.loader.bannerContainer,false);
+            binding1.cardLargeTemplate.setVisibility(View.GONE);
+            binding1.cardSmallTemplate.setVisibility(View.GONE);
+
+            ak0.a builder = new ak0.a(parent.loader.context, parent.loader.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            // The listener and the callback share binding1 so that both act on the same template.
+            builder.c(new Am4FallbackNativeListener(this, binding1));
+            ak0 adLoader = builder.e(new Am4FallbackLoadCallback(this, binding1)).a();
+            adLoader.a(new bk0.a().c());
+        } else if (!parent.loader.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+            // The NativeAd instance is passed on so that the listener renders exactly the ad it
+            // loaded.
+            NativeAd nativeAd = new NativeAd(parent.loader.context, parent.loader.appPrefrence.getFB_NATIVE_BIG_HOME());
+            NativeAdListener nativeAdListener = new Am4FbNativeAdListener(this, nativeAd);
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        } else {
+            AllCommonAds.sdkProductNativeAds(parent.loader.context, parent.loader.bannerContainer);
+        }
+    }
+}

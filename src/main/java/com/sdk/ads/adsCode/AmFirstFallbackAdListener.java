@@ -1,0 +1,30 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ks0;
+
+/**
+ * Success listener for the AM5 attempt reached from the AM3 failure path. It shows the ad in the
+ * shared container.
+ */
+public class AmFirstFallbackAdListener implements ks0.c {
+    public final AllCommonAds$38$2$2 this$2;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AmFirstFallbackAdListener(AllCommonAds$38$2$2 parent, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$2 = parent;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(ks0 nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.val$binding.cardLargeTemplate.setVisibility(0);
+        this.this$2.this$1.this$0.val$imageView.setVisibility(8);
+        this.val$binding.myTemplateLarge.setStyles(styles);
+        this.val$binding.myTemplateLarge.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,30 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ks0;
+
+/**
+ * Success listener for the first native request. It replaces the container contents with this
+ * binding's large template.
+ */
+public class AmFirstNativeAdListener implements ks0.c {
+    public final AllCommonAds$38$2 this$1;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AmFirstNativeAdListener(AllCommonAds$38$2 parent, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$1 = parent;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(ks0 nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        this.this$1.this$0.val$BannerContainer.removeAllViews();
+        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.val$binding.cardLargeTemplate.setVisibility(0);
+        this.this$1.this$0.val$imageView.setVisibility(8);
+        this.val$binding.myTemplateLarge.setStyles(styles);
+        this.val$binding.myTemplateLarge.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,28 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ik0;
+import unnamed.yj0;
+
+/**
+ * End of the second request's chain once AM5 also fails; control passes to the SDK native ad.
+ */
+public class AmSecondFallbackLoadCallback extends yj0 {
+    public final AmSecondNativeLoadCallback this$2;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AmSecondFallbackLoadCallback(AmSecondNativeLoadCallback parent, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$2 = parent;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(ik0 adError) {
+        Log.e("AMNative", "Error-" + adError.c());
+        this.val$binding.cardLargeTemplate.setVisibility(8);
+        AllCommonAds.sdkNative(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer, this.this$2.this$1.this$0.val$imageView);
+    }
+}

@@ -1,0 +1,53 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ak0;
+import unnamed.bk0;
+import unnamed.ik0;
+import unnamed.vd;
+import unnamed.yj0;
+
+/* Falls back through the AM4 and AM5 big native ids, then to the SDK native ad. */
+public class AmSecondNativeLoadCallback extends yj0 {
+    public final AllCommonAds$38$2 this$1;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AmSecondNativeLoadCallback(AllCommonAds$38$2 parent, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$1 = parent;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(ik0 adError) {
+        Log.e("AMNative", "Error-" + adError.c());
+        this.val$binding.cardLargeTemplate.setVisibility(8);
+        // An empty string marks an unset id, which is skipped. Only one request is started per
+        // failure; the next id is tried only from that request's failure callback.
+        if (!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+            // A fresh detached binding is used for each attempt, so the container changes only on
+            // success.
+            AdsAmActivityNativeAdsTempBinding mNativeBinding3 = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            mNativeBinding3.cardLargeTemplate.setVisibility(8);
+            mNativeBinding3.cardSmallTemplate.setVisibility(8);
+            ak0.a adLoaderBuilder3 = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adLoaderBuilder3.c(new AmSecondPrimaryAdListener(this, mNativeBinding3));
+            ak0 adLoader3 = adLoaderBuilder3.e(new AmSecondPrimaryLoadCallback(this, mNativeBinding3)).a();
+            adLoader3.a(new bk0.a().c());
+        } else if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding mNativeBinding4 = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            mNativeBinding4.cardLargeTemplate.setVisibility(8);
+            mNativeBinding4.cardSmallTemplate.setVisibility(8);
+            ak0.a adLoaderBuilder4 = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder4.c(new AmSecondFallbackAdListener(this, mNativeBinding4));
+            ak0 adLoader4 = adLoaderBuilder4.e(new AmSecondFallbackLoadCallback(this, mNativeBinding4)).a();
+            adLoader4.a(new bk0.a().c());
+        } else {
+            // No AM4 or AM5 id is set, so the SDK native ad is used straight away.
+            AllCommonAds.sdkNative(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);
+        }
+    }
+}

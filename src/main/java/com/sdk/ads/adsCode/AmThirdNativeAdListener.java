@@ -1,0 +1,29 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ks0;
+
+/**
+ * Success listener for the request started from AllCommonAds$38$2$6.
+ */
+public class AmThirdNativeAdListener implements ks0.c {
+    public final AllCommonAds$38$2$6 this$2;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AmThirdNativeAdListener(AllCommonAds$38$2$6 parent, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$2 = parent;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(ks0 nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.val$binding.cardLargeTemplate.setVisibility(0);
+        this.this$2.this$1.this$0.val$imageView.setVisibility(8);
+        this.val$binding.myTemplateLarge.setStyles(styles);
+        this.val$binding.myTemplateLarge.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,29 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.ik0;
+import unnamed.yj0;
+
+/**
+ * Failure handler for the request started from AllCommonAds$38$2$6. It goes straight to the SDK
+ * native ad, with no other ids tried.
+ */
+public class AmThirdNativeLoadCallback extends yj0 {
+    public final AllCommonAds$38$2$6 this$2;
+    public final AdsAmActivityNativeAdsTempBinding val$binding;
+
+    public AmThirdNativeLoadCallback(AllCommonAds$38$2$6 parent, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+        this.this$2 = parent;
+        this.val$binding = adsAmActivityNativeAdsTempBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(ik0 adError) {
+        Log.e("AMNative", "Error-" + adError.c());
+        this.val$binding.cardLargeTemplate.setVisibility(8);
+        AllCommonAds.sdkNative(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer, this.this$2.this$1.this$0.val$imageView);
+    }
+}

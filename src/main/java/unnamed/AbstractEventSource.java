@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractEventSource implements EventSource {
+    public final CallbackList eventBus = new CallbackList();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConfigHolder {
+  public ConfigValue getConfig();
+  public Object getValue();
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableLoader {
+    /**
+     * Cleared process-wide the first time the vector classes are missing, so later calls go
+     * straight to resources.
+     */
+    public static volatile boolean vectorEnabled = true;
+
+    public static Drawable getDrawable(Context context, int resourceId, Resources.Theme theme) {
+        return loadDrawable(context, context, resourceId, theme);
+    }
+
+    public static Drawable getDrawableFromContext(Context callerContext, Context packageContext, int resourceId) {
+        return loadDrawable(callerContext, packageContext, resourceId, null);
+    }
+
+    public static Drawable loadDrawable(Context callerContext, Context packageContext, int resourceId, Resources.Theme theme) {
+        try {
+            if (vectorEnabled) {
+                return loadVectorDrawable(packageContext, resourceId, theme);
+            }
+        } catch (NoClassDefFoundError e) {
+            vectorEnabled = false;
+        } catch (IllegalStateException e2) {
+            // A foreign package's drawable goes through the compat path; for the caller's own
+            // package the error is rethrown.
+            if (!callerContext.getPackageName().equals(packageContext.getPackageName())) {
+                return CompatContext.getDrawable(packageContext, resourceId);
+            }
+            throw e2;
+        } catch (Resources.NotFoundException e3) {
+        }
+        // Without an explicit theme, use the package context's theme.
+        if (theme == null) {
+            theme = packageContext.getTheme();
+        }
+        return loadDrawableFromResources(packageContext, resourceId, theme);
+    }
+
+    public static Drawable loadDrawableFromResources(Context context, int i, Resources.Theme theme) {
+        return CompatResources.getDrawable(context.getResources(), i, theme);
+    }
+
+    public static Drawable loadVectorDrawable(Context context, int i, Resources.Theme theme) {
+        // Wrap the context only when a theme is given, so that theme resolves attributes.
+        return CompatDrawables.getDrawable(theme != null ? new ThemedContextWrapper(context, theme) : context, i);
+    }
+}

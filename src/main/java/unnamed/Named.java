@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Anything exposing a name.
+ */
+public interface Named {
+    String getName();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface OverlayController {
+    void show();
+    void setCallback(OverlayCallback callback);
+    void dismiss();
+}
