@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.dallerix.trueidcallername.R;
@@ -78,11 +79,11 @@ public class KeypadFragment extends Fragment {
             return null;
         }
 
-        TelecomManager telecomManager = (TelecomManager) c().getSystemService(Context.TELECOM_SERVICE);
+        TelecomManager telecomManager = (TelecomManager) requireContext().getSystemService(Context.TELECOM_SERVICE);
 
         // The permission is checked first because getCallCapablePhoneAccounts requires
         // READ_PHONE_STATE.
-        if (v8.a(c(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
         List<PhoneAccountHandle> phoneAccountHandleList = telecomManager.getCallCapablePhoneAccounts();
@@ -95,7 +96,7 @@ public class KeypadFragment extends Fragment {
      * the end reads it.
      */
     public final void setupViews(View view) {
-        sharedPref = new SharedPref(c());
+        sharedPref = new SharedPref(requireContext());
         keyboardLayout = view.findViewById(R.id.KeyboardLayout);
         digitField = view.findViewById(R.id.textDigit);
 
@@ -142,7 +143,7 @@ public class KeypadFragment extends Fragment {
         backgroundImage = view.findViewById(R.id.imgBg);
 
         // One player serves every key and is started on each press while sound is enabled.
-        clickPlayer = MediaPlayer.create(c(), R.raw.buttonclick);
+        clickPlayer = MediaPlayer.create(requireContext(), R.raw.buttonclick);
 
         // Style is only read here and applied after the listeners are set. The background is drawn
         // immediately.
@@ -152,7 +153,7 @@ public class KeypadFragment extends Fragment {
         // Backspace starts hidden, even when finalValue prefilled the field, and appears only
         // after the next key press. onBackspaceClick hides it again once the field is empty.
         clearButton.setVisibility(View.GONE);
-        vibrator = (Vibrator) c().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE);
 
         clearButton.setOnClickListener(view1 -> onBackspaceClick(view1));
 
@@ -356,12 +357,12 @@ public class KeypadFragment extends Fragment {
         // The telecom manager and accounts are cached only when READ_PHONE_STATE is granted. On
         // API 23+ the LOLLIPOP branch has always run first, so telecomManager is set before
         // getCallCapablePhoneAccounts uses it.
-        if (v8.a(c(), Manifest.permission.READ_PHONE_STATE)
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_PHONE_STATE)
                 == PackageManager.PERMISSION_GRANTED)
         {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
-                telecomManager = (TelecomManager) c().getSystemService(Context.TELECOM_SERVICE);
+                telecomManager = (TelecomManager) requireContext().getSystemService(Context.TELECOM_SERVICE);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
@@ -573,7 +574,7 @@ public class KeypadFragment extends Fragment {
         }
         else
         {
-            Intent intent = new Intent(c(), SimChooseActivity.class);
+            Intent intent = new Intent(requireContext(), SimChooseActivity.class);
             intent.putExtra("uri", uri.toString());
             startActivity(intent);
         }
@@ -597,7 +598,7 @@ public class KeypadFragment extends Fragment {
      */
     public final void loadDefaultBackground()
     {
-        SharedPreferences prefs = c().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         backgroundId = prefs.getInt("value_bg", 0);
         backgroundImage.setImageResource(PhotoPhoneDialer_DefaultBGActivity.imageID[backgroundId]);
     }
@@ -607,7 +608,7 @@ public class KeypadFragment extends Fragment {
      */
     public final void loadImageBackground()
     {
-        SharedPreferences prefs = c().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         backgroundPath = prefs.getString("path", "");
         backgroundImage.setImageBitmap(BitmapFactory.decodeFile(backgroundPath));
     }
@@ -618,7 +619,7 @@ public class KeypadFragment extends Fragment {
      */
     public final void loadBackground()
     {
-        SharedPreferences prefs = c().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         String type = prefs.getString("type", "");
         if (type.equals("background"))
             loadDefaultBackground();
@@ -633,7 +634,7 @@ public class KeypadFragment extends Fragment {
      */
     public final void loadButtonStyle()
     {
-        SharedPreferences prefs = c().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         buttonStyle = prefs.getInt("value_btn", 4);
     }
 }

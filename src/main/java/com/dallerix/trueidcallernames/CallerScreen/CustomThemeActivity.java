@@ -46,24 +46,24 @@ import com.dallerix.trueidcallernames.livelocation.DashboardActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 import unnamed.DrawerItemAdapter;
-import unnamed.LoadListener;
-import unnamed.DataOrigin;
-import unnamed.DrawerToggle;
-import unnamed.JsonConverter;
-import unnamed.CompatActivity;
-import unnamed.ImageLoader;
-import unnamed.GenericTypeCapture;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import com.google.gson.Gson;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
 import unnamed.DrawerItem;
-import unnamed.LoadTarget;
-import unnamed.AppPreferences;
+import com.bumptech.glide.request.target.Target;
+import unnamed.AppPrefs;
 
 /**
  * Screen listing saved caller themes; choosing one asks for the default dialer role, and once
  * granted, stores that theme as the caller screen.
  */
-public class CustomThemeActivity extends CompatActivity implements View.OnClickListener {
+public class CustomThemeActivity extends AppCompatActivity implements View.OnClickListener {
 
     public WebView webview;
     public ProgressBar progress;
@@ -72,13 +72,13 @@ public class CustomThemeActivity extends CompatActivity implements View.OnClickL
 
     public Toolbar toolbar;
     public ImageView imgDrawer,imggDownload,more;
-    public AppPreferences appPrefs;
+    public AppPrefs appPrefs;
     private CharSequence mTitle, mDrawerTitle;
     public String fileName;
     public SharedPref sharedPref;
     private String[] mNavigationDrawerItemTitles;
     private DrawerLayout mDrawerLayout;
-    public DrawerToggle mDrawerToggle;
+    public ActionBarDrawerToggle mDrawerToggle;
     private ListView mDrawerList;
 
     public RecyclerView differentCallerRecyclerview;
@@ -100,7 +100,7 @@ public class CustomThemeActivity extends CompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_theme);
 
-        appPrefs = new AppPreferences(this);
+        appPrefs = new AppPrefs(this);
         imgDrawer = findViewById(R.id.imgDrawer);
         more = findViewById(R.id.more);
         // init() looks up imgDrawer and more again and builds a second AppPreferences, so the
@@ -117,7 +117,7 @@ public class CustomThemeActivity extends CompatActivity implements View.OnClickL
         imgDrawer = findViewById(R.id.imgDrawer);
         imggDownload = findViewById(R.id.imggDownload);
         more = findViewById(R.id.more);
-        appPrefs = new AppPreferences(this);
+        appPrefs = new AppPrefs(this);
         sharedPref = new SharedPref(this);
         differentCallerRecyclerview = findViewById(R.id.differentCallerRecyclerview);
         progressBar = findViewById(R.id.progressBar);
@@ -284,15 +284,15 @@ public class CustomThemeActivity extends CompatActivity implements View.OnClickL
             holder.progress.setVisibility(View.VISIBLE);
             // The spinner hides only on success; after a failure it stays visible, and returning
             // false lets the loader still handle the target.
-            ImageLoader.with(context).load(VideoUrlList.get(position).getThemeImage()).listener(new LoadListener<Drawable>() {
+            Glide.with(context).load(VideoUrlList.get(position).getThemeImage()).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(LoadException e, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.progress.setVisibility(View.VISIBLE);
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.progress.setVisibility(View.GONE);
                     return false;
                 }
@@ -358,14 +358,14 @@ public class CustomThemeActivity extends CompatActivity implements View.OnClickL
 
         SharedPreferences sharedPref;
         sharedPref = getSharedPreferences("CUSTOM", Context.MODE_PRIVATE);
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String json = sharedPref.getString("custom", "");
         if (json.isEmpty()) {
             return new ArrayList<Theme>();
         } else {
             // The anonymous subclass captures the generic type ArrayList<Theme> so the converter
             // can build the right element type.
-            java.lang.reflect.Type type = new GenericTypeCapture<ArrayList<Theme>>() {
+            java.lang.reflect.Type type = new TypeToken<ArrayList<Theme>>() {
             }.getType();
             ArrayList<Theme> movieList = gson.fromJson(json, type);
             return movieList;
@@ -410,7 +410,7 @@ public class CustomThemeActivity extends CompatActivity implements View.OnClickL
     }
 
     public void setupDrawerToggle() {
-        mDrawerToggle = new DrawerToggle(this, mDrawerLayout, toolbar, R.string.app_name1, R.string.app_name1);
+        mDrawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar, R.string.app_name1, R.string.app_name1);
         mDrawerToggle.setDrawerIndicatorEnabled(false);
     }
 

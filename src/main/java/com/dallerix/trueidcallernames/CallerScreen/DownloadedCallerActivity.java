@@ -53,26 +53,26 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AppPrefs;
-import unnamed.DataSource;
+import com.bumptech.glide.load.DataSource;
 import unnamed.DrawerItem;
 import unnamed.DrawerItemAdapter;
-import unnamed.DrawerToggle;
-import unnamed.Glide;
-import unnamed.GlideException;
-import unnamed.Gson;
-import unnamed.RequestListener;
-import unnamed.Target;
-import unnamed.TypeToken;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
+import com.google.gson.Gson;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.google.gson.reflect.TypeToken;
 
-public class DownloadedCallerActivity extends BaseActivity implements View.OnClickListener {
+public class DownloadedCallerActivity extends AppCompatActivity implements View.OnClickListener {
     private DrawerLayout mDrawerLayout;
     private ListView mDrawerList;
     private CharSequence mDrawerTitle;
     private String[] mNavigationDrawerItemTitles;
     private CharSequence mTitle;
-    public DrawerToggle mDrawerToggle;
+    public ActionBarDrawerToggle mDrawerToggle;
     public Toolbar toolbar;
     public ImageView imgDrawer;
     public ImageView more;
@@ -796,7 +796,7 @@ public class DownloadedCallerActivity extends BaseActivity implements View.OnCli
     public void setupDrawerToggle() {
         // The drawer indicator is turned off, so imgDrawer is the only control shown for opening
         // the drawer.
-        mDrawerToggle = new DrawerToggle(this, mDrawerLayout, toolbar, R.string.app_name1, R.string.app_name1);
+        mDrawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar, R.string.app_name1, R.string.app_name1);
         mDrawerToggle.setDrawerIndicatorEnabled(false);
     }
 

@@ -15,13 +15,13 @@ import com.dallerix.trueidcallername.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.ExtraAppAdapter;
-import unnamed.PressAnimationGroup;
-import unnamed.PressAnimation;
-import unnamed.CompatActivity;
-import unnamed.HotlinkStore;
+import unnamed.GridItemAdapter;
+import com.thekhaeng.pushdownanim.PushDownAnimList;
+import com.thekhaeng.pushdownanim.PushDownAnim;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.HotlinkCache;
 
-public class HomeBannerActivity extends CompatActivity {
+public class HomeBannerActivity extends AppCompatActivity {
     /**
      * Not read anywhere in this class.
      */
@@ -53,8 +53,8 @@ public class HomeBannerActivity extends CompatActivity {
         extraApp.setLayoutManager(new GridLayoutManager(HomeBannerActivity.this, 3));
         // The shortcut grid shows only when HotlinkStore holds entries; otherwise it is hidden,
         // not left empty.
-        if (HotlinkStore.hotlinkList != null && !HotlinkStore.hotlinkList.isEmpty()) {
-            ExtraAppAdapter extraApp2 = new ExtraAppAdapter(HomeBannerActivity.this, HotlinkStore.hotlinkList, true);
+        if (HotlinkCache.displayLinks != null && !HotlinkCache.displayLinks.isEmpty()) {
+            GridItemAdapter extraApp2 = new GridItemAdapter(HomeBannerActivity.this, HotlinkCache.displayLinks, true);
             extraApp.setAdapter(extraApp2);
             extraApp.setVisibility(View.VISIBLE);
         } else {
@@ -63,10 +63,10 @@ public class HomeBannerActivity extends CompatActivity {
 
         // One press animation and one click listener serve all three views; the listener picks the
         // action by view id.
-        PressAnimationGroup vc = PressAnimation.attachTo(this.photophonedailer, this.photocallmaker, this.imgBack);
+        PushDownAnimList vc = PushDownAnim.setPushDownAnimTo(this.photophonedailer, this.photocallmaker, this.imgBack);
         // The 1 is passed to setScale as a mode value next to the 8.0f amount; the press takes 50
         // ms and the release takes 125 ms.
-        vc.setScale(1, 8.0f).setPushDuration(50).setReleaseDuration(125).setPushInterpolator(PressAnimation.defaultInterpolator).setReleaseInterpolator(PressAnimation.defaultInterpolator).setOnClickListener(getClickListener());
+        vc.setScale(1, 8.0f).setDurationPush(50).setDurationRelease(125).setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR).setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR).setOnClickListener(getClickListener());
     }
 
     private View.OnClickListener getClickListener() {

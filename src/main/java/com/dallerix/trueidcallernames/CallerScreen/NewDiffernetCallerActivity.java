@@ -69,14 +69,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DrawerAdapter;
+import unnamed.DrawerItemAdapter;
 import unnamed.DrawerItem;
-import unnamed.LiveThemeAdapter;
 import unnamed.AppPrefs;
 import unnamed.ThemeAdapter;
-import unnamed.ThemeStore;
+import unnamed.ThemeHolder;
 import unnamed.VolleySingleton;
-import unnamed.WallpaperAdapter;
 
 /**
  * Home screen for caller themes with four horizontal rows: live wallpapers, themes and caller
@@ -99,9 +97,9 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
     public ArrayList<Theme> callerArrayList = new ArrayList<>();
     public ArrayList<Theme> customArrayList = new ArrayList<>();
     public ThemeAdapter themeAdapter;
-    public WallpaperAdapter wallpaperAdapter;
+    public ThemeAdapter wallpaperAdapter;
     public CustomAdapter customAdapter;
-    public LiveThemeAdapter liveThemeAdapter;
+    public ThemeAdapter liveThemeAdapter;
     public AppPrefs appPrefs;
     public ImageView imgDrawer;
     public WebView webview;
@@ -212,7 +210,7 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
                 // A new adapter and layout manager replace the ones set in setDefault(); the lists
                 // are appended to, not cleared.
                 LinearLayoutManager horizontalManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-                liveThemeAdapter = new LiveThemeAdapter(this, liveArrayList);
+                liveThemeAdapter = new ThemeAdapter(this, liveArrayList);
                 rvLiveTheme.setLayoutManager(horizontalManager);
                 rvLiveTheme.setAdapter(liveThemeAdapter);
 
@@ -252,7 +250,7 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
                 }
                 Collections.shuffle(callerArrayList);
                 LinearLayoutManager horizontalManager3 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-                wallpaperAdapter = new WallpaperAdapter(this, callerArrayList);
+                wallpaperAdapter = new ThemeAdapter(this, callerArrayList);
                 rvWallpaper.setLayoutManager(horizontalManager3);
                 rvWallpaper.setAdapter(wallpaperAdapter);
             } catch (JSONException e) {
@@ -313,9 +311,9 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
         LinearLayoutManager horizontalLiveLayoutManager = new LinearLayoutManager(NewDiffernetCallerActivity.this, LinearLayoutManager.HORIZONTAL, false);
         LinearLayoutManager horizontalManager = new LinearLayoutManager(NewDiffernetCallerActivity.this, LinearLayoutManager.HORIZONTAL, false);
         LinearLayoutManager horizontalCallerLayoutManager = new LinearLayoutManager(NewDiffernetCallerActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        liveThemeAdapter = new LiveThemeAdapter(this, liveArrayList);
+        liveThemeAdapter = new ThemeAdapter(this, liveArrayList);
         themeAdapter = new ThemeAdapter(this, wallArrayList);
-        wallpaperAdapter = new WallpaperAdapter(this, callerArrayList);
+        wallpaperAdapter = new ThemeAdapter(this, callerArrayList);
         rvLiveTheme.setLayoutManager(horizontalLiveLayoutManager);
         rvLiveTheme.setAdapter(liveThemeAdapter);
         rvTheme.setLayoutManager(horizontalManager);
@@ -651,18 +649,18 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
                     // Copies all non-"ADD" items into ThemeStore for the viewer. The list is
                     // displayed newest first, and the clicked position is passed as is.
                     if (basicArrayList.size() != 0) {
-                        ThemeStore.themes.clear();
+                        ThemeHolder.themeList.clear();
                         ArrayList<Theme> temp = new ArrayList<>();
                         for (int i = 0; i < basicArrayList.size(); i++) {
                             if (!basicArrayList.get(i).getName().equalsIgnoreCase("ADD")) {
                                 temp.add(basicArrayList.get(i));
                             }
                         }
-                        ThemeStore.themes.addAll(temp);
+                        ThemeHolder.themeList.addAll(temp);
                         // This position counts the "ADD" placeholder, while the filtered list does
                         // not. Since "ADD" sits at the end after reversal, earlier positions still
                         // line up.
-                        ThemeStore.position = position;
+                        ThemeHolder.selectedIndex = position;
                         Intent intent = new Intent(context, NewImageShowActivity.class);
                         intent.putExtra("type", "custom");
                         context.startActivity(intent);
@@ -764,7 +762,7 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
         drawerItem[7] = new DrawerItem(R.drawable.ic_privacy_policy, "Privacy Policy");
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        DrawerAdapter adapter = new DrawerAdapter(this, R.layout.list_view_item_row, drawerItem);
+        DrawerItemAdapter adapter = new DrawerItemAdapter(this, R.layout.list_view_item_row, drawerItem);
         mDrawerList.setAdapter(adapter);
         mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);

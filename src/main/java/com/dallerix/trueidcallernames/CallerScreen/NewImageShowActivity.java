@@ -60,34 +60,34 @@ import java.util.Random;
 
 import su.levenetc.android.textsurface.utils.AnimatorEndListener;
 
-import unnamed.ActionBarDrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import unnamed.AdRequest;
 import unnamed.AdError;
-import unnamed.AppCompatActivity;
-import unnamed.DataSource;
-import unnamed.DownloadError;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.load.DataSource;
+import com.downloader.Error;
 import unnamed.DrawerItem;
 import unnamed.DrawerItemAdapter;
 import unnamed.FullScreenContentCallback;
-import unnamed.Glide;
-import unnamed.GlideException;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
 import unnamed.LoadAdError;
-import unnamed.OnCancelListener;
-import unnamed.OnDownloadListener;
-import unnamed.OnPauseListener;
-import unnamed.OnProgressListener;
-import unnamed.OnStartOrResumeListener;
+import com.downloader.OnCancelListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
 import unnamed.OnUserEarnedRewardListener;
-import unnamed.PRDownloader;
-import unnamed.PRDownloaderConfig;
+import com.downloader.PRDownloader;
+import com.downloader.PRDownloaderConfig;
 import unnamed.PageTransformer;
-import unnamed.PagerAdapter;
-import unnamed.Progress;
-import unnamed.RequestListener;
+import androidx.viewpager.widget.PagerAdapter;
+import com.downloader.Progress;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.RewardItem;
 import unnamed.RewardedAd;
 import unnamed.RewardedAdLoadCallback;
-import unnamed.Target;
+import com.bumptech.glide.request.target.Target;
 import unnamed.ThemeHolder;
 
 public class NewImageShowActivity extends AppCompatActivity implements View.OnClickListener {
@@ -1102,9 +1102,8 @@ public class NewImageShowActivity extends AppCompatActivity implements View.OnCl
                 .setDatabaseEnabled(true)
                 .build();
         PRDownloader.initialize(NewImageShowActivity.this, config);
-        // Downloading starts inside this call; cancel receives the id returned by start, so
-        // whether the file finishes depends on PRDownloader's cancel timing.
-        PRDownloader.cancel(videoDownload(fileUrl, rootDir, fileName, txtWatch, cnsWatch, circularProgress, circularProgress1, imgLock));
+        // Downloading starts inside this call.
+        videoDownload(fileUrl, rootDir, fileName, txtWatch, cnsWatch, circularProgress, circularProgress1, imgLock);
         progree = 0;
 
     }
@@ -1167,7 +1166,7 @@ public class NewImageShowActivity extends AppCompatActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onError(DownloadError error) {
+                    public void onError(Error error) {
 
                     }
                 });

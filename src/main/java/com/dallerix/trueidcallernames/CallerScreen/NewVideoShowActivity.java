@@ -32,22 +32,22 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.BlurBackgrounds;
-import unnamed.CardPageTransformer;
-import unnamed.Downloader;
-import unnamed.DownloaderConfig;
-import unnamed.DownloadError;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.OnDownloadListener;
-import unnamed.ThemeData;
-import unnamed.r0;
+import unnamed.PageTransformer;
+import com.downloader.PRDownloader;
+import com.downloader.PRDownloaderConfig;
+import com.downloader.Error;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.downloader.OnDownloadListener;
+import unnamed.ThemeHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for browsing caller-screen video themes as cards, downloading one into the public
  * Downloads "My_Video" folder and setting it as the caller screen. The button label doubles as
  * state: "Download" means the file is absent, "Set Screen" means it is present.
  */
-public class NewVideoShowActivity extends r0 implements View.OnClickListener {
+public class NewVideoShowActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * Request code for the default-dialer change intent used below Android Q. The result handler
      * keys on it.
@@ -87,14 +87,14 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
         // Keeps three pages on each side alive, so neighbouring cards keep their inflated video
         // views while swiping.
         mViewPager.setOffscreenPageLimit(3);
-        mViewPager.setAdapter(new MyPagerAdapter(ThemeData.themes, this));
+        mViewPager.setAdapter(new MyPagerAdapter(ThemeHolder.themeList, this));
         mViewPager.setPageMargin(40);
-        mViewPager.setCurrentItem(ThemeData.selectedIndex);
-        setDownloadText(ThemeData.selectedIndex);
-        selectposition=ThemeData.selectedIndex;
-        ImageLoader.with(this).load(ThemeData.themes.get(ThemeData.selectedIndex).getThumbnail()).apply(ImageOptions.defaults()).into(immgBg);
-        mViewPager.setPageTransformer(true, new CardPageTransformer());
-        mViewPager.c(new ViewPager.OnPageChangeListener() {
+        mViewPager.setCurrentItem(ThemeHolder.selectedIndex);
+        setDownloadText(ThemeHolder.selectedIndex);
+        selectposition=ThemeHolder.selectedIndex;
+        Glide.with(this).load(ThemeHolder.themeList.get(ThemeHolder.selectedIndex).getThumbnail()).apply(new RequestOptions()).into(immgBg);
+        mViewPager.setPageTransformer(true, new PageTransformer(false));
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -105,7 +105,7 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
                 // Page changes keep selectposition, the blurred background and the button label in
                 // step with the visible card.
                 selectposition = i;
-                ImageLoader.with(NewVideoShowActivity.this).load(ThemeData.themes.get(i).getThumbnail()).apply(ImageOptions.defaults()).into(immgBg);
+                Glide.with(NewVideoShowActivity.this).load(ThemeHolder.themeList.get(i).getThumbnail()).apply(new RequestOptions()).into(immgBg);
                 setDownloadText(i);
             }
 
@@ -127,10 +127,10 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
      * the request starts.
      */
     public void VideoComplete(String url, String path, String name) {
-        Downloader.initialize(this, DownloaderConfig.builder()
-                .setDebugMode(true)
+        PRDownloader.initialize(this, PRDownloaderConfig.newBuilder()
+                .setDatabaseEnabled(true)
                 .build());
-        Downloader.track(videoDownload(url, path, name));
+        videoDownload(url, path, name);
         progree = 0;
     }
 
@@ -138,7 +138,7 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
 
         // The start, pause and cancel hooks are left empty. Only progress and completion drive the
         // UI.
-        return Downloader.newRequest(finalUrl, path, name).build().setOnStartOrResumeListener(() -> {
+        return PRDownloader.download(finalUrl, path, name).build().setOnStartOrResumeListener(() -> {
 
         }).setOnPauseListener(() -> {
 
@@ -146,7 +146,7 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
 
         }).setOnProgressListener(progress -> {
             // Progress is scaled to a percentage: 2,500,000 of 10,000,000 bytes gives 25.
-            circularProgress.setCurrentProgress(progress.current * 100L / progress.total);
+            circularProgress.setCurrentProgress(progress.currentBytes * 100L / progress.totalBytes);
         }).start(new OnDownloadListener() {
             @Override
             public void onDownloadComplete() {
@@ -158,7 +158,7 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
             }
 
             @Override
-            public void onError(DownloadError error) {
+            public void onError(Error error) {
 
             }
         });
@@ -232,7 +232,7 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
                     // exist.
                     file.mkdir();
                 }
-                String videoName = ThemeData.themes.get(selectposition).getName() + ".mp4";
+                String videoName = ThemeHolder.themeList.get(selectposition).getName() + ".mp4";
 
                 File inputFile = new File(file, videoName);
                 fileName = inputFile.getAbsolutePath();
@@ -245,7 +245,7 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
                     // Shows the progress overlay before the download starts, so early progress
                     // callbacks have a visible target.
                     progressllayout.setVisibility(View.VISIBLE);
-                    VideoComplete(ThemeData.themes.get(selectposition).getThemeImage(),
+                    VideoComplete(ThemeHolder.themeList.get(selectposition).getThemeImage(),
                             joinPath, videoName);
                 }
                 break;
@@ -344,7 +344,7 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
             if (!sfile.exists()) {
                 sfile.mkdir();
             }
-            String VideoName = ThemeData.themes.get(position).getName() + ".mp4";
+            String VideoName = ThemeHolder.themeList.get(position).getName() + ".mp4";
 
             File inputFile = new File(sfile, VideoName);
             // A file already in the shared folder counts as downloaded. The video view and spinner
@@ -362,7 +362,7 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
                 video.setVisibility(View.GONE);
                 progress.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
-                ImageLoader.with(mContext).load(mData.get(position).getThumbnail()).into(imageView);
+                Glide.with(mContext).load(mData.get(position).getThumbnail()).into(imageView);
 
                 // Pages are also built offscreen, so a neighbouring missing file can set
                 // "Download" even while the visible card is downloaded. onPageSelected resets the
@@ -404,7 +404,7 @@ public class NewVideoShowActivity extends r0 implements View.OnClickListener {
         if (!sfile.exists()) {
             sfile.mkdir();
         }
-        String VideoName = ThemeData.themes.get(position).getName() + ".mp4";
+        String VideoName = ThemeHolder.themeList.get(position).getName() + ".mp4";
 
         File inputFile = new File(sfile, VideoName);
         if (inputFile.exists()) {

@@ -18,14 +18,14 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 
 import unnamed.ActivityPreviewNewBinding;
 import unnamed.BindingInflater;
-import unnamed.ImageLoader;
-import unnamed.r0;
+import com.bumptech.glide.Glide;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen preview of a caller-screen image or video passed in by intent, with flash and
  * vibration toggles and a button to apply it.
  */
-public class OfflinePreviewActivity extends r0 {
+public class OfflinePreviewActivity extends AppCompatActivity {
     private static final int SETAS_DEFAULT_DIALER = 197;
     public static final int DEFAULT_APP_REQ = 320;
     public String fileName;
@@ -98,7 +98,7 @@ public class OfflinePreviewActivity extends r0 {
         if (getIntent().getStringExtra("type").equalsIgnoreCase("ImageUrl")) {
             binding.imagePreview.setVisibility(View.VISIBLE);
             binding.videoPreview.setVisibility(View.GONE);
-            ImageLoader.with(this).load(fileName).into(binding.imagePreview);
+            Glide.with(this).load(fileName).into(binding.imagePreview);
 
 
         } else if (getIntent().getStringExtra("type").equalsIgnoreCase("VideoUrl")) {

@@ -48,16 +48,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.ActivityPermissions;
-import unnamed.AppAlertDialog;
-import unnamed.BaseActivity;
-import unnamed.ContextPermissions;
-import unnamed.ImageLoader;
-import unnamed.NotificationListeners;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import androidx.core.app.NotificationManagerCompat;
 import unnamed.PermissionState;
-import unnamed.PushAnimation;
+import com.thekhaeng.pushdownanim.PushDownAnim;
 
-public class PhotoCallscreen_HomeActivity extends BaseActivity
+public class PhotoCallscreen_HomeActivity extends AppCompatActivity
 {
     public SharedPref sharedPref;
     public static final int DEFAULT_APP_REQ = 320;
@@ -114,7 +114,7 @@ public class PhotoCallscreen_HomeActivity extends BaseActivity
                     case R.id.customcaller:
                         final CharSequence[] items = {"Take Photo", "Choose from Gallery"};
 
-                        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(PhotoCallscreen_HomeActivity.this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(PhotoCallscreen_HomeActivity.this);
                         builder.setTitle("Add Photo!");
                         builder.setItems(items, new DialogInterface.OnClickListener()
                         {
@@ -156,7 +156,7 @@ public class PhotoCallscreen_HomeActivity extends BaseActivity
 
                     case R.id.preview:
 
-                        intent = new Intent(PhotoCallscreen_HomeActivity.this, PreviewActivityNew.class);
+                        intent = new Intent(PhotoCallscreen_HomeActivity.this, PhotoCallscreen_PreviewActivity.class);
 
                         startActivity(intent);
 
@@ -185,7 +185,7 @@ public class PhotoCallscreen_HomeActivity extends BaseActivity
         {
             for (String permission : permissions)
             {
-                if (ContextPermissions.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED)
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED)
                     return false;
             }
         }
@@ -444,7 +444,7 @@ public class PhotoCallscreen_HomeActivity extends BaseActivity
             @Override
             public void onClick(View view)
             {
-                if (!NotificationListeners.getEnabledPackages(getApplicationContext()).contains(getApplicationContext().getPackageName()))
+                if (!NotificationManagerCompat.getEnabledListenerPackages(getApplicationContext()).contains(getApplicationContext().getPackageName()))
                 {
                     // Marks settings as pending before leaving for system settings; it is reset to
                     // "0" once both permissions are granted.
@@ -546,7 +546,7 @@ public class PhotoCallscreen_HomeActivity extends BaseActivity
         // both this and overlay permission are granted.
         if (requestCode == 1000)
         {
-            if (NotificationListeners.getEnabledPackages(getApplicationContext()).contains(getApplicationContext().getPackageName()))
+            if (NotificationManagerCompat.getEnabledListenerPackages(getApplicationContext()).contains(getApplicationContext().getPackageName()))
             {
                 Log.e("true", "Yes");
                 tick1.setImageResource(R.drawable.permission_accept);
@@ -573,7 +573,7 @@ public class PhotoCallscreen_HomeActivity extends BaseActivity
 
                     if (Build.VERSION.SDK_INT >= 23)
                     {
-                        if (NotificationListeners.getEnabledPackages(getApplicationContext()).contains(getApplicationContext().getPackageName()))
+                        if (NotificationManagerCompat.getEnabledListenerPackages(getApplicationContext()).contains(getApplicationContext().getPackageName()))
                         {
                             PermissionState.settingsPending = "0";
                             allow.setEnabled(true);
@@ -829,12 +829,12 @@ public class PhotoCallscreen_HomeActivity extends BaseActivity
         });
 
         // press animation on the four option views
-        PushAnimation.applyTo(defaultBG, different, customcaller, previews)
+        PushDownAnim.setPushDownAnimTo(defaultBG, different, customcaller, previews)
                 .setScale(1, 8.0F)
-                .setPushDuration(50)
-                .setReleaseDuration(125)
-                .setPushInterpolator(PushAnimation.DEFAULT_INTERPOLATOR)
-                .setReleaseInterpolator(PushAnimation.DEFAULT_INTERPOLATOR)
+                .setDurationPush(50)
+                .setDurationRelease(125)
+                .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
+                .setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(getClickListener());
     }
 
@@ -859,7 +859,7 @@ public class PhotoCallscreen_HomeActivity extends BaseActivity
             boolean b = hasPermissions(this, permissionsRequired);
             if (!b)
             {
-                ActivityPermissions.requestPermissions(this, permissionsRequired, 100);
+                ActivityCompat.requestPermissions(this, permissionsRequired, 100);
 
             }
         }
@@ -938,6 +938,6 @@ public class PhotoCallscreen_HomeActivity extends BaseActivity
         mPreference.getBoolean("boolTheme");
         String uri = mPreference.getString("bgThemePath");
 
-        ImageLoader.with(this).load(Uri.parse("file:///android_asset/" + uri));
+        Glide.with(this).load(Uri.parse("file:///android_asset/" + uri));
     }
 }

@@ -30,14 +30,14 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import unnamed.r0;
-import unnamed.rw;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 /**
  * Preview of the incoming-call screen: it plays the default ringtone, and while resumed it can
  * vibrate and blink the camera flash. Each of these is stopped on back press, pause and destroy.
  */
-public class PhotoCallscreen_PreviewActivity extends r0 {
+public class PhotoCallscreen_PreviewActivity extends AppCompatActivity {
     private ImageView accept;
     private Preference mPreference;
     private String cgd;
@@ -180,8 +180,8 @@ public class PhotoCallscreen_PreviewActivity extends r0 {
 
             String green = mPreference.getString(Constant.cgreen, cgd);
             String red = mPreference.getString(Constant.cred, crd);
-            rw.u(context).p(Uri.parse(green)).D0(accept);
-            rw.u(context).p(Uri.parse(red)).D0(decline);
+            Glide.with(context).load(Uri.parse(green)).into(accept);
+            Glide.with(context).load(Uri.parse(red)).into(decline);
             Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_jump);
             // The amplitude is 0.2 and the frequency is 20. See MyBounceInterpolator for the
             // curve.
@@ -300,7 +300,7 @@ public class PhotoCallscreen_PreviewActivity extends r0 {
                 // When defaultCheck is false, the path is loaded as a URI, such as the asset
                 // default. When it is true, it is decoded as a plain file path.
                 if (!defaultCheck) {
-                    rw.t(this).q(bgUrl).D0(themeBG);
+                    Glide.with(this).load(bgUrl).into(themeBG);
                 } else {
                     themeBG.setImageBitmap(BitmapFactory.decodeFile(bgUrl));
                 }

@@ -15,13 +15,13 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.r0;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This screen is a two-column grid of the dial-pad button styles. Each cell shows one drawable
  * from btnStyle.
  */
-public class PhotoPhoneDialer_ButtonActivity extends r0 {
+public class PhotoPhoneDialer_ButtonActivity extends AppCompatActivity {
 
     public List<Btn> btnList;
     public RecyclerView recyclerView;

@@ -15,12 +15,12 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.r0;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This screen is a two-column grid of the twenty built-in background photos from imageID.
  */
-public class PhotoPhoneDialer_DefaultBGActivity extends r0 {
+public class PhotoPhoneDialer_DefaultBGActivity extends AppCompatActivity {
     public List<DefaultBG> defaultBGS;
     public DefaultBGAdapter adapter;
     public RecyclerView gridView;

@@ -18,18 +18,18 @@ import com.dallerix.trueidcallername.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.Animations;
-import unnamed.BaseActivity;
-import unnamed.CustomDialog;
-import unnamed.ShortcutInfoCompat;
-import unnamed.ShortcutManagerCompat;
+import com.thekhaeng.pushdownanim.PushDownAnim;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 /**
  * Home screen for the photo dialer: opens the dialpad, background and button pickers, and offers a
  * home-screen shortcut. The gallery pick is stored both in the static imgpath and in the
  * "sharedPrefs" file.
  */
-public class PhotoPhoneDialer_HomeActivity extends BaseActivity {
+public class PhotoPhoneDialer_HomeActivity extends AppCompatActivity {
     public com.dallerix.trueidcallernames.CallerScreen.SharedPref sharedPref;
     public static String imgpath = null;
     public ConstraintLayout dialpad, defaultBG, chooseBtn, chooseBG, CreateShortCut;
@@ -82,12 +82,12 @@ public class PhotoPhoneDialer_HomeActivity extends BaseActivity {
         imgBack = findViewById(R.id.imgBack);
 
 
-        Animations.animateViews(dialpad, defaultBG, chooseBtn, chooseBG, CreateShortCut, imgBack)
-                .setType(1, 8.0F)
-                .setStartDelay(50L)
-                .setDuration(125L)
-                .setInterpolator(Animations.interpolator)
-                .applyInterpolator(Animations.interpolator)
+        PushDownAnim.setPushDownAnimTo(dialpad, defaultBG, chooseBtn, chooseBG, CreateShortCut, imgBack)
+                .setScale(1, 8.0F)
+                .setDurationPush(50L)
+                .setDurationRelease(125L)
+                .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
+                .setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(getClickListener());
 
     }
@@ -104,12 +104,12 @@ public class PhotoPhoneDialer_HomeActivity extends BaseActivity {
     public void CreateShortCut() {
         // On launchers without pinning support no dialog is built; the user only sees a toast.
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(getApplicationContext())) {
-            CustomDialog.Builder builder = new CustomDialog.Builder(PhotoPhoneDialer_HomeActivity.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(PhotoPhoneDialer_HomeActivity.this);
             View inflate = getLayoutInflater().inflate(R.layout.custom_aler_shortcut, null);
 
             builder.setView(inflate);
             builder.setCancelable(true);
-            final CustomDialog alertDialog = builder.create();
+            final AlertDialog alertDialog = builder.create();
             // A transparent window background lets the rounded corners of the custom layout show.
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -139,7 +139,7 @@ public class PhotoPhoneDialer_HomeActivity extends BaseActivity {
                         ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(getApplicationContext(), "#1")
                                 .setIntent(new Intent(getApplicationContext(), NewPhotoPhoneDilerActivity.class).putExtra("type", "sort").setAction("android.intent.action.MAIN").putExtra("duplicate", false))
                                 .setShortLabel("DialPad")
-                                .setIcon(IconCompat.e(getApplicationContext(), R.mipmap.ic_shortcut_logo_round))
+                                .setIcon(IconCompat.createWithResource(getApplicationContext(), R.mipmap.ic_shortcut_logo_round))
                                 .build();
                         ShortcutManagerCompat.requestPinShortcut(getApplicationContext(), shortcut, null);
                         Toast.makeText(PhotoPhoneDialer_HomeActivity.this, "Shortcut Added", Toast.LENGTH_LONG).show();

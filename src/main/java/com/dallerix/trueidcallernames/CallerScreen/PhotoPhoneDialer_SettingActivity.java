@@ -11,13 +11,13 @@ import com.dallerix.trueidcallername.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Settings screen with two switches, sound and vibration, each saved to SharedPref as soon as it
  * is toggled.
  */
-public class PhotoPhoneDialer_SettingActivity extends BaseActivity {
+public class PhotoPhoneDialer_SettingActivity extends AppCompatActivity {
     public SwitchCompat TSwitch, VSwitch;
     public ImageView imgBack;
     public SharedPref sharedPref;

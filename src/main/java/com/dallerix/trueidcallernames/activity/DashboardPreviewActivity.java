@@ -14,7 +14,7 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 
 import java.io.File;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BindingInflater;
 import unnamed.PreviewBinding;
 
@@ -22,7 +22,7 @@ import unnamed.PreviewBinding;
  * Previews a downloaded video as a fake incoming call screen and lets the user set it as the
  * caller video.
  */
-public class DashboardPreviewActivity extends BaseActivity {
+public class DashboardPreviewActivity extends AppCompatActivity {
 
     public int pos;
     public PreviewBinding binding;

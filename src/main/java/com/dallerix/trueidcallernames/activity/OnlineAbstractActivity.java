@@ -50,19 +50,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiClient;
+import unnamed.AppPrefs;
 import unnamed.DrawerItem;
 import unnamed.DrawerItemAdapter;
-import unnamed.ThemeSelection;
-import unnamed.bw;
-import unnamed.o0;
-import unnamed.ow;
-import unnamed.pw;
-import unnamed.qv6;
-import unnamed.r0;
-import unnamed.rw;
+import unnamed.ThemeHolder;
+import com.android.volley.VolleyError;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.gson.Gson;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
-public class OnlineAbstractActivity extends r0 {
+public class OnlineAbstractActivity extends AppCompatActivity {
     public TextView emptyText;
     public RecyclerView recyclerView;
     public CallerImageAdapter themeAdapter;
@@ -70,10 +70,10 @@ public class OnlineAbstractActivity extends r0 {
     public ProgressBar progressBar;
     public SharedPref sharedPref;
     public ImageView downloadButton;
-    public ApiClient apiClient;
+    public AppPrefs apiClient;
     public CallerImageAdapter.ThemeViewHolder currentHolder;
     public ImageView drawerButton;
-    public o0 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
     public ListView drawerList;
     public String[] drawerItems;
@@ -132,10 +132,10 @@ public class OnlineAbstractActivity extends r0 {
                 // list rather than replacing it.
                 themes.add(theme);
             }
-            qv6 gson = new qv6();
+            Gson gson = new Gson();
             // The image URLs are serialised to JSON with the qv6 instance and stored in prefs,
             // replacing any earlier list.
-            String json = gson.r(new ArrayList<>(imageList));
+            String json = gson.toJson(new ArrayList<>(imageList));
             sharedPref.setThemeImageList(json);
             themeAdapter.notifyDataSetChanged();
         } catch (JSONException e2) {
@@ -147,7 +147,7 @@ public class OnlineAbstractActivity extends r0 {
      * On a failed request the grid is hidden and the empty text is shown in its place. Nothing
      * retries the request.
      */
-    private void onLoadError(bw error) {
+    private void onLoadError(VolleyError error) {
         try {
             emptyText.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class OnlineAbstractActivity extends r0 {
     public final void init() {
         progressBar = findViewById(com.dallerix.trueidcallername.R.id.progressBar);
         emptyText = findViewById(com.dallerix.trueidcallername.R.id.txtNodta);
-        apiClient = new ApiClient(this);
+        apiClient = new AppPrefs(this);
         sharedPref = new SharedPref(this);
 
         drawerButton = findViewById(com.dallerix.trueidcallername.R.id.imgDrawer);
@@ -212,8 +212,8 @@ public class OnlineAbstractActivity extends r0 {
         progressBar.setVisibility(View.VISIBLE);
         // The request is built with method argument 1 against the client's URL. Success and
         // failure come back through onThemesLoaded and onLoadError.
-        ow request = new ow(1, this.apiClient.getUrl(), response -> onThemesLoaded(response), error -> onLoadError(error));
-        pw.a(this).a(request);
+        StringRequest request = new StringRequest(1, this.apiClient.getServerUrl(), response -> onThemesLoaded(response), error -> onLoadError(error));
+        Volley.newRequestQueue(this).add(request);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class OnlineAbstractActivity extends r0 {
                 return;
         }
         // The drawer is closed only after a handled item has started its action.
-        drawerLayout.e(8388611, true);
+        drawerLayout.closeDrawer(8388611, true);
     }
 
 
@@ -323,8 +323,8 @@ public class OnlineAbstractActivity extends r0 {
         // This local array shadows the drawerItems field, which keeps the string resource array.
         // The order here fixes the indices that selectItem switches on.
         DrawerItem[] drawerItems = new DrawerItem[]{new DrawerItem(0, "Caller Info"), new DrawerItem(com.dallerix.trueidcallername.R.drawable.personallogo, "Personalize Caller Screen"), new DrawerItem(com.dallerix.trueidcallername.R.drawable.colorfullogo, "Location Info"), new DrawerItem(com.dallerix.trueidcallername.R.drawable.numloclogo, "Number Locator"), new DrawerItem(com.dallerix.trueidcallername.R.drawable.drawer_share, "Share App"), new DrawerItem(com.dallerix.trueidcallername.R.drawable.drawer_rate, "Rate App"), new DrawerItem(com.dallerix.trueidcallername.R.drawable.drawer_moreapp, "More App(AD)"), new DrawerItem(com.dallerix.trueidcallername.R.drawable.ic_privacy_policy, "Privacy Policy")};
-        getSupportActionBar().r(false);
-        getSupportActionBar().w(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
         DrawerItemAdapter drawerAdapter = new DrawerItemAdapter(this, com.dallerix.trueidcallername.R.layout.list_view_item_row, drawerItems);
         drawerList.setAdapter(drawerAdapter);
         drawerList.setOnItemClickListener(new DrawerItemClickListener());
@@ -339,10 +339,10 @@ public class OnlineAbstractActivity extends r0 {
             public void onClick(View view) {
                 // The button opens the drawer at one gravity when it is closed. When it is open,
                 // it closes using a different gravity value.
-                if (getDrawerLayout(OnlineAbstractActivity.this).C(8388611)) {
-                    getDrawerLayout(OnlineAbstractActivity.this).d(8388613);
+                if (getDrawerLayout(OnlineAbstractActivity.this).isDrawerOpen(8388611)) {
+                    getDrawerLayout(OnlineAbstractActivity.this).closeDrawer(8388613);
                 } else {
-                    getDrawerLayout(OnlineAbstractActivity.this).K(8388611);
+                    getDrawerLayout(OnlineAbstractActivity.this).openDrawer(8388611);
                 }
             }
         });
@@ -362,17 +362,17 @@ public class OnlineAbstractActivity extends r0 {
 
     public void setupDrawerToggle() {
         // The same string is passed for both the open and the close accessibility descriptions.
-        drawerToggle = new o0(this, drawerLayout, toolbar, com.dallerix.trueidcallername.R.string.app_name1, com.dallerix.trueidcallername.R.string.app_name1);
-        drawerToggle.i(false);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, com.dallerix.trueidcallername.R.string.app_name1, com.dallerix.trueidcallername.R.string.app_name1);
+        drawerToggle.setDrawerIndicatorEnabled(false);
     }
 
     public void setupToolbar() {
         toolbar = (Toolbar) findViewById(com.dallerix.trueidcallername.R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(com.sdk.ads.R.color.white));
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().y(getResources().getString(com.dallerix.trueidcallername.R.string.app_name1));
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setTitle(getResources().getString(com.dallerix.trueidcallername.R.string.app_name1));
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     public void showPrivacy() {
@@ -432,7 +432,7 @@ public class OnlineAbstractActivity extends r0 {
                 // This guard skips image loading when the list is empty. The text and listeners
                 // below are still set up.
                 if (themes.size() != 0) {
-                    rw.u(context).q(themes.get(i).getThemeImage()).D0(themeViewHolder.thumbnail);
+                    Glide.with(context).load(themes.get(i).getThemeImage()).into(themeViewHolder.thumbnail);
                 }
                 themeViewHolder.watchLayout.setBackground(getResources().getDrawable(com.dallerix.trueidcallername.R.drawable.dwn_green));
                 themeViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
@@ -441,9 +441,9 @@ public class OnlineAbstractActivity extends r0 {
                         // ThemeSelection is shared static state. It is cleared and refilled with
                         // the whole list so the next screen can read the full set and the starting
                         // index without taking them through the Intent.
-                        ThemeSelection.themes.clear();
-                        ThemeSelection.themes.addAll(themes);
-                        ThemeSelection.position = i;
+                        ThemeHolder.themeList.clear();
+                        ThemeHolder.themeList.addAll(themes);
+                        ThemeHolder.selectedIndex = i;
                         Intent intent = new Intent(OnlineAbstractActivity.this, NewImageShowActivity.class);
                         intent.putExtra("type", ".jpeg");
                         startActivity(intent);
@@ -452,9 +452,9 @@ public class OnlineAbstractActivity extends r0 {
                 themeViewHolder.watchLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ThemeSelection.themes.clear();
-                        ThemeSelection.themes.addAll(themes);
-                        ThemeSelection.position = i;
+                        ThemeHolder.themeList.clear();
+                        ThemeHolder.themeList.addAll(themes);
+                        ThemeHolder.selectedIndex = i;
                         Intent intent = new Intent(OnlineAbstractActivity.this, NewImageShowActivity.class);
                         intent.putExtra("type", ".jpeg");
                         startActivity(intent);

@@ -50,19 +50,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.DrawerItem;
 import unnamed.DrawerItemAdapter;
-import unnamed.DrawerToggle;
-import unnamed.ImageLoader;
-import unnamed.JsonConverter;
-import unnamed.RequestError;
-import unnamed.RequestQueues;
-import unnamed.SelectedThemes;
-import unnamed.TextRequest;
-import unnamed.UrlHelper;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.Volley;
+import unnamed.ThemeHolder;
+import com.android.volley.toolbox.StringRequest;
+import unnamed.AppPrefs;
 
-public class OnlineLiveWallpaperActivity extends BaseActivity {
+public class OnlineLiveWallpaperActivity extends AppCompatActivity {
     public SharedPref prefs;
     public WebView webView;
     public ProgressBar progressWeb;
@@ -70,14 +70,14 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
     public ArrayList<Theme> themes = new ArrayList<>();
     public ProgressBar progressBar;
     public TextView noDataText;
-    public UrlHelper urlHelper;
+    public AppPrefs urlHelper;
 
     public ThemeAdapter themeAdapter;
     public String selectedCaller;
     public ThemeAdapter.ThemeViewHolder lastViewHolder;
     public ImageView drawerButton, downloadIcon;
     public CharSequence title;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
     public ListView drawerList;
     public String[] navigationTitles;
@@ -119,7 +119,7 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
                 themes.add(theme);
             }
             // The image list is saved only after every entry has parsed.
-            prefs.setThemeImageList(new JsonConverter().toJson(new ArrayList<>(themesImagesList)));
+            prefs.setThemeImageList(new Gson().toJson(new ArrayList<>(themesImagesList)));
             themeAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -129,7 +129,7 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
     /**
      * A failed request hides the grid and shows the no-data text instead.
      */
-    private void handleVideoError(RequestError error) {
+    private void handleVideoError(VolleyError error) {
         try {
             noDataText.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
         recyclerView = findViewById(com.dallerix.trueidcallername.R.id.differentCallerRecyclerview);
         progressBar = findViewById(com.dallerix.trueidcallername.R.id.progressBar);
         noDataText = findViewById(com.dallerix.trueidcallername.R.id.txtNodta);
-        urlHelper = new UrlHelper(this);
+        urlHelper = new AppPrefs(this);
         prefs = new SharedPref(this);
         // The grid has two columns.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -194,9 +194,9 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
     public final void loadVideoFromServer() {
         this.progressBar.setVisibility(View.VISIBLE);
         // The request queue calls back either the success or the error handler.
-        RequestQueues.newQueue(this).add(new TextRequest(
+        Volley.newRequestQueue(this).add(new StringRequest(
             1,
-            urlHelper.getUrl(),
+            urlHelper.getServerUrl(),
             response -> handleVideoResponse(response),
             error -> handleVideoError(error)
         ));
@@ -399,9 +399,9 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
     }
 
     public void setupDrawerToggle() {
-        this.drawerToggle = new DrawerToggle(this, drawerLayout, toolbar, com.dallerix.trueidcallername.R.string.app_name1, com.dallerix.trueidcallername.R.string.app_name1);
+        this.drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, com.dallerix.trueidcallername.R.string.app_name1, com.dallerix.trueidcallername.R.string.app_name1);
         // The toggle's own hamburger indicator is turned off.
-        this.drawerToggle.setIndicatorEnabled(false);
+        this.drawerToggle.setDrawerIndicatorEnabled(false);
 
     }
 
@@ -468,7 +468,7 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
                 // Skips the thumbnail load when the list is empty; the rest of the bind still
                 // runs.
                 if (this.items.size() != 0) {
-                    ImageLoader.with(this.context).load(this.items.get(position).getThumbnail()).into(holder.thumbnail);
+                    Glide.with(this.context).load(this.items.get(position).getThumbnail()).into(holder.thumbnail);
                 }
                 holder.watchLayout.setBackground(getResources().getDrawable(com.dallerix.trueidcallername.R.drawable.dwn_red));
                 holder.mainCard.setOnClickListener(new View.OnClickListener() {
@@ -477,9 +477,9 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
                         // The whole list and the tapped index go into the shared SelectedThemes
                         // state so the next screen can page through every theme; any earlier
                         // selection is replaced.
-                        SelectedThemes.list.clear();
-                        SelectedThemes.list.addAll(items);
-                        SelectedThemes.position = position;
+                        ThemeHolder.themeList.clear();
+                        ThemeHolder.themeList.addAll(items);
+                        ThemeHolder.selectedIndex = position;
                         Intent intent = new Intent(OnlineLiveWallpaperActivity.this, NewImageShowActivity.class);
                         // The extra value is always ".mp4", which marks the chosen item as a
                         // video.
@@ -491,9 +491,9 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
                 holder.watchLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        SelectedThemes.list.clear();
-                        SelectedThemes.list.addAll(items);
-                        SelectedThemes.position = position;
+                        ThemeHolder.themeList.clear();
+                        ThemeHolder.themeList.addAll(items);
+                        ThemeHolder.selectedIndex = position;
 
                         Intent intent = new Intent(OnlineLiveWallpaperActivity.this, NewImageShowActivity.class);
                         intent.putExtra("type", "".concat(".mp4"));

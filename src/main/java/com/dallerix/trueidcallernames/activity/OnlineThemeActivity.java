@@ -49,28 +49,28 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 import unnamed.DrawerItemAdapter;
-import unnamed.NavDrawerToggle;
-import unnamed.TextRequest;
-import unnamed.RequestQueueProvider;
-import unnamed.JsonConverter;
-import unnamed.CompatActivity;
-import unnamed.ImageLoader;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.gson.Gson;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 import unnamed.DrawerItem;
-import unnamed.UrlProvider;
-import unnamed.SharedData;
+import unnamed.AppPrefs;
+import unnamed.ThemeHolder;
 
-public class OnlineThemeActivity extends CompatActivity {
+public class OnlineThemeActivity extends AppCompatActivity {
     public TextView emptyText;
-    public UrlProvider urlProvider;
+    public AppPrefs urlProvider;
     public ArrayList<Theme> themes = new ArrayList<>();
     public ImageView downloadIcon;
     public String selectedCallerUrl;
 
     public Toolbar toolbar;
     public CharSequence title;
-    public NavDrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
     public CharSequence drawerTitle;
     public ListView drawerList;
@@ -128,7 +128,7 @@ public class OnlineThemeActivity extends CompatActivity {
             }
             // The same URL list is stored as JSON in preferences; the viewer reads it from there,
             // so its order must match the tiles.
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             String jsonStr = gson.toJson(new ArrayList<>(jsonArray));
             sharedPref.setThemeImageList(jsonStr);
             themeAdapter.notifyDataSetChanged();
@@ -140,7 +140,7 @@ public class OnlineThemeActivity extends CompatActivity {
     /**
      * Swaps the grid for the empty-state text; the request error itself is ignored.
      */
-    private void onLoadError(RequestError error) {
+    private void onLoadError(VolleyError error) {
         try {
             emptyText.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class OnlineThemeActivity extends CompatActivity {
         themeRecycler = (RecyclerView) findViewById(R.id.differentCallerRecyclerview);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         emptyText = (TextView) findViewById(R.id.txtNodta);
-        urlProvider = new UrlProvider(this);
+        urlProvider = new AppPrefs(this);
         sharedPref = new SharedPref(this);
         // Two columns; tiles are laid out in the same order as the themes list.
         themeRecycler.setLayoutManager(new GridLayoutManager(this, 2));
@@ -210,10 +210,10 @@ public class OnlineThemeActivity extends CompatActivity {
     public final void loadVideoFromServer() {
         progressBar.setVisibility(View.VISIBLE);
         // The leading 1 is passed through as the request method code expected by TextRequest.
-        TextRequest request = new TextRequest(1, urlProvider.getUrl(),
+        StringRequest request = new StringRequest(1, urlProvider.getServerUrl(),
                 this::parseThemes,
                 this::onLoadError);
-        RequestQueueProvider.get(this).add(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder> {
@@ -265,7 +265,7 @@ public class OnlineThemeActivity extends CompatActivity {
                 currentHolder = themeViewHolder;
                 // Guards against binding before any theme has been parsed.
                 if (themes.size() != 0) {
-                    ImageLoader.with(context).load(themes.get(i).getThemeImage()).into(themeViewHolder.thumbnail);
+                    Glide.with(context).load(themes.get(i).getThemeImage()).into(themeViewHolder.thumbnail);
                 }
                 themeViewHolder.watchLayout.setBackground(getResources().getDrawable(R.drawable.dwn_blue));
                 themeViewHolder.card.setOnClickListener(new View.OnClickListener() {
@@ -274,9 +274,9 @@ public class OnlineThemeActivity extends CompatActivity {
                     public void onClick(View view) {
                         // The viewer reads the list and position from shared static state, so both
                         // are replaced just before launching it.
-                        SharedData.themeList.clear();
-                        SharedData.themeList.addAll(themes);
-                        SharedData.themePosition = i;
+                        ThemeHolder.themeList.clear();
+                        ThemeHolder.themeList.addAll(themes);
+                        ThemeHolder.selectedIndex = i;
                         Intent intent = new Intent(OnlineThemeActivity.this, NewImageShowActivity.class);
                         intent.putExtra("type", ".webp");
                         startActivity(intent);
@@ -286,9 +286,9 @@ public class OnlineThemeActivity extends CompatActivity {
 
                     @Override
                     public void onClick(View view) {
-                        SharedData.themeList.clear();
-                        SharedData.themeList.addAll(themes);
-                        SharedData.themePosition = i;
+                        ThemeHolder.themeList.clear();
+                        ThemeHolder.themeList.addAll(themes);
+                        ThemeHolder.selectedIndex = i;
                         Intent intent = new Intent(OnlineThemeActivity.this, NewImageShowActivity.class);
                         intent.putExtra("type", ".webp");
                         startActivity(intent);
@@ -426,7 +426,7 @@ public class OnlineThemeActivity extends CompatActivity {
                 return;
         }
         // 8388611 is Gravity.START, the side the drawer opens from.
-        getDrawerLayout(this).e(8388611, true);
+        getDrawerLayout(this).closeDrawer(8388611, true);
     }
 
     public final void setDrawer() {
@@ -448,7 +448,7 @@ public class OnlineThemeActivity extends CompatActivity {
         drawerItem[6] = new DrawerItem(R.drawable.drawer_moreapp, "More App(AD)");
         drawerItem[7] = new DrawerItem(R.drawable.ic_privacy_policy, "Privacy Policy");
 
-        getSupportActionBar().setShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setHomeButtonEnabled(true);
         DrawerItemAdapter adapter = new DrawerItemAdapter(this, R.layout.list_view_item_row, drawerItem);
         this.drawerList.setAdapter(adapter);
@@ -463,10 +463,10 @@ public class OnlineThemeActivity extends CompatActivity {
             public void onClick(View view) {
                 // The open check and open call use START (8388611), but the close call uses END
                 // (8388613).
-                if (OnlineThemeActivity.getDrawerLayout(OnlineThemeActivity.this).C(8388611)) {
-                    OnlineThemeActivity.getDrawerLayout(OnlineThemeActivity.this).d(8388613);
+                if (OnlineThemeActivity.getDrawerLayout(OnlineThemeActivity.this).isDrawerOpen(8388611)) {
+                    OnlineThemeActivity.getDrawerLayout(OnlineThemeActivity.this).closeDrawer(8388613);
                 } else {
-                    OnlineThemeActivity.getDrawerLayout(OnlineThemeActivity.this).K(8388611);
+                    OnlineThemeActivity.getDrawerLayout(OnlineThemeActivity.this).openDrawer(8388611);
                 }
             }
         });
@@ -477,18 +477,18 @@ public class OnlineThemeActivity extends CompatActivity {
     public void setupDrawerToggle() {
         // The toggle's own indicator is turned off below; the drawer is opened by drawerIcon
         // instead.
-        this.drawerToggle = new NavDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.app_name1, R.string.app_name1);
+        this.drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.app_name1, R.string.app_name1);
 
-        this.drawerToggle.setIndicatorEnabled(false);
+        this.drawerToggle.setDrawerIndicatorEnabled(false);
     }
 
     public void setupToolbar() {
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(com.sdk.ads.R.color.white));
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().setShowHomeEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         getSupportActionBar().setTitle(getResources().getString(R.string.app_name1));
-        getSupportActionBar().setHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     public class DrawerItemClickListener implements ListView.OnItemClickListener {

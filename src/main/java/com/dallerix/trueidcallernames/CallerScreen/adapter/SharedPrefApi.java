@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Static wrapper over the "list" preferences file. Getters and setters without a Context use the
@@ -46,7 +46,7 @@ public class SharedPrefApi {
             return null;
         }
         // JSON is turned back into a Contact array; a list of length zero comes back empty.
-        return new ArrayList<>(Arrays.asList((Contact[]) new JsonConverter().fromJson(settings.getString("user", null), Contact[].class)));
+        return new ArrayList<>(Arrays.asList((Contact[]) new Gson().fromJson(settings.getString("user", null), Contact[].class)));
     }
 
     public static boolean getfillbutton() {
@@ -93,7 +93,7 @@ public class SharedPrefApi {
     public static void save_User_To_Shared_Prefs(Context context, List<Contact> list) {
         settings = context.getSharedPreferences(PREFS_NAME, 0);
         editor = settings.edit();
-        editor.putString("user", new JsonConverter().toJson(list));
+        editor.putString("user", new Gson().toJson(list));
         // commit() writes to disk on the calling thread before returning, so large lists block it.
         editor.commit();
     }

@@ -1,0 +1,6 @@
+// Stand-in for com.downloader.OnCancelListener (PRDownloader, not served here).
+package com.downloader;
+
+public interface OnCancelListener {
+    void onCancel();
+}
