@@ -68,7 +68,7 @@ public class DownloadRequest {
         return id;
     }
 
-    static void cancel(int id) {
+    public static void cancel(int id) {
         DownloadRequest r = running.remove(id);
         if (r != null) {
             r.cancelled = true;

@@ -1,6 +1,7 @@
 package com.dallerix.trueidcallernames.CallerScreen;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
@@ -41,6 +42,9 @@ public class NewPhotoPhoneDilerActivity extends AppCompatActivity {
         duplicate = getIntent().getBooleanExtra("duplicate", false);
         Uri data = getIntent().getData();
         finalValue = data != null ? data.getSchemeSpecificPart() : "";
+
+        // The sound and vibration settings of the keys open from here.
+        findViewById(R.id.settings).setOnClickListener(v -> startActivity(new Intent(this, PhotoPhoneDialer_SettingActivity.class)));
 
         contactList = findViewById(R.id.contactList);
         contactList.setLayoutManager(new LinearLayoutManager(this));
