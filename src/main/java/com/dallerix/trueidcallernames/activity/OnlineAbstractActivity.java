@@ -57,7 +57,7 @@ import unnamed.ThemeHolder;
 import com.android.volley.VolleyError;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import unnamed.VolleySingleton;
 import com.google.gson.Gson;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
@@ -213,7 +213,7 @@ public class OnlineAbstractActivity extends AppCompatActivity {
         // The request is built with method argument 1 against the client's URL. Success and
         // failure come back through onThemesLoaded and onLoadError.
         StringRequest request = new StringRequest(1, this.apiClient.getServerUrl(), response -> onThemesLoaded(response), error -> onLoadError(error));
-        Volley.newRequestQueue(this).add(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 
     @Override

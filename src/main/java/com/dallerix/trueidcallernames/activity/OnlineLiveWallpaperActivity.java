@@ -57,7 +57,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
+import unnamed.VolleySingleton;
 import unnamed.ThemeHolder;
 import com.android.volley.toolbox.StringRequest;
 import unnamed.AppPrefs;
@@ -194,7 +194,7 @@ public class OnlineLiveWallpaperActivity extends AppCompatActivity {
     public final void loadVideoFromServer() {
         this.progressBar.setVisibility(View.VISIBLE);
         // The request queue calls back either the success or the error handler.
-        Volley.newRequestQueue(this).add(new StringRequest(
+        VolleySingleton.getInstance(this).addToRequestQueue(new StringRequest(
             1,
             urlHelper.getServerUrl(),
             response -> handleVideoResponse(response),

@@ -53,7 +53,7 @@ import com.android.volley.VolleyError;
 import unnamed.DrawerItemAdapter;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import unnamed.VolleySingleton;
 import com.google.gson.Gson;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
@@ -213,7 +213,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
         StringRequest request = new StringRequest(1, urlProvider.getServerUrl(),
                 this::parseThemes,
                 this::onLoadError);
-        Volley.newRequestQueue(this).add(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 
     public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder> {
