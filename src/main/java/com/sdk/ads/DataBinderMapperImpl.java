@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import unnamed.BindingComponent;
 
 /**
  * Maps the module's layout resource ids to binding classes; the view tag written into each layout
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * returning null.
    */
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, which the check below reads as "not ours".
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * read, and it must not be null.
    */
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
     // This early return comes before views[0] is indexed, so an empty array cannot raise an
     // out-of-bounds error.
     if(views == null || views.length == 0) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sdk.ads.sdkData.AppPrefrence;
 import com.sdk.ads.sdkmodels.AdsNew;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Saves the server-supplied ad data and the package names to local preferences, then chooses the
@@ -14,7 +14,7 @@ import unnamed.JsonConverter;
 public class SDKInitForServerData {
     public SDKInitForServerData(Context mCntx, AdsNew adsData, String mAPKUrl, int sdk_version) {
         // The ad model is stored as a JSON string, so any reader has to parse it back.
-        String mData = new JsonConverter().toJson(adsData);
+        String mData = new Gson().toJson(adsData);
         new Shared(mCntx).setDashboardAPIData(mData);
         new Shared(mCntx).setPackageName(mAPKUrl);
         new Shared(mCntx).setAppPackageName(mCntx.getPackageName());

@@ -43,15 +43,15 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
-import unnamed.a5;
-import unnamed.am7;
-import unnamed.cp;
-import unnamed.e8;
-import unnamed.kl7;
-import unnamed.ml7;
-import unnamed.qv6;
-import unnamed.v8;
-import unnamed.xo;
+import androidx.browser.customtabs.CustomTabsIntent;
+import retrofit2.Response;
+import com.airbnb.lottie.LottieImageAsset;
+import androidx.core.app.ActivityCompat;
+import retrofit2.Call;
+import retrofit2.Callback;
+import com.google.gson.Gson;
+import androidx.core.content.ContextCompat;
+import com.airbnb.lottie.ImageAssetDelegate;
 
 public class SdkCommonPlace {
 
@@ -111,7 +111,7 @@ public class SdkCommonPlace {
      * empty default.
      */
     public static AdsNew getSdkAdsData(Context context) {
-        AdsNew sdkDataManager = new qv6().i(new Shared(context).getDashboardAPIData(), AdsNew.class);
+        AdsNew sdkDataManager = new Gson().fromJson(new Shared(context).getDashboardAPIData(), AdsNew.class);
         return sdkDataManager;
     }
 
@@ -195,7 +195,7 @@ public class SdkCommonPlace {
 
             // Without storage permission nothing is downloaded, and the request uses request code
             // 1.
-            e8.q(activity, PERMISSIONS, 1);
+            ActivityCompat.requestPermissions(activity, PERMISSIONS, 1);
         }
     }
 
@@ -204,17 +204,17 @@ public class SdkCommonPlace {
      * and file name, then cropped and scaled to the asset's width and height.
      */
     public static void loadImageFromAsset(LottieAnimationView dialogAnim, String FolderName) {
-        dialogAnim.setImageAssetDelegate(new xo() {
+        dialogAnim.setImageAssetDelegate(new ImageAssetDelegate() {
             @Override
-            public Bitmap fetchBitmap(cp asset) {
+            public Bitmap fetchBitmap(LottieImageAsset asset) {
 
 
                 BitmapFactory.Options options = new BitmapFactory.Options();
 
-                Bitmap originalImage = BitmapFactory.decodeFile(DialogAnim + "/" + FolderName + "/" + asset.b() + asset.c(), options);
+                Bitmap originalImage = BitmapFactory.decodeFile(DialogAnim + "/" + FolderName + "/" + asset.getDirName() + asset.getFileName(), options);
                 // Set after decodeFile has already run, so it does not affect that decode.
                 options.inScaled = true;
-                Bitmap resized = ThumbnailUtils.extractThumbnail(originalImage, asset.f(), asset.d(), ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
+                Bitmap resized = ThumbnailUtils.extractThumbnail(originalImage, asset.getWidth(), asset.getHeight(), ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
                 return resized;
             }
         });
@@ -232,7 +232,7 @@ public class SdkCommonPlace {
         // array also yields true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
-                if (v8.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -250,22 +250,22 @@ public class SdkCommonPlace {
     public static void GenerateEventLog(String adsGId, String beforePackage, String afterPackage, String count, String time, String type) {
         try {
             sdkApiInterface apiService =
-                    SDKAPIClient.getClient().b(sdkApiInterface.class);
+                    SDKAPIClient.getClient().create(sdkApiInterface.class);
             String sdkPackage = new Shared(SdkController.getInstance()).getAppPackageName();
             // The version "1.0.8" and the "release" flag are sent with every event log.
-            kl7<GenerateEventLog> call = apiService.doGetListResources(new AppPrefrence(SdkController.getInstance()).getGenarateEventLog(), adsGId, beforePackage, sdkPackage, afterPackage, count, time, type, "1.0.8", "release");
-            call.u0(new ml7<GenerateEventLog>() {
+            Call<GenerateEventLog> call = apiService.doGetListResources(new AppPrefrence(SdkController.getInstance()).getGenarateEventLog(), adsGId, beforePackage, sdkPackage, afterPackage, count, time, type, "1.0.8", "release");
+            call.enqueue(new Callback<GenerateEventLog>() {
                 @Override
-                public void onResponse(kl7<GenerateEventLog> call, am7<GenerateEventLog> response) {
+                public void onResponse(Call<GenerateEventLog> call, Response<GenerateEventLog> response) {
                     try {
-                        Log.e("Responce", response.a().getError());
+                        Log.e("Responce", response.body().getError());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void onFailure(kl7<GenerateEventLog> call, Throwable t) {
+                public void onFailure(Call<GenerateEventLog> call, Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -543,13 +543,13 @@ public class SdkCommonPlace {
                 testingUrl = "https://" + testingUrl;
             }
 
-            a5.a builder = new a5.a();
-            builder.d(true);
-            a5 customTabsIntent = builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setShowTitle(true);
+            CustomTabsIntent customTabsIntent = builder.build();
             // The tab is pinned to the Chrome package, so opening fails on devices without it and
             // the exception is caught below.
-            customTabsIntent.a.setPackage("com.android.chrome");
-            customTabsIntent.a(context, Uri.parse(testingUrl));
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.launchUrl(context, Uri.parse(testingUrl));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,12 +9,12 @@ import com.sdk.ads.adsCode.AppOpenManager;
 
 import java.io.File;
 
-import unnamed.x60;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 public class SdkController extends Application {
 
     public Activity activity;
-    private x60 proxy;
+    private HttpProxyCacheServer proxy;
         private static SdkController mInstance;
 
         @Override
@@ -36,14 +36,14 @@ public class SdkController extends Application {
      * Lazily builds one proxy per application, caching into "video-cache" under the external cache
      * directory; the context must belong to a SdkController application.
      */
-    public static x60 getProxy(Context context) {
+    public static HttpProxyCacheServer getProxy(Context context) {
         SdkController app = (SdkController) context.getApplicationContext();
         return app.proxy == null ? (app.proxy = app.newProxy()) : app.proxy;
     }
 
-    private x60 newProxy() {
-        return new x60.b(this)
-                .c(new File(getExternalCacheDir(), "video-cache"))
-                .a();
+    private HttpProxyCacheServer newProxy() {
+        return new HttpProxyCacheServer.Builder(this)
+                .cacheDirectory(new File(getExternalCacheDir(), "video-cache"))
+                .build();
     }
 }

@@ -12,14 +12,14 @@ import com.sdk.ads.databinding.ActivityAdsClickBinding;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BindingInflater;
 
 /**
  * Shows an ad's redirect URL from the "URL" extra in a WebView, with a title bar, a host label and
  * a load progress bar.
  */
-public class RedirectTestActivity extends BaseActivity {
+public class RedirectTestActivity extends AppCompatActivity {
     public ActivityAdsClickBinding binding;
 
     /**

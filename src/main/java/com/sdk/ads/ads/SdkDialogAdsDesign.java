@@ -27,15 +27,15 @@ import java.io.FileNotFoundException;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BindingInflater;
-import unnamed.CacheListener;
-import unnamed.ContextCompat;
-import unnamed.HttpProxyCacheServer;
-import unnamed.ImageLoader;
-import unnamed.LottieComposition;
-import unnamed.LottieCompositionFactory;
-import unnamed.LottieListener;
-import unnamed.LottieTask;
-import unnamed.RenderMode;
+import com.danikula.videocache.CacheListener;
+import androidx.core.content.ContextCompat;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.squareup.picasso.Picasso;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.RenderMode;
 
 public class SdkDialogAdsDesign {
 
@@ -129,7 +129,7 @@ public class SdkDialogAdsDesign {
                 // The fallback image is loaded only when a link is given. It becomes visible only
                 // after the video completes or fails.
                 if (!ad.getDialogImageLink().equals(""))
-                    ImageLoader.get().load(ad.getDialogImageLink()).placeholder(placeholder).error(placeholder).into(binding.NativeAdsInterstitalLayout1);
+                    Picasso.get().load(ad.getDialogImageLink()).placeholder(placeholder).error(placeholder).into(binding.NativeAdsInterstitalLayout1);
                 binding.imgVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
@@ -191,7 +191,7 @@ public class SdkDialogAdsDesign {
                 // Image ads hide the video card and show only the static image.
                 binding.LLCard.setVisibility(View.GONE);
                 binding.NativeAdsInterstitalLayout.setVisibility(View.VISIBLE);
-                ImageLoader.get().load(ad.getDialogImageLink()).placeholder(placeholder).error(placeholder).into(binding.NativeAdsInterstitalLayout);
+                Picasso.get().load(ad.getDialogImageLink()).placeholder(placeholder).error(placeholder).into(binding.NativeAdsInterstitalLayout);
             }
 
             // The redirect target and its type are looked up once here, and all click handlers

@@ -23,6 +23,14 @@ import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 import unnamed.NativeTemplateAd;
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import com.sdk.ads.SdkAllAdsClass;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTemp1Binding;
+import com.sdk.ads.databinding.SdkDefaultAdsContainer1Binding;
+import com.sdk.ads.databinding.SdkDefaultAdsContainer2Binding;
+import unnamed.AdSize;
 
 /**
  * Static helper that fills a caller-supplied container with one big native ad. Every chain ends in
@@ -38,6 +46,36 @@ public class AllCommonAds {
      * known value.
      */
     public static int nativeCounter = 1;
+    // Set to 1 once a network's native banner has filled the container.
+    public static int nativeBannerCounter = 0;
+
+    // Loads the big native ad into BannerContainer; the placeholder imageView is hidden once an ad shows.
+    public static void NativeAdd(Context context, ViewGroup BannerContainer, ViewGroup imageView) {
+        try {
+            SdkDefaultAdsContainerBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.sdk_default_ads_container, BannerContainer, false);
+            BannerContainer.removeAllViews();
+            BannerContainer.addView(binding.getRoot());
+            if (new AppPrefrence(context).getAds_On_Off().equalsIgnoreCase("on")) {
+                sdkNative(context, BannerContainer, imageView);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Loads the native banner ad into BannerContainer.
+    public static void NativeBannerAds(Context context, ViewGroup BannerContainer, ViewGroup imageView) {
+        try {
+            SdkDefaultAdsContainer1Binding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.sdk_default_ads_container1, BannerContainer, false);
+            BannerContainer.removeAllViews();
+            BannerContainer.addView(binding.getRoot());
+            if (new AppPrefrence(context).getAds_On_Off().equalsIgnoreCase("on")) {
+                sdkNativeBanner(context, BannerContainer);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
     // Loads the big native ad by the configured priority, falling back to the other ad units and finally to the product ad.
     public static void NativeAddWithProductNative(Context context,ViewGroup BannerContainer) {
         // Preferences are read again on every call. Most getters are also called again inside the
@@ -87,11 +125,11 @@ public class AllCommonAds {
 
                         // The builder takes the AM1 id read at this moment. A later change to that
                         // preference does not affect this request.
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM1_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM1_NATIVE_BIG_HOME());
 
                         // Success path. It runs after this method has returned, outside the outer
                         // try, so an exception thrown here is not caught by this method.
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 // Built with no overrides, so the template keeps its own default
@@ -115,7 +153,7 @@ public class AllCommonAds {
 
                         // The failure callback is added to the same builder before build(), so it
                         // covers the request sent below.
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         // Only the numeric error code is logged, under tag
@@ -210,7 +248,7 @@ public class AllCommonAds {
 
                         // A default request with no extra parameters. Its outcome arrives only
                         // through the listener and callback registered on the builder above.
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
                         // AM2 is requested only when the priority contains "AM1" but the AM1 id is
@@ -221,9 +259,9 @@ public class AllCommonAds {
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
                         // Takes the AM2 id as read at this moment.
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM2_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM2_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -237,7 +275,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         // Same failure handling as AM1: log the code, keep the
@@ -297,7 +335,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
                         // AM3 is requested only when AM1 and AM2 are both empty under AM1
@@ -306,9 +344,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM3_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM3_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -322,7 +360,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -375,7 +413,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                         // AM4 is requested only when AM1 to AM3 are empty under AM1 priority.
@@ -383,9 +421,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -399,7 +437,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -452,7 +490,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         // AM5 is requested only when AM1 to AM4 are empty under AM1 priority.
@@ -460,9 +498,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -476,7 +514,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -529,7 +567,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         // All five AM ids are empty, so FB is requested directly. An FB error then
@@ -589,9 +627,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM2_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM2_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -605,7 +643,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -658,7 +696,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
                         // AM3 is requested only when AM2 is empty under AM2 priority.
@@ -666,9 +704,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM3_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM3_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -682,7 +720,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -735,7 +773,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                         // AM4 is requested only when AM2 and AM3 are empty under AM2 priority.
@@ -743,9 +781,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM4_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM4_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -759,7 +797,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -812,7 +850,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         // AM5 is requested only when AM2 to AM4 are empty under AM2 priority.
@@ -820,9 +858,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -836,7 +874,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -889,7 +927,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         // AM2 to AM5 are all empty, so FB is requested directly under AM2
@@ -946,9 +984,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -962,7 +1000,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1015,7 +1053,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                         // AM4 is requested only when AM3 is empty under AM3 priority.
@@ -1023,9 +1061,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -1039,7 +1077,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1092,7 +1130,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         // AM5 is requested only when AM3 and AM4 are empty under AM3 priority.
@@ -1100,9 +1138,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -1116,7 +1154,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1169,7 +1207,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         // AM3 to AM5 are all empty, so FB is requested directly under AM3
@@ -1225,9 +1263,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -1241,7 +1279,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1294,7 +1332,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         // AM5 is requested only when AM4 is empty under AM4 priority.
@@ -1302,9 +1340,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -1318,7 +1356,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1371,7 +1409,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         // AM4 and AM5 are both empty, so FB is requested directly.
@@ -1426,9 +1464,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -1442,7 +1480,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1495,7 +1533,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         // AM5 is empty, so FB is requested directly.
@@ -1569,9 +1607,9 @@ public class AllCommonAds {
                                                     bindings.cardLargeTemplate.setVisibility(View.GONE);
                                                     bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM1_NATIVE_BIG_HOME());
+                                                    AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM1_NATIVE_BIG_HOME());
 
-                                                    builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                         @Override
                                                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                             NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -1585,7 +1623,7 @@ public class AllCommonAds {
                                                         }
                                                     });
 
-                                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                                 @Override
                                                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                                     Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1638,7 +1676,7 @@ public class AllCommonAds {
                                                                 }
                                                             }).build();
 
-                                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                    AdRequest adRequest = new AdRequest.Builder().build();
                                                     adLoader.loadAd(adRequest);
                                                 } else if (!appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
                                                     // AM2 is requested after the FB error only when AM1
@@ -1647,9 +1685,9 @@ public class AllCommonAds {
                                                     bindings.cardLargeTemplate.setVisibility(View.GONE);
                                                     bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM2_NATIVE_BIG_HOME());
+                                                    AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM2_NATIVE_BIG_HOME());
 
-                                                    builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                         @Override
                                                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                             NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -1663,7 +1701,7 @@ public class AllCommonAds {
                                                         }
                                                     });
 
-                                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                                 @Override
                                                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                                     Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1715,7 +1753,7 @@ public class AllCommonAds {
                                                                 }
                                                             }).build();
 
-                                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                    AdRequest adRequest = new AdRequest.Builder().build();
                                                     adLoader.loadAd(adRequest);
                                                 } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
                                                     // AM3 is requested after the FB error only when AM1
@@ -1724,9 +1762,9 @@ public class AllCommonAds {
                                                     bindings.cardLargeTemplate.setVisibility(View.GONE);
                                                     bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM3_NATIVE_BIG_HOME());
+                                                    AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM3_NATIVE_BIG_HOME());
 
-                                                    builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                         @Override
                                                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                             NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -1740,7 +1778,7 @@ public class AllCommonAds {
                                                         }
                                                     });
 
-                                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                                 @Override
                                                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                                     Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1792,7 +1830,7 @@ public class AllCommonAds {
                                                                 }
                                                             }).build();
 
-                                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                    AdRequest adRequest = new AdRequest.Builder().build();
                                                     adLoader.loadAd(adRequest);
                                                 } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                                                     // AM4 is requested after the FB error only when AM1
@@ -1801,9 +1839,9 @@ public class AllCommonAds {
                                                     bindings.cardLargeTemplate.setVisibility(View.GONE);
                                                     bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context,  appPrefrence.getAM4_NATIVE_BIG_HOME());
+                                                    AdLoader.Builder builder = new AdLoader.Builder(context,  appPrefrence.getAM4_NATIVE_BIG_HOME());
 
-                                                    builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                         @Override
                                                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                             NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -1817,7 +1855,7 @@ public class AllCommonAds {
                                                         }
                                                     });
 
-                                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                                 @Override
                                                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                                     Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1869,7 +1907,7 @@ public class AllCommonAds {
                                                                 }
                                                             }).build();
 
-                                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                    AdRequest adRequest = new AdRequest.Builder().build();
                                                     adLoader.loadAd(adRequest);
                                                 } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                                                     // AM5 is requested after the FB error only when AM1
@@ -1878,9 +1916,9 @@ public class AllCommonAds {
                                                     bindings.cardLargeTemplate.setVisibility(View.GONE);
                                                     bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                                                    AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-                                                    builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                         @Override
                                                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                             NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -1894,7 +1932,7 @@ public class AllCommonAds {
                                                         }
                                                     });
 
-                                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                                 @Override
                                                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                                     Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -1946,7 +1984,7 @@ public class AllCommonAds {
                                                                 }
                                                             }).build();
 
-                                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                    AdRequest adRequest = new AdRequest.Builder().build();
                                                     adLoader.loadAd(adRequest);
                                                 } else {
                                                     // FB failed and no AM id is set, so the product ad
@@ -1990,9 +2028,9 @@ public class AllCommonAds {
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM1_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM1_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -2006,7 +2044,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -2019,16 +2057,16 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
                         AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM2_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM2_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -2042,7 +2080,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -2054,16 +2092,16 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
                         AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -2077,7 +2115,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -2089,16 +2127,16 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                         AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -2112,7 +2150,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -2133,9 +2171,9 @@ public class AllCommonAds {
                                             nextBindings.cardLargeTemplate.setVisibility(View.GONE);
                                             nextBindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                                            AdLoader.AdLoaderBuilder nextBuilder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                                            AdLoader.Builder nextBuilder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-                                            nextBuilder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                            nextBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                 @Override
                                                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                     NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -2153,7 +2191,7 @@ public class AllCommonAds {
                                             // one expression. No AdLoader reference is kept, and
                                             // the AM5 outcome only arrives through the two
                                             // listeners.
-                                            nextBuilder.withAdLoadCallback(new AdLoadCallback() {
+                                            nextBuilder.withAdListener(new AdLoadCallback() {
                                                 @Override
                                                 public void onAdFailedToLoad(LoadAdError nextError) {
                                                     Log.e("AMNative", "Error-" + nextError.getCode());
@@ -2163,7 +2201,7 @@ public class AllCommonAds {
                                                     nextBindings.cardLargeTemplate.setVisibility(View.GONE);
                                                     sdkProductNativeAds(context, BannerContainer);
                                                 }
-                                            }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+                                            }).build().loadAd(new AdRequest.Builder().build());
                                         } else {
                                             sdkProductNativeAds(context, BannerContainer);
 
@@ -2171,16 +2209,16 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                         bindings.cardLargeTemplate.setVisibility(View.GONE);
                         bindings.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-                        builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder()
@@ -2194,7 +2232,7 @@ public class AllCommonAds {
                             }
                         });
 
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.getCode());
@@ -2206,7 +2244,7 @@ public class AllCommonAds {
                                     }
                                 }).build();
 
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else {
                         // FB and all five AM ids are empty under FB priority. No request is made
@@ -2231,5 +2269,182 @@ public class AllCommonAds {
             // container.
             e.printStackTrace();
         }
+    }
+
+
+    //    AM native big ad, falling back to the SDK common native
+    public static void NativeCustomAdd(Context mContext, ViewGroup BannerContainer) {
+        AppPrefrence appPrefrence = new AppPrefrence(mContext);
+        LayoutInflater mInflater = LayoutInflater.from(mContext);
+        try {
+            // The placeholder is added first so the slot is filled while the ad loads, and it
+            // stays as the only content when ads are switched off.
+            SdkDefaultAdsContainer2Binding inflate = (SdkDefaultAdsContainer2Binding) BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container2, BannerContainer, false);
+            BannerContainer.removeAllViews();
+            BannerContainer.addView(inflate.getRoot());
+            if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+                // AM is tried only when the priority equals "AM" ignoring case and a unit id is
+                // set; any other value, or an empty id, goes straight to the SDK common native.
+                if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM") && !appPrefrence.getAM1_NATIVE_BIG_HOME().equals("")) {
+                    // Inflated before the request so the load callback only has to swap it in.
+                    AdsAmActivityNativeAdsTemp1Binding nativeAdsTemp1Binding = (AdsAmActivityNativeAdsTemp1Binding) BindingInflater.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp1, BannerContainer, false);
+                    AdLoader.Builder builder = new AdLoader.Builder(mContext, appPrefrence.getAM1_NATIVE_BIG_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                        @Override
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                            // Replaces the placeholder, so the loaded template becomes the
+                            // container's only child.
+                            BannerContainer.removeAllViews();
+                            BannerContainer.addView(nativeAdsTemp1Binding.getRoot());
+                            // The card is made visible only once an ad is bound to the template.
+                            nativeAdsTemp1Binding.cardSmallTemplate.setVisibility(View.VISIBLE);
+                            nativeAdsTemp1Binding.myTemplateSmall.setStyles(styles);
+                            nativeAdsTemp1Binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
+                        }
+                    });
+                    builder.withAdListener(new AdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.e("AMNative", "Error-" + loadAdError.getMessage());
+                            // A failed AM load falls back to the SDK common native, so the slot
+                            // does not stay on the placeholder.
+                            sdkCommonNative(mContext, BannerContainer);
+                        }
+
+                    }).build().loadAd(new AdRequest.Builder().build());
+                } else {
+                    sdkCommonNative(mContext, BannerContainer);
+                }
+
+            }
+        } catch (Exception e) {
+            // Only errors raised while inflating or starting the request land here; the load
+            // callbacks run later, outside this try.
+            e.printStackTrace();
+        }
+    }
+
+    //  sDk Banner Common
+    public static void OnlySdkBanner(Context mContext, ViewGroup BannerContainer) {
+        AppPrefrence appPrefrence = new AppPrefrence(mContext);
+        // No placeholder is added here, so with ads off the container keeps whatever it already
+        // held.
+        if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+            BannerContainer.removeAllViews();
+            BannerContainer.addView(new SdkAllAdsClass().BannerAddView(mContext));
+        }
+    }
+
+    //  sDk Native Banner Common
+    public static void OnlySdkNativeBanner(Context mContext, ViewGroup BannerContainer) {
+        try {
+            LayoutInflater mInflater = LayoutInflater.from(mContext);
+            SdkDefaultAdsContainer1Binding inflate = (SdkDefaultAdsContainer1Binding) BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container1, BannerContainer, false);
+            BannerContainer.removeAllViews();
+            BannerContainer.addView(inflate.getRoot());
+            AppPrefrence appPrefrence = new AppPrefrence(mContext);
+            if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+                // Clears the placeholder added just above before the SDK view goes in.
+                BannerContainer.removeAllViews();
+                BannerContainer.addView(new SdkAllAdsClass().NativeAddBanner(mContext));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //  sDk Native Common
+    public static void OnlySdkNative(Context mContext, ViewGroup BannerContainer, int TempType) {
+        try {
+            LayoutInflater mInflater = LayoutInflater.from(mContext);
+            SdkDefaultAdsContainerBinding inflate = (SdkDefaultAdsContainerBinding) BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container, BannerContainer, false);
+            BannerContainer.removeAllViews();
+            BannerContainer.addView(inflate.getRoot());
+            AppPrefrence appPrefrence = new AppPrefrence(mContext);
+            if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+                BannerContainer.removeAllViews();
+                BannerContainer.addView(new SdkAllAdsClass().NativeAdd(mContext, TempType));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // At Dialog
+    public static void SdkDialogAds(Context mContext, int TempType) {
+        AppPrefrence appPrefrence = new AppPrefrence(mContext);
+        // With ads off, no dialog is created.
+        if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+            new SdkAllAdsClass().DialogAddView(mContext, TempType);
+        }
+    }
+
+    // For OnlySdkProductNativeAds
+    public static void OnlySdkProductNativeAds(Context mContext, ViewGroup BannerContainerProduct) {
+        try {
+            LayoutInflater mInflater = LayoutInflater.from(mContext);
+            SdkDefaultAdsContainerBinding inflate = (SdkDefaultAdsContainerBinding) BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container, BannerContainerProduct, false);
+            BannerContainerProduct.removeAllViews();
+            BannerContainerProduct.addView(inflate.getRoot());
+            AppPrefrence appPrefrence = new AppPrefrence(mContext);
+            if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+                BannerContainerProduct.removeAllViews();
+                BannerContainerProduct.addView(new SdkAllAdsClass().ProductNativeAdsView(mContext));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+//     Other common method
+
+    public static void sdkProductNativeAds(Context mContext, ViewGroup fl_adplace_container) {
+        // There is no ads switch check, so the product native is always added.
+        fl_adplace_container.removeAllViews();
+        fl_adplace_container.addView(new SdkAllAdsClass().ProductNativeAdsView(mContext));
+    }
+
+    static void sdkNative(Context mContext, ViewGroup ll_fb1, ViewGroup containerLayout) {
+        // The outer layout is hidden and the ad goes into ll_fb1 instead.
+        containerLayout.setVisibility(View.GONE);
+        ll_fb1.removeAllViews();
+        ll_fb1.addView(new SdkAllAdsClass().NativeAdd(mContext));
+    }
+
+    static void sdkNativeBanner(Context mContext, ViewGroup BannerContainer) {
+        BannerContainer.removeAllViews();
+        BannerContainer.addView(new SdkAllAdsClass().NativeAddBanner(mContext));
+    }
+
+    private static void sdkNativeBanner(Context mContext, ViewGroup ll_fb1, ViewGroup containerLayout) {
+        containerLayout.setVisibility(View.GONE);
+        ll_fb1.removeAllViews();
+        ll_fb1.addView(new SdkAllAdsClass().NativeAddBanner(mContext));
+    }
+
+    private static void sdkBanner(Context mContext, ViewGroup BannerContainer) {
+        BannerContainer.removeAllViews();
+        BannerContainer.addView(new SdkAllAdsClass().BannerAddView(mContext));
+    }
+
+    private static void sdkCommonNative(Context mContext, ViewGroup BannerContainer) {
+        BannerContainer.removeAllViews();
+        BannerContainer.addView(new SdkAllAdsClass().NativeCommonAdd(mContext));
+    }
+
+    // Adaptive banner size for the full screen width in dp
+    public static AdSize getAdSize(Context context) {
+        // The context must be an Activity; any other Context fails this cast with a
+        // ClassCastException, which is not caught here.
+        Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = (float) outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Pixels are converted to dp and truncated, e.g. 1080 px at density 2.75 gives 392.75,
+        // passed as 392.
+        int adWidth = (int) (widthPixels / density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(context, adWidth);
     }
 }

@@ -12,7 +12,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.appevents.g;
+import com.facebook.appevents.AppEventsLogger;
 import com.sdk.ads.R;
 import com.sdk.ads.interstitialAds.ShowInterstitialAds;
 import com.sdk.ads.sdkData.AppPrefrence;
@@ -20,14 +20,13 @@ import com.sdk.ads.sdkData.AppPrefrence;
 import unnamed.AdMobInterstitial;
 import unnamed.AdMobLoadCallback;
 import unnamed.AdRequest;
-import unnamed.FacebookSetup;
-import unnamed.FullScreenAdError;
-import unnamed.FullScreenContentCallback;
-import unnamed.InitializationStatus;
+import com.facebook.FacebookSdk;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import unnamed.LoadAdError;
-import unnamed.MobileAdsInit;
-import unnamed.OnInitializationCompleteListener;
-import unnamed.RequestConfiguration;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.RequestConfiguration;
 
 /**
  * Holds one shared interstitial pipeline for the whole app in static state. Only one ad is
@@ -75,7 +74,7 @@ public class AllInterstitialAdsPriority {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(FullScreenAdError adError) {
+            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("TAG", "onAdFailedToShowFullScreenContent.");
                 if (!FinishTag.equals("Fail")) {
@@ -267,22 +266,22 @@ public class AllInterstitialAdsPriority {
         if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
 
             RequestConfiguration requestConfiguration
-                    = new RequestConfiguration.RequestConfigurationBuilder()
+                    = new RequestConfiguration.Builder()
                     .setTestDeviceIds(AllAdsKeyPlace.TestDeviceID).build();
-            MobileAdsInit.setRequestConfiguration(requestConfiguration);
+            MobileAds.setRequestConfiguration(requestConfiguration);
 
             // AdMob init
-            MobileAdsInit.initialize(mContext, new OnInitializationCompleteListener() {
+            MobileAds.initialize(mContext, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
 
             // Facebook SDK init
-            FacebookSetup.setApplicationId(appPrefrence.getFB_AppID());
-            FacebookSetup.sdkInitialize(mContext);
+            FacebookSdk.setApplicationId(appPrefrence.getFB_AppID());
+            FacebookSdk.sdkInitialize(mContext);
             // mContext must be an Activity here; an application context throws ClassCastException.
-            g.a(((Activity) mContext).getApplication());
+            AppEventsLogger.activateApp(((Activity) mContext).getApplication());
             AdSettings.addTestDevice(AllAdsKeyPlace.TestDeviceFB);
 
             // "FB" is matched ignoring case, but the "AM" branch uses a case-sensitive contains.
@@ -528,7 +527,7 @@ public class AllInterstitialAdsPriority {
     }
 
     private static void displayAdMobInAd(String AMID) {
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         try {
 
             AdMobInterstitial.load(mContext, AMID, adRequest,

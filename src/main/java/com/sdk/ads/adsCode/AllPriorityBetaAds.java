@@ -13,7 +13,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.appevents.g;
+import com.facebook.appevents.AppEventsLogger;
 import unnamed.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import unnamed.LoadAdError;
@@ -106,7 +106,7 @@ public class AllPriorityBetaAds {
 
         FacebookSdk.setApplicationId(appPrefrence.getFB_AppID());
         FacebookSdk.sdkInitialize(mContext);
-        g.a(((Activity) mContext).getApplication());
+        AppEventsLogger.activateApp(((Activity) mContext).getApplication());
 
         AdSettings.addTestDevice(AllAdsKeyPlace.TestDeviceFB);
 

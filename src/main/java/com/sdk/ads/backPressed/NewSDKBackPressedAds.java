@@ -28,13 +28,13 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BindingInflater;
-import unnamed.ImageLoader;
-import unnamed.VideoCacheListener;
+import com.squareup.picasso.Picasso;
+import com.danikula.videocache.CacheListener;
 
 /**
  * Full-screen dialog showing a back-press ad, with optional open and close animations.
  */
-public class NewSDKBackPressedAds extends Dialog implements VideoCacheListener {
+public class NewSDKBackPressedAds extends Dialog implements CacheListener {
 
     public SdkBackInterstitialBinding binding;
     public Context mContext;
@@ -148,9 +148,9 @@ public class NewSDKBackPressedAds extends Dialog implements VideoCacheListener {
      * Neither context nor startTime is used; the dialog is filled only from allNativeAds.
      */
     public void Show_Video_Ads_Dialog(Context context, int startTime) {
-        ImageLoader.getInstance().load(allNativeAds.getIconLink()).into(binding.imgLogo);
+        Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
         binding.FlImage.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().load(allNativeAds.getImageLink()).into(binding.imgButtom);
+        Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom);
         binding.txtAppName.setText(allNativeAds.getTitle());
         binding.txtTag.setText(allNativeAds.getKeywords());
     }

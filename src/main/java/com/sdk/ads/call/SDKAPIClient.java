@@ -1,19 +1,19 @@
 package com.sdk.ads.call;
 
-import unnamed.bm7;
-import unnamed.gm7;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class SDKAPIClient {
 
-    public static bm7 retrofit = null;
+    public static Retrofit retrofit = null;
 
-    public static bm7 getClient() {
+    public static Retrofit getClient() {
         String URL = "http://sdk.example/";
         if (retrofit == null) {
-            retrofit = new bm7.b()
-                    .b(URL)
-                    .a(gm7.f())
-                    .d();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(URL)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
         }
         return retrofit;
     }

@@ -2,26 +2,26 @@ package com.sdk.ads.call;
 
 import com.sdk.ads.sdkmodels.GenerateEventLog;
 
-import unnamed.hn7;
-import unnamed.kl7;
-import unnamed.lm7;
-import unnamed.nm7;
-import unnamed.xm7;
+import retrofit2.http.Url;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface sdkApiInterface {
-    @xm7
-    @nm7
-    kl7<GenerateEventLog> doGetListResources(
-            @hn7 String Url,
-            @lm7("AdID") String AdID,
-            @lm7("PackageName") String PackageName,
-            @lm7("AppPackageName") String AppPackageName,
-            @lm7("FormName") String FormName,
-            @lm7("RedirectURL") String RedirectURL,
-            @lm7("CloseClickFlag") String CloseClickFlag,
-            @lm7("SkipSeconds") String SkipSeconds,
-            @lm7("SdkVersion") String SdkVersion,
-            @lm7("BuildType") String BuildType
+    @POST
+    @FormUrlEncoded
+    Call<GenerateEventLog> doGetListResources(
+            @Url String Url,
+            @Field("AdID") String AdID,
+            @Field("PackageName") String PackageName,
+            @Field("AppPackageName") String AppPackageName,
+            @Field("FormName") String FormName,
+            @Field("RedirectURL") String RedirectURL,
+            @Field("CloseClickFlag") String CloseClickFlag,
+            @Field("SkipSeconds") String SkipSeconds,
+            @Field("SdkVersion") String SdkVersion,
+            @Field("BuildType") String BuildType
     );
 
 }

@@ -81,13 +81,13 @@ public abstract class SdkNativeAdView1Binding extends ViewDataBinding {
   @NonNull
   public static SdkNativeAdView1Binding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from BindingInflater, so callers need not pass one.
-    return inflate(inflater, BindingInflater.defaultComponent());
+    return inflate(inflater, BindingInflater.getDefaultComponent());
   }
 
   @NonNull
   public static SdkNativeAdView1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.defaultComponent());
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class SdkNativeAdView1Binding extends ViewDataBinding {
   }
 
   public static SdkNativeAdView1Binding bind(@NonNull View view) {
-    return bind(view, BindingInflater.defaultComponent());
+    return bind(view, BindingInflater.getDefaultComponent());
   }
 
   @Deprecated

@@ -81,13 +81,13 @@ public abstract class SdkNativeAdViewBinding extends ViewDataBinding {
   @NonNull
   public static SdkNativeAdViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from BindingInflater, so callers need not pass one.
-    return inflate(inflater, BindingInflater.defaultComponent());
+    return inflate(inflater, BindingInflater.getDefaultComponent());
   }
 
   @NonNull
   public static SdkNativeAdViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.defaultComponent());
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class SdkNativeAdViewBinding extends ViewDataBinding {
   }
 
   public static SdkNativeAdViewBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.defaultComponent());
+    return bind(view, BindingInflater.getDefaultComponent());
   }
 
   @Deprecated

@@ -73,13 +73,13 @@ public abstract class SdkNativeAdViewLottieBinding extends ViewDataBinding {
   @NonNull
   public static SdkNativeAdViewLottieBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from BindingInflater.
-    return inflate(inflater, BindingInflater.defaultComponent());
+    return inflate(inflater, BindingInflater.getDefaultComponent());
   }
 
   @NonNull
   public static SdkNativeAdViewLottieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.defaultComponent());
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class SdkNativeAdViewLottieBinding extends ViewDataBinding {
   }
 
   public static SdkNativeAdViewLottieBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.defaultComponent());
+    return bind(view, BindingInflater.getDefaultComponent());
   }
 
   @Deprecated

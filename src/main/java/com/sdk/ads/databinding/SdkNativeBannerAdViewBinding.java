@@ -38,13 +38,13 @@ public abstract class SdkNativeBannerAdViewBinding extends ViewDataBinding {
   @NonNull
   public static SdkNativeBannerAdViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from BindingInflater.
-    return inflate(inflater, BindingInflater.defaultComponent());
+    return inflate(inflater, BindingInflater.getDefaultComponent());
   }
 
   @NonNull
   public static SdkNativeBannerAdViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.defaultComponent());
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class SdkNativeBannerAdViewBinding extends ViewDataBinding {
   }
 
   public static SdkNativeBannerAdViewBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.defaultComponent());
+    return bind(view, BindingInflater.getDefaultComponent());
   }
 
   @Deprecated

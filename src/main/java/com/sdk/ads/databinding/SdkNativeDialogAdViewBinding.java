@@ -70,13 +70,13 @@ public abstract class SdkNativeDialogAdViewBinding extends ViewDataBinding {
   @NonNull
   public static SdkNativeDialogAdViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from BindingInflater.
-    return inflate(inflater, BindingInflater.defaultComponent());
+    return inflate(inflater, BindingInflater.getDefaultComponent());
   }
 
   @NonNull
   public static SdkNativeDialogAdViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.defaultComponent());
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class SdkNativeDialogAdViewBinding extends ViewDataBinding {
   }
 
   public static SdkNativeDialogAdViewBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.defaultComponent());
+    return bind(view, BindingInflater.getDefaultComponent());
   }
 
   @Deprecated

@@ -36,7 +36,7 @@ public abstract class SdkProductNativeSliderViewBinding extends ViewDataBinding 
   public static SdkProductNativeSliderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the overloads that take a component are deprecated.
-    return inflate(inflater, root, attachToRoot, BindingInflater.defaultComponent());
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class SdkProductNativeSliderViewBinding extends ViewDataBinding 
 
   @NonNull
   public static SdkProductNativeSliderViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.defaultComponent());
+    return inflate(inflater, BindingInflater.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class SdkProductNativeSliderViewBinding extends ViewDataBinding 
   }
 
   public static SdkProductNativeSliderViewBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.defaultComponent());
+    return bind(view, BindingInflater.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,16 +35,16 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BindingInflater;
-import unnamed.ColorCompat;
-import unnamed.ImageLoader;
-import unnamed.VideoCacheListener;
-import unnamed.VideoProxy;
+import androidx.core.content.ContextCompat;
+import com.squareup.picasso.Picasso;
+import com.danikula.videocache.CacheListener;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * Full-screen interstitial dialog that plays a video or shows an image ad, gates closing behind a
  * skip countdown, and logs one event per dialog on close or click.
  */
-public class InterstitialAdsWithRedirectAds extends Dialog implements VideoCacheListener {
+public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListener {
 
     public InterstitialAd allNativeAds;
     private boolean mIsShowAnim;
@@ -141,7 +141,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements VideoCache
                     SdkCommonPlace.closeFlag = true;
                     binding.progressBarCircle.setVisibility(View.GONE);
                     binding.tvTimer.setVisibility(View.GONE);
-                    binding.rlClose.setBackgroundColor(ColorCompat.getColor(mContext, R.color.transparent));
+                    binding.rlClose.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
                     binding.ImgClose.setVisibility(View.VISIBLE);
                 }
             }.start().start();
@@ -149,7 +149,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements VideoCache
             SdkCommonPlace.closeFlag = true;
             binding.progressBarCircle.setVisibility(View.GONE);
             binding.tvTimer.setVisibility(View.GONE);
-            binding.rlClose.setBackgroundColor(ColorCompat.getColor(mContext, R.color.transparent));
+            binding.rlClose.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
             binding.ImgClose.setVisibility(View.VISIBLE);
         }
     }
@@ -291,7 +291,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements VideoCache
             binding.FlSemi.setVisibility(View.VISIBLE);
             binding.FLFullVideo.setVisibility(View.GONE);
 
-            ImageLoader.getInstance().load(allNativeAds.getIconLink()).into(binding.imgLogo);
+            Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
 
             if (allNativeAds.getAdContentType().equalsIgnoreCase("video")) {
                 binding.rlVideo.setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements VideoCache
                 // The image link is loaded here into imgButtom1 so the end card is ready when the
                 // video completes or fails.
                 if (!allNativeAds.getImageLink().equals("")) {
-                    ImageLoader.getInstance().load(allNativeAds.getImageLink()).into(binding.imgButtom1);
+                    Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom1);
                 }
                 binding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -358,7 +358,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements VideoCache
                 binding.rlVideo.setVisibility(View.GONE);
                 binding.FlImage.setVisibility(View.VISIBLE);
 
-                ImageLoader.getInstance().load(allNativeAds.getImageLink()).into(binding.imgButtom);
+                Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom);
             }
 
 
@@ -648,7 +648,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements VideoCache
      * refer to the same video key.
      */
     public void video_Ads_Dialog(Context context, int vdoAdsPos) {
-        VideoProxy proxy = SdkController.getProxy(context);
+        HttpProxyCacheServer proxy = SdkController.getProxy(context);
         proxy.registerCacheListener(this, allNativeAds.getVideoLink().replaceAll(" ", "%20"));
 
         // The local is copied into the static field that the playback code reads.

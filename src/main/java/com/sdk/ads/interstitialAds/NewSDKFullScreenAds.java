@@ -35,10 +35,10 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BindingInflater;
-import unnamed.CacheListener;
-import unnamed.ImageLoader;
-import unnamed.ProxyCacheServer;
-import unnamed.ResourceColors;
+import com.danikula.videocache.CacheListener;
+import com.squareup.picasso.Picasso;
+import com.danikula.videocache.HttpProxyCacheServer;
+import androidx.core.content.ContextCompat;
 
 public class NewSDKFullScreenAds extends Dialog implements CacheListener{
     private final AnimationSet animation_OUT;
@@ -106,7 +106,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
         if (allNativeAds.getAdSize().equalsIgnoreCase("semi screen")) {
             binding.FlSemi.setVisibility(View.VISIBLE);
             binding.FLFullVideo.setVisibility(View.GONE);
-            ImageLoader.getInstance().load(allNativeAds.getIconLink()).into(binding.imgLogo);
+            Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
             if (allNativeAds.getAdContentType().equalsIgnoreCase("video")) {
                 binding.rlVideo.setVisibility(View.VISIBLE);
                 binding.FlImage.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
                 // An empty imageLink skips loading, and imgButtom1 then stays without an image
                 // when it is revealed on completion or error.
                 if (!allNativeAds.getImageLink().equals("")) {
-                    ImageLoader.getInstance().load(allNativeAds.getImageLink()).into(binding.imgButtom1);
+                    Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom1);
                 }
                 binding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -182,7 +182,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
                 // image
                 binding.rlVideo.setVisibility(View.GONE);
                 binding.FlImage.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().load(allNativeAds.getImageLink()).into(binding.imgButtom);
+                Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom);
             }
             GradientDrawable gd = new GradientDrawable();
             // below line is use to set different color for gradient.
@@ -418,7 +418,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
                     SdkCommonPlace.closeFlag = true;
                     binding.progressBarCircle.setVisibility(View.GONE);
                     binding.tvTimer.setVisibility(View.GONE);
-                    binding.rlClose.setBackgroundColor(ResourceColors.getColor(mContext, R.color.transparent));
+                    binding.rlClose.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
                     binding.ImgClose.setVisibility(View.VISIBLE);
                 }
             };
@@ -429,7 +429,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
             SdkCommonPlace.closeFlag = true;
             binding.progressBarCircle.setVisibility(View.GONE);
             binding.tvTimer.setVisibility(View.GONE);
-            binding.rlClose.setBackgroundColor(ResourceColors.getColor(mContext, R.color.transparent));
+            binding.rlClose.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
             binding.ImgClose.setVisibility(View.VISIBLE);
         }
     }
@@ -539,7 +539,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
 
     }
     public void video_Ads_Dialog(Context context, int position) {
-        ProxyCacheServer proxy = SdkController.getProxy(context);
+        HttpProxyCacheServer proxy = SdkController.getProxy(context);
         // Spaces are encoded as %20 both here and when the proxy URL is built, so the listener and
         // the proxy use the same key.
         proxy.registerCacheListener(this,allNativeAds.getVideoLink().replaceAll(" ", "%20"));

@@ -34,14 +34,14 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BindingInflater;
-import unnamed.CacheListener;
-import unnamed.ContextColors;
-import unnamed.ImageLoader;
-import unnamed.LottieComposition;
-import unnamed.LottieCompositionFactory;
-import unnamed.LottieListener;
-import unnamed.LottieTask;
-import unnamed.RenderMode;
+import com.danikula.videocache.CacheListener;
+import androidx.core.content.ContextCompat;
+import com.squareup.picasso.Picasso;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.RenderMode;
 
 /**
  * Full-screen interstitial dialog that plays a Lottie animation from a locally unpacked file. It
@@ -148,7 +148,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
                     SdkCommonPlace.closeFlag = true;
                     binding.progressBarCircle.setVisibility(View.GONE);
                     binding.tvTimer.setVisibility(View.GONE);
-                    binding.rlClose.setBackgroundColor(ContextColors.getColor(mContext, R.color.transparent));
+                    binding.rlClose.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
                     binding.ImgClose.setVisibility(View.VISIBLE);
                 }
             }.start().start();
@@ -156,7 +156,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
             SdkCommonPlace.closeFlag = true;
             binding.progressBarCircle.setVisibility(View.GONE);
             binding.tvTimer.setVisibility(View.GONE);
-            binding.rlClose.setBackgroundColor(ContextColors.getColor(mContext, R.color.transparent));
+            binding.rlClose.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
             binding.ImgClose.setVisibility(View.VISIBLE);
         }
     }
@@ -245,7 +245,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
             }
 
 
-            ImageLoader.getInstance().
+            Picasso.get().
                     load(allNativeAds.getIconLink()).
                     into(binding.imgLogo);
 

@@ -2,8 +2,8 @@ package com.sdk.ads.sdkData;
 
 import androidx.annotation.Keep;
 
-import unnamed.hw6;
-import unnamed.jw6;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep stops code shrinking from removing or renaming this class and its members, so the annotated
@@ -15,57 +15,57 @@ import unnamed.jw6;
 public class JsonData {
 
     /**
-     * The string in each jw6 annotation differs from the Java field name, often with spaces, dots
+     * The string in each SerializedName annotation differs from the Java field name, often with spaces, dots
      * or capitals. Search by that exact string, not the field name, when matching an incoming key.
      * Changing the string while leaving the field alone changes which key the field is paired
      * with.
      */
-    @hw6
-    @jw6("FB AppID")
+    @Expose
+    @SerializedName("FB AppID")
     private String fbAppId;
 
-    @hw6
-    @jw6("AM1 APP ID")
+    @Expose
+    @SerializedName("AM1 APP ID")
     private String am1AppId;
 
-    @hw6
-    @jw6("AM2 APP ID")
+    @Expose
+    @SerializedName("AM2 APP ID")
     private String am2AppId;
 
-    @hw6
-    @jw6("AM3 APP ID")
+    @Expose
+    @SerializedName("AM3 APP ID")
     private String am3AppId;
 
-    @hw6
-    @jw6("AM4 APP ID")
+    @Expose
+    @SerializedName("AM4 APP ID")
     private String am4AppId;
 
-    @hw6
-    @jw6("AM5 APP ID")
+    @Expose
+    @SerializedName("AM5 APP ID")
     private String am5AppId;
 
-    @hw6
-    @jw6("FB BANNER")
+    @Expose
+    @SerializedName("FB BANNER")
     private String fbBanner;
 
-    @hw6
-    @jw6("FB INTERSTITIAL")
+    @Expose
+    @SerializedName("FB INTERSTITIAL")
     private String fbInterstitial;
 
-    @hw6
-    @jw6("FB NATIVE")
+    @Expose
+    @SerializedName("FB NATIVE")
     private String fbNative;
 
-    @hw6
-    @jw6("FB NATIVE BANNER")
+    @Expose
+    @SerializedName("FB NATIVE BANNER")
     private String fbNativeBanner;
 
-    @hw6
-    @jw6("FB MEDIUM RECTANGLE")
+    @Expose
+    @SerializedName("FB MEDIUM RECTANGLE")
     private String fbMediumRectangle;
 
-    @hw6
-    @jw6("FB R.VIDEO")
+    @Expose
+    @SerializedName("FB R.VIDEO")
     private String fbRVideo;
 
     /**
@@ -73,28 +73,28 @@ public class JsonData {
      * banner fields near the end follow the same numbering. Adding a sixth group means adding a
      * field, a getter and a setter for every kind, plus its app id and adaptive banner.
      */
-    @hw6
-    @jw6("AM1 APP OPEN")
+    @Expose
+    @SerializedName("AM1 APP OPEN")
     private String am1AppOpen;
 
-    @hw6
-    @jw6("AM1 BANNER")
+    @Expose
+    @SerializedName("AM1 BANNER")
     private String am1Banner;
 
-    @hw6
-    @jw6("AM1 INTERSTITIAL")
+    @Expose
+    @SerializedName("AM1 INTERSTITIAL")
     private String am1Interstitial;
 
-    @hw6
-    @jw6("AM1 RECTANGLE")
+    @Expose
+    @SerializedName("AM1 RECTANGLE")
     private String am1Rectangle;
 
-    @hw6
-    @jw6("AM1 NATIVE")
+    @Expose
+    @SerializedName("AM1 NATIVE")
     private String am1Native;
 
-    @hw6
-    @jw6("AM1 NATIVE BANNER")
+    @Expose
+    @SerializedName("AM1 NATIVE BANNER")
     private String am1NativeBanner;
 
     /**
@@ -102,148 +102,148 @@ public class JsonData {
      * the FB entry above reads "FB R.VIDEO" with no space. These spellings are not uniform, so
      * copy them exactly rather than building them from a pattern.
      */
-    @hw6
-    @jw6("AM1 R. INTERSTITIAL")
+    @Expose
+    @SerializedName("AM1 R. INTERSTITIAL")
     private String am1RInterstitial;
 
-    @hw6
-    @jw6("AM1 R. VIDEO")
+    @Expose
+    @SerializedName("AM1 R. VIDEO")
     private String am1RVideo;
 
-    @hw6
-    @jw6("AM2 APP OPEN")
+    @Expose
+    @SerializedName("AM2 APP OPEN")
     private String am2AppOpen;
 
-    @hw6
-    @jw6("AM2 BANNER")
+    @Expose
+    @SerializedName("AM2 BANNER")
     private String am2Banner;
 
-    @hw6
-    @jw6("AM2 INTERSTITIAL")
+    @Expose
+    @SerializedName("AM2 INTERSTITIAL")
     private String am2Interstitial;
 
-    @hw6
-    @jw6("AM2 RECTANGLE")
+    @Expose
+    @SerializedName("AM2 RECTANGLE")
     private String am2Rectangle;
 
-    @hw6
-    @jw6("AM2 NATIVE")
+    @Expose
+    @SerializedName("AM2 NATIVE")
     private String am2Native;
 
-    @hw6
-    @jw6("AM2 NATIVE BANNER")
+    @Expose
+    @SerializedName("AM2 NATIVE BANNER")
     private String am2NativeBanner;
 
-    @hw6
-    @jw6("AM2 R. INTERSTITIAL")
+    @Expose
+    @SerializedName("AM2 R. INTERSTITIAL")
     private String am2RInterstitial;
 
-    @hw6
-    @jw6("AM2 R. VIDEO")
+    @Expose
+    @SerializedName("AM2 R. VIDEO")
     private String am2RVideo;
 
-    @hw6
-    @jw6("AM3 APP OPEN")
+    @Expose
+    @SerializedName("AM3 APP OPEN")
     private String am3AppOpen;
 
-    @hw6
-    @jw6("AM3 BANNER")
+    @Expose
+    @SerializedName("AM3 BANNER")
     private String am3Banner;
 
-    @hw6
-    @jw6("AM3 INTERSTITIAL")
+    @Expose
+    @SerializedName("AM3 INTERSTITIAL")
     private String am3Interstitial;
 
-    @hw6
-    @jw6("AM3 RECTANGLE")
+    @Expose
+    @SerializedName("AM3 RECTANGLE")
     private String am3Rectangle;
 
-    @hw6
-    @jw6("AM3 NATIVE")
+    @Expose
+    @SerializedName("AM3 NATIVE")
     private String am3Native;
 
-    @hw6
-    @jw6("AM3 NATIVE BANNER")
+    @Expose
+    @SerializedName("AM3 NATIVE BANNER")
     private String am3NativeBanner;
 
-    @hw6
-    @jw6("AM3 R. INTERSTITIAL")
+    @Expose
+    @SerializedName("AM3 R. INTERSTITIAL")
     private String am3RInterstitial;
 
-    @hw6
-    @jw6("AM3 R. VIDEO")
+    @Expose
+    @SerializedName("AM3 R. VIDEO")
     private String am3RVideo;
 
-    @hw6
-    @jw6("AM4 APP OPEN")
+    @Expose
+    @SerializedName("AM4 APP OPEN")
     private String am4AppOpen;
 
-    @hw6
-    @jw6("AM4 BANNER")
+    @Expose
+    @SerializedName("AM4 BANNER")
     private String am4Banner;
 
-    @hw6
-    @jw6("AM4 INTERSTITIAL")
+    @Expose
+    @SerializedName("AM4 INTERSTITIAL")
     private String am4Interstitial;
 
-    @hw6
-    @jw6("AM4 RECTANGLE")
+    @Expose
+    @SerializedName("AM4 RECTANGLE")
     private String am4Rectangle;
 
-    @hw6
-    @jw6("AM4 NATIVE")
+    @Expose
+    @SerializedName("AM4 NATIVE")
     private String am4Native;
 
-    @hw6
-    @jw6("AM4 NATIVE BANNER")
+    @Expose
+    @SerializedName("AM4 NATIVE BANNER")
     private String am4NativeBanner;
 
-    @hw6
-    @jw6("AM4 R. INTERSTITIAL")
+    @Expose
+    @SerializedName("AM4 R. INTERSTITIAL")
     private String am4RInterstitial;
 
-    @hw6
-    @jw6("AM4 R. VIDEO")
+    @Expose
+    @SerializedName("AM4 R. VIDEO")
     private String am4RVideo;
 
-    @hw6
-    @jw6("AM5 APP OPEN")
+    @Expose
+    @SerializedName("AM5 APP OPEN")
     private String am5AppOpen;
 
-    @hw6
-    @jw6("AM5 BANNER")
+    @Expose
+    @SerializedName("AM5 BANNER")
     private String am5Banner;
 
-    @hw6
-    @jw6("AM5 INTERSTITIAL")
+    @Expose
+    @SerializedName("AM5 INTERSTITIAL")
     private String am5Interstitial;
 
-    @hw6
-    @jw6("AM5 RECTANGLE")
+    @Expose
+    @SerializedName("AM5 RECTANGLE")
     private String am5Rectangle;
 
-    @hw6
-    @jw6("AM5 NATIVE")
+    @Expose
+    @SerializedName("AM5 NATIVE")
     private String am5Native;
 
-    @hw6
-    @jw6("AM5 NATIVE BANNER")
+    @Expose
+    @SerializedName("AM5 NATIVE BANNER")
     private String am5NativeBanner;
 
-    @hw6
-    @jw6("AM5 R. INTERSTITIAL")
+    @Expose
+    @SerializedName("AM5 R. INTERSTITIAL")
     private String am5RInterstitial;
 
-    @hw6
-    @jw6("AM5 R. VIDEO")
+    @Expose
+    @SerializedName("AM5 R. VIDEO")
     private String am5RVideo;
 
-    @hw6
-    @jw6("CF")
+    @Expose
+    @SerializedName("CF")
     private String cf;
 
-    @hw6
-    @jw6("STARTAPP")
+    @Expose
+    @SerializedName("STARTAPP")
     private String startapp;
 
     /**
@@ -251,40 +251,40 @@ public class JsonData {
      * name begins with a lower-case a and upper-case MFB, so the getter and setter read
      * getAMFBPriority and setAMFBPriority.
      */
-    @hw6
-    @jw6("AM_FB_Priority")
+    @Expose
+    @SerializedName("AM_FB_Priority")
     private String aMFBPriority;
 
-    @hw6
-    @jw6("AM1 ADAPTIVE BANNER")
+    @Expose
+    @SerializedName("AM1 ADAPTIVE BANNER")
     private String am1AdaptiveBanner;
 
-    @hw6
-    @jw6("AM2 ADAPTIVE BANNER")
+    @Expose
+    @SerializedName("AM2 ADAPTIVE BANNER")
     private String am2AdaptiveBanner;
 
-    @hw6
-    @jw6("AM3 ADAPTIVE BANNER")
+    @Expose
+    @SerializedName("AM3 ADAPTIVE BANNER")
     private String am3AdaptiveBanner;
 
-    @hw6
-    @jw6("AM4 ADAPTIVE BANNER")
+    @Expose
+    @SerializedName("AM4 ADAPTIVE BANNER")
     private String am4AdaptiveBanner;
 
-    @hw6
-    @jw6("AM5 ADAPTIVE BANNER")
+    @Expose
+    @SerializedName("AM5 ADAPTIVE BANNER")
     private String am5AdaptiveBanner;
 
-    @hw6
-    @jw6("CURL")
+    @Expose
+    @SerializedName("CURL")
     private String curl;
 
     /**
      * "Fake_video" and "Video_cnt" use underscores and mixed case, unlike the upper-case keys
      * above them.
      */
-    @hw6
-    @jw6("Fake_video")
+    @Expose
+    @SerializedName("Fake_video")
     private String fakeVideo;
 
     /**
@@ -292,8 +292,8 @@ public class JsonData {
      * it into an int while it is null throws NullPointerException, so compare it against null
      * first.
      */
-    @hw6
-    @jw6("Video_cnt")
+    @Expose
+    @SerializedName("Video_cnt")
     private Integer videoCnt;
 
     public String getFbAppId() {

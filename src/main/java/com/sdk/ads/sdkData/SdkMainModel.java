@@ -6,8 +6,8 @@ import com.sdk.ads.sdkmodels.AdsNew;
 
 import java.util.List;
 
-import unnamed.hw6;
-import unnamed.jw6;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep preserves this class and its field names through shrinking, matching JsonData, which it
@@ -19,15 +19,15 @@ public class SdkMainModel {
     /**
      * The field is adsNew, but its accessors are getAds and setAds, not getAdsNew.
      */
-    @hw6
-    @jw6("ads_new")
+    @Expose
+    @SerializedName("ads_new")
     private AdsNew adsNew;
-    @hw6
-    @jw6("json_data")
+    @Expose
+    @SerializedName("json_data")
     private JsonData jsonData;
 
-    @hw6
-    @jw6("ads_show_flag")
+    @Expose
+    @SerializedName("ads_show_flag")
     private String adsShowFlag;
 
     /**
@@ -35,16 +35,16 @@ public class SdkMainModel {
      * empty. All three lists hold AllHotlink entries and can each be null independently, so
      * callers must check each one.
      */
-    @hw6
-    @jw6("All_hotlink")
+    @Expose
+    @SerializedName("All_hotlink")
     private List<AllHotlink> allHotlink = null;
 
-    @hw6
-    @jw6("Accountwise_App")
+    @Expose
+    @SerializedName("Accountwise_App")
     private List<AllHotlink> accountwiseApp = null;
 
-    @hw6
-    @jw6("Cross_platform_data")
+    @Expose
+    @SerializedName("Cross_platform_data")
     private List<AllHotlink> crossPlatformData = null;
 
     public List<AllHotlink> getAccountwiseApp() {
