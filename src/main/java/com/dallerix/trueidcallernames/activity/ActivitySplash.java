@@ -24,18 +24,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import unnamed.AuthVerifier;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.HotlinkCache;
 
 /**
  * Splash screen that fetches ad and link configuration from the server, stores it, then opens the
  * next screen after a fixed delay.
  */
-public class ActivitySplash extends BaseActivity {
+public class ActivitySplash extends AppCompatActivity {
     public LottieAnimationView lottieView;
 
     static {
@@ -62,7 +62,7 @@ public class ActivitySplash extends BaseActivity {
         getWindow().addFlags(128);
         setContentView(R.layout.activity_splash);
         this.lottieView = (LottieAnimationView) findViewById(R.id.lav_actionBar);
-        this.lottieView.r();
+        this.lottieView.playAnimation();
         prefs = new AppPrefrence(this);
         // The native values are read on the main thread in onPreExecute, the checks run in the
         // background, and the server fetch starts only in onPostExecute.
@@ -76,14 +76,14 @@ public class ActivitySplash extends BaseActivity {
     public final void fetchSplashData() {
         // RCOUNT sends the stored install count, and a successful response sets it to "R", so only
         // the first successful call after install sends the old value.
-        APIClient.getClient().create(APIInterface.class).doGetListResources("prelax_sdk/Web-services/Displayrecord.php?PackageName=com.example.trueidcallername&&DAId=170&&DebugF=release&&RCOUNT="+prefs.getInstallCount()).enqueue(new ApiCallback<SdkMainModel>() {
+        APIClient.getClient().create(APIInterface.class).doGetListResources("prelax_sdk/Web-services/Displayrecord.php?PackageName=com.example.trueidcallername&&DAId=170&&DebugF=release&&RCOUNT="+prefs.getInstallCount()).enqueue(new Callback<SdkMainModel>() {
             @Override
-            public void onFailure(ApiCall<SdkMainModel> call, Throwable th) {
+            public void onFailure(Call<SdkMainModel> call, Throwable th) {
                 launchNextScreen(ActivitySplash.this);
             }
 
             @Override
-            public void onResponse(ApiCall<SdkMainModel> call, ApiResponse<SdkMainModel> response) {
+            public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
                 try {
                     // Runs before the body is read, so a null body still marks the install count
                     // even though the catch below then skips the rest.

@@ -16,12 +16,12 @@ import com.dallerix.trueidcallername.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen shown on exit that offers rate, share, more apps, leave or go back to the options screen.
  */
-public class ActivityThankYou extends BaseActivity {
+public class ActivityThankYou extends AppCompatActivity {
     public LinearLayout yesLayout,noLayout;
     public ConstraintLayout rateLayout,moreLayout,shareLayout;
     @Override

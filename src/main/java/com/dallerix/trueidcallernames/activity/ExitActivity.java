@@ -14,18 +14,18 @@ import com.dallerix.trueidcallername.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.BaseActivity;
-import unnamed.HotlinkAdapter;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.GridItemAdapter;
 import unnamed.HotlinkCache;
 
 /**
  * Exit screen that lists cached display links in a three-column grid and asks for confirmation on
  * Back.
  */
-public class ExitActivity extends BaseActivity {
+public class ExitActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageView homeButton;
-    public HotlinkAdapter adapter;
+    public GridItemAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class ExitActivity extends BaseActivity {
         homeButton.setOnClickListener(view -> AllAdsKeyPlace.ChangeActivityWithAds(ExitActivity.this, ActivityAllOption.class,"True"));
         // Shares the same list the splash filled, so it may hold repeated shuffled entries, or
         // nothing if the fetch failed.
-        adapter = new HotlinkAdapter(ExitActivity.this, HotlinkCache.displayLinks, true);
+        adapter = new GridItemAdapter(ExitActivity.this, HotlinkCache.displayLinks, true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(adapter);
 

@@ -27,10 +27,10 @@ import com.sdk.ads.sdkData.AppPrefrence;
 import java.util.Collections;
 
 import unnamed.GridItemAdapter;
-import unnamed.CompatActivity;
-import unnamed.SharedData;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.HotlinkCache;
 
-public class SkipActivity extends CompatActivity {
+public class SkipActivity extends AppCompatActivity {
     public RecyclerView gridRecycler;
     public GridItemAdapter imageAdapter;
     public ImageView moreButton;
@@ -77,8 +77,8 @@ public class SkipActivity extends CompatActivity {
         isBottomVisible = true;
         // The shuffled list is not the one given to the adapter, which shows gridItems in its
         // stored order.
-        Collections.shuffle(SharedData.shuffledItems);
-        imageAdapter = new GridItemAdapter(this, SharedData.gridItems, true);
+        Collections.shuffle(HotlinkCache.displayLinks);
+        imageAdapter = new GridItemAdapter(this, HotlinkCache.displayLinks, true);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         gridRecycler.setLayoutManager(layoutManager);
         gridRecycler.setAdapter(imageAdapter);
@@ -98,7 +98,7 @@ public class SkipActivity extends CompatActivity {
         downAnimation = AnimationUtils.loadAnimation(this, R.anim.down_anim);
 
         gridRecycler.setHasFixedSize(true);
-        gridRecycler.l(new RecyclerView.OnScrollListener() {
+        gridRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

@@ -1,7 +1,7 @@
 package com.dallerix.trueidcallernames.sdkData;
 
-import unnamed.JsonConverterFactory;
-import unnamed.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 
 /**
  * Holds one shared Retrofit instance built lazily on first use.
@@ -14,7 +14,7 @@ public class APIClient {
         // The null check is not synchronized, so two threads arriving first at the same time may
         // each build a client.
         if (retrofit == null) {
-            retrofit = new Retrofit.Builder().baseUrl("http://sdk.example/").addConverterFactory(JsonConverterFactory.create())
+            retrofit = new Retrofit.Builder().baseUrl("http://sdk.example/").addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
         return retrofit;

@@ -2,9 +2,9 @@ package com.dallerix.trueidcallernames.sdkData;
 
 import com.sdk.ads.sdkData.SdkMainModel;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Url;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * Endpoint whose full address is supplied per call, so the base URL is not used for it.
