@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.components.Preconditions;
+
 public final class Dependency {
     public final Class<?> anInterface;
     // 0 = optional, 1 = required, 2 = set

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 public final class DrawableLoader {
     /**
      * Cleared process-wide the first time the vector classes are missing, so later calls go
@@ -30,7 +35,7 @@ public final class DrawableLoader {
             // A foreign package's drawable goes through the compat path; for the caller's own
             // package the error is rethrown.
             if (!callerContext.getPackageName().equals(packageContext.getPackageName())) {
-                return CompatContext.getDrawable(packageContext, resourceId);
+                return ContextCompat.getDrawable(packageContext, resourceId);
             }
             throw e2;
         } catch (Resources.NotFoundException e3) {
@@ -43,11 +48,11 @@ public final class DrawableLoader {
     }
 
     public static Drawable loadDrawableFromResources(Context context, int i, Resources.Theme theme) {
-        return CompatResources.getDrawable(context.getResources(), i, theme);
+        return ResourcesCompat.getDrawable(context.getResources(), i, theme);
     }
 
     public static Drawable loadVectorDrawable(Context context, int i, Resources.Theme theme) {
         // Wrap the context only when a theme is given, so that theme resolves attributes.
-        return CompatDrawables.getDrawable(theme != null ? new ThemedContextWrapper(context, theme) : context, i);
+        return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(context, theme) : context, i);
     }
 }

@@ -5,6 +5,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
 /**
  * Stub subclass: every override throws NoSuchMethodError, so it can only stand in as a type and
  * must never be instantiated for real use.
@@ -13,10 +19,10 @@ public final class GmsServiceClient<T extends IInterface> extends GmsClient<T> {
     protected GmsServiceClient() {
         // Passes nulls and zero for every dependency, so no inherited behaviour that touches them
         // can work.
-        super((Context) null, (Looper) null, 0, (ClientSettings) null, (ConnectionCallbacks) null, (ConnectionFailedListener) null);
+        super((Context) null, (Looper) null, 0, (ClientSettings) null, (ConnectionCallbacks) null, (OnConnectionFailedListener) null);
     }
 
-    public static ApiSpec.ClientType getClient() {
+    public static Api.ClientKey getClient() {
         throw new NoSuchMethodError();
     }
 

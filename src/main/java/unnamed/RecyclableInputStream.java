@@ -4,13 +4,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Forwards to the wrapped stream and remembers the last IOException thrown by read or skip. The
  * caller can then check getException() after the exception was caught further up. Instances are
  * pooled through obtain and recycle.
  */
 public final class RecyclableInputStream extends InputStream {
-  public static final Queue<RecyclableInputStream> pool = o60.e(0);
+  public static final Queue<RecyclableInputStream> pool = Util.createQueue(0);
   public InputStream stream;
   public IOException exception;
 
