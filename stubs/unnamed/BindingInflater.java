@@ -17,7 +17,7 @@ public class BindingInflater {
     private static final List<DataBinderMapper> MAPPERS = new ArrayList<>();
 
     static {
-        addMapper(new com.sdk.ads.DataBinderMapperImpl());
+        addMapper(new com.dallerix.trueidcallername.DataBinderMapperImpl());
     }
 
     private static void addMapper(DataBinderMapper mapper) {

@@ -74,7 +74,7 @@ public class OfflinePreviewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.inflate(this, R.layout.activity_preview_new);
+        binding = BindingInflater.setContentView(this, R.layout.activity_preview_new);
         // Ads are loaded and shown before the preferences and views are set up.
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);

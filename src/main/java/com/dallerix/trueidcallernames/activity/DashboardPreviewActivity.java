@@ -16,7 +16,7 @@ import java.io.File;
 
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BindingInflater;
-import unnamed.PreviewBinding;
+import unnamed.ActivityPreviewNewBinding;
 
 /**
  * Previews a downloaded video as a fake incoming call screen and lets the user set it as the
@@ -25,7 +25,7 @@ import unnamed.PreviewBinding;
 public class DashboardPreviewActivity extends AppCompatActivity {
 
     public int pos;
-    public PreviewBinding binding;
+    public ActivityPreviewNewBinding binding;
     public SharedPref sharedPref;
     public File videoFile;
 
@@ -39,10 +39,10 @@ public class DashboardPreviewActivity extends AppCompatActivity {
 
         sharedPref = new SharedPref(this);
 
-        binding.flashButton.setImageResource(sharedPref.getDFlash() ? R.drawable.ic_flashon : R.drawable.ic_flashoff);
+        binding.flashToggle.setImageResource(sharedPref.getDFlash() ? R.drawable.ic_flashon : R.drawable.ic_flashoff);
         // The initial icon reads getDVibration but the toggle below reads and writes getVibration,
         // so the two may show different states.
-        binding.vibrationButton.setImageResource(sharedPref.getDVibration() ? R.drawable.ic_phone : R.drawable.ic_phonevibration);
+        binding.vibrationToggle.setImageResource(sharedPref.getDVibration() ? R.drawable.ic_phone : R.drawable.ic_phonevibration);
         // A missing "pos" extra defaults to 0 and points at video0.mp4.
         pos = getIntent().getIntExtra("pos", 0);
         final String folderName = "My_Video";
@@ -53,15 +53,15 @@ public class DashboardPreviewActivity extends AppCompatActivity {
         // Without the file the set, flash and vibration buttons keep their layout visibility and
         // the placeholder stays.
         if (videoFile.exists()) {
-            binding.setCallerButton.setVisibility(View.VISIBLE);
-            binding.flashButton.setVisibility(View.VISIBLE);
-            binding.vibrationButton.setVisibility(View.VISIBLE);
-            binding.placeholderView.setVisibility(View.GONE);
-            binding.videoView.setVisibility(View.VISIBLE);
-            binding.videoView.setVideoPath(videoFile.getAbsolutePath());
+            binding.setButton.setVisibility(View.VISIBLE);
+            binding.flashToggle.setVisibility(View.VISIBLE);
+            binding.vibrationToggle.setVisibility(View.VISIBLE);
+            binding.imagePreview.setVisibility(View.GONE);
+            binding.videoPreview.setVisibility(View.VISIBLE);
+            binding.videoPreview.setVideoPath(videoFile.getAbsolutePath());
             // Restarting on completion loops the video for as long as the preview is open.
-            binding.videoView.setOnCompletionListener(mediaPlayer -> mediaPlayer.start());
-            binding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            binding.videoPreview.setOnCompletionListener(mediaPlayer -> mediaPlayer.start());
+            binding.videoPreview.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     mp.start();
@@ -70,24 +70,24 @@ public class DashboardPreviewActivity extends AppCompatActivity {
         }
 
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.vibration);
-        binding.declineButton.startAnimation(animation);
-        binding.acceptButton.startAnimation(animation);
+        binding.closeButton.startAnimation(animation);
+        binding.backButton.startAnimation(animation);
 
-        binding.declineButton.setOnClickListener(view -> finish());
+        binding.closeButton.setOnClickListener(view -> finish());
 
-        binding.acceptButton.setOnClickListener(view -> finish());
+        binding.backButton.setOnClickListener(view -> finish());
 
-        binding.vibrationButton.setOnClickListener(view -> {
+        binding.vibrationToggle.setOnClickListener(view -> {
             sharedPref.setVibration(sharedPref.getVibration() ? false : true);
-            binding.vibrationButton.setImageResource(sharedPref.getVibration() ? R.drawable.ic_phone : R.drawable.ic_phonevibration);
+            binding.vibrationToggle.setImageResource(sharedPref.getVibration() ? R.drawable.ic_phone : R.drawable.ic_phonevibration);
         });
 
-        binding.flashButton.setOnClickListener(view -> {
+        binding.flashToggle.setOnClickListener(view -> {
             sharedPref.setDFlash(sharedPref.getDFlash() ? false : true);
-            binding.flashButton.setImageResource(sharedPref.getDFlash() ? R.drawable.ic_flashon : R.drawable.ic_flashoff);
+            binding.flashToggle.setImageResource(sharedPref.getDFlash() ? R.drawable.ic_flashon : R.drawable.ic_flashoff);
         });
 
-        binding.setCallerButton.setOnClickListener(view -> {
+        binding.setButton.setOnClickListener(view -> {
             // Choosing a fixed video turns random video mode off so the chosen file is the one
             // used.
             if (sharedPref.getRandomVideo()) {
