@@ -161,10 +161,9 @@ public class CustomThemeActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onClick(View view) {
-                // 8388611 is Gravity.START and 8388613 is Gravity.END; the open check and the open
-                // call use START, but the close call uses END.
+                // 8388611 is Gravity.START, the side the drawer is on.
                 if (mDrawerLayout.isDrawerOpen(8388611))
-                    mDrawerLayout.closeDrawer(8388613);
+                    mDrawerLayout.closeDrawer(8388611);
                 else
                     mDrawerLayout.openDrawer(8388611);
 

@@ -202,12 +202,11 @@ public class DownloadedCallerActivity extends AppCompatActivity implements View.
         this.mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
         this.mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         this.mDrawerLayout.setDrawerListener(this.mDrawerToggle);
-        // The drawer opens from START when it is closed. When it is open, closeDrawer is called
-        // with Gravity.END.
+        // The drawer opens from START when it is closed and closes there when it is open.
         this.imgDrawer.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mDrawerLayout.isDrawerOpen((int) GravityCompat.START)) {
-                    mDrawerLayout.closeDrawer(Gravity.END);
+                    mDrawerLayout.closeDrawer(Gravity.START);
                 } else {
                     mDrawerLayout.openDrawer(GravityCompat.START);
                 }

@@ -337,10 +337,9 @@ public class OnlineAbstractActivity extends AppCompatActivity {
         drawerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The button opens the drawer at one gravity when it is closed. When it is open,
-                // it closes using a different gravity value.
+                // The button opens the drawer when it is closed and closes it when it is open.
                 if (getDrawerLayout(OnlineAbstractActivity.this).isDrawerOpen(8388611)) {
-                    getDrawerLayout(OnlineAbstractActivity.this).closeDrawer(8388613);
+                    getDrawerLayout(OnlineAbstractActivity.this).closeDrawer(8388611);
                 } else {
                     getDrawerLayout(OnlineAbstractActivity.this).openDrawer(8388611);
                 }

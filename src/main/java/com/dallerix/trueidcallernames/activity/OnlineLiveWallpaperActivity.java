@@ -351,7 +351,7 @@ public class OnlineLiveWallpaperActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (drawerLayout.isDrawerOpen(8388611)) {
-                    drawerLayout.closeDrawer(8388613);
+                    drawerLayout.closeDrawer(8388611);
                 } else {
                     drawerLayout.openDrawer(8388611);
                 }

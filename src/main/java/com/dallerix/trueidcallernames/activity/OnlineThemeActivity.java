@@ -461,10 +461,9 @@ public class OnlineThemeActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                // The open check and open call use START (8388611), but the close call uses END
-                // (8388613).
+                // The open check, open and close calls all use START (8388611).
                 if (OnlineThemeActivity.getDrawerLayout(OnlineThemeActivity.this).isDrawerOpen(8388611)) {
-                    OnlineThemeActivity.getDrawerLayout(OnlineThemeActivity.this).closeDrawer(8388613);
+                    OnlineThemeActivity.getDrawerLayout(OnlineThemeActivity.this).closeDrawer(8388611);
                 } else {
                     OnlineThemeActivity.getDrawerLayout(OnlineThemeActivity.this).openDrawer(8388611);
                 }
