@@ -28,7 +28,7 @@ import java.io.FileNotFoundException;
 import java.util.Random;
 
 import unnamed.BindingInflater;
-import com.squareup.picasso.Picasso;
+import com.bumptech.glide.Glide;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieTask;
@@ -43,7 +43,7 @@ public class AllNewAdsDesign {
     public View BannerAdsDesigns(Context activity, BannerAd bannerAd){
         SdkBannerAdViewBinding binding = (SdkBannerAdViewBinding) BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_banner_ad_view, null, false);
         try {
-            Picasso.get().load(bannerAd.getImage()).into(binding.imgAppIcon);
+            Glide.with(binding.imgAppIcon).load(bannerAd.getImage()).into(binding.imgAppIcon);
             RedirectUrlDatum adsGroupData = SdkCommonPlace.getSdkAdsGroupData(activity,bannerAd.getAdGId());
             String type = adsGroupData.getAdsType();
             String redirectUrl = adsGroupData.getRedirectUrl();
@@ -89,7 +89,7 @@ public class AllNewAdsDesign {
                 binding.ratingBar.setRating(rating);
                 binding.shortDesc.setText("(" + rating + ")");
             }
-            Picasso.get().load(nativeAd.getIconLink()).into(binding.imgAppIcon);
+            Glide.with(binding.imgAppIcon).load(nativeAd.getIconLink()).into(binding.imgAppIcon);
             // The content type is compared ignoring case, so "video" and "VIDEO" also take the
             // video branch; any other value, null excepted, shows the static image.
             if (nativeAd.getAdContentType().equalsIgnoreCase("Video")) {
@@ -108,7 +108,7 @@ public class AllNewAdsDesign {
                 // imgBanner1 gets an image only when the image link is not ""; otherwise the
                 // error, completion and click fades show it with nothing loaded.
                 if (!nativeAd.getImageLink().equals("")) {
-                    Picasso.get().load(nativeAd.getImageLink()).into(binding.imgBanner1);
+                    Glide.with(binding.imgBanner1).load(nativeAd.getImageLink()).into(binding.imgBanner1);
                 }
 
                 // On a playback error, imgBanner1 fades in over the video, and imgVideo is hidden
@@ -175,7 +175,7 @@ public class AllNewAdsDesign {
                 Log.e("Image", nativeAd.getImageLink());
                 binding.imgVideo.setVisibility(View.GONE);
                 binding.imgBanner.setVisibility(View.VISIBLE);
-                Picasso.get().load(nativeAd.getImageLink()).into(binding.imgBanner);
+                Glide.with(binding.imgBanner).load(nativeAd.getImageLink()).into(binding.imgBanner);
             }
 
             // The ad group is looked up once, while the view is built; a click uses the type and
@@ -250,7 +250,7 @@ public class AllNewAdsDesign {
                 binding.ratingBar.setRating(rating);
                 binding.shortDesc.setText("(" + rating + ")");
             }
-            Picasso.get().load(nativeAd.getIconLink()).into(binding.imgAppIcon);
+            Glide.with(binding.imgAppIcon).load(nativeAd.getIconLink()).into(binding.imgAppIcon);
 
             if (nativeAd.getAdContentType().equalsIgnoreCase("Video")) {
                 HttpProxyCacheServer proxy = SdkController.getProxy(activity);
@@ -265,7 +265,7 @@ public class AllNewAdsDesign {
                 // Only loaded when non-empty; an empty link leaves imgBanner1 as the layout
                 // defines it.
                 if (!nativeAd.getImageLink().equals(""))
-                    Picasso.get().load(nativeAd.getImageLink()).into(binding.imgBanner1);
+                    Glide.with(binding.imgBanner1).load(nativeAd.getImageLink()).into(binding.imgBanner1);
                 binding.imgVideo.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
@@ -319,7 +319,7 @@ public class AllNewAdsDesign {
             } else {
                 binding.imgVideo.setVisibility(View.GONE);
                 binding.imgBanner.setVisibility(View.VISIBLE);
-                Picasso.get().load(nativeAd.getImageLink()).into(binding.imgBanner);
+                Glide.with(binding.imgBanner).load(nativeAd.getImageLink()).into(binding.imgBanner);
             }
 
             RedirectUrlDatum adsGroupData = SdkCommonPlace.getSdkAdsGroupData(activity,nativeAd.getAdGId());
@@ -380,7 +380,7 @@ public class AllNewAdsDesign {
                 binding.ratingBar.setRating(rating);
                 binding.shortDesc.setText("(" + rating + ")");
             }
-            Picasso.get().load(nativeAd.getIconLink()).into(binding.imgAppIcon);
+            Glide.with(binding.imgAppIcon).load(nativeAd.getIconLink()).into(binding.imgAppIcon);
 
             if (nativeAd.getAdContentType().equalsIgnoreCase("Video")) {
                 HttpProxyCacheServer proxy = SdkController.getProxy(activity);
@@ -393,7 +393,7 @@ public class AllNewAdsDesign {
                 binding.imgVideo.setVideoPath(proxyUrl);
                 binding.imgVideo.start();
                 if (!nativeAd.getImageLink().equals(""))
-                    Picasso.get().load(nativeAd.getImageLink()).placeholder(placedHolder).error(placedHolder).into(binding.imgBanner1);
+                    Glide.with(binding.imgBanner1).load(nativeAd.getImageLink()).placeholder(placedHolder).error(placedHolder).into(binding.imgBanner1);
                 binding.imgVideo.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
@@ -449,7 +449,7 @@ public class AllNewAdsDesign {
                 binding.imgBanner.setVisibility(View.VISIBLE);
                 // The static image has the same placeholder and error image, so a bad link still
                 // shows placedHolder.
-                Picasso.get().load(nativeAd.getImageLink()).placeholder(placedHolder).error(placedHolder).into(binding.imgBanner);
+                Glide.with(binding.imgBanner).load(nativeAd.getImageLink()).placeholder(placedHolder).error(placedHolder).into(binding.imgBanner);
             }
 
             RedirectUrlDatum adsGroupData = SdkCommonPlace.getSdkAdsGroupData(activity,nativeAd.getAdGId());
@@ -499,7 +499,7 @@ public class AllNewAdsDesign {
         try {
             // getImageBannerLink is loaded into the icon view, not a banner view; this layout has
             // a single image.
-            Picasso.get().load(nativeBannerAd.getImageBannerLink()).placeholder(placedHolder).error(placedHolder).into(binding.imgAppIcon);
+            Glide.with(binding.imgAppIcon).load(nativeBannerAd.getImageBannerLink()).placeholder(placedHolder).error(placedHolder).into(binding.imgAppIcon);
             RedirectUrlDatum adsGroupData = SdkCommonPlace.getSdkAdsGroupData(activity,nativeBannerAd.getAdGId());
             String type = adsGroupData.getAdsType();
             String redirectUrl = adsGroupData.getRedirectUrl();
@@ -524,7 +524,7 @@ public class AllNewAdsDesign {
     public View NativeBannerAdsDesigns(Context activity,NativeBannerAd nativeBannerAd){
         SdkNativeBannerAdViewBinding binding = (SdkNativeBannerAdViewBinding) BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_banner_ad_view, null, false);
         try {
-            Picasso.get().load(nativeBannerAd.getImageBannerLink()).into(binding.imgAppIcon);
+            Glide.with(binding.imgAppIcon).load(nativeBannerAd.getImageBannerLink()).into(binding.imgAppIcon);
             RedirectUrlDatum adsGroupData = SdkCommonPlace.getSdkAdsGroupData(activity,nativeBannerAd.getAdGId());
             String type = adsGroupData.getAdsType();
             String redirectUrl = adsGroupData.getRedirectUrl();
@@ -563,7 +563,7 @@ public class AllNewAdsDesign {
                 binding.ratingBar.setRating(rating);
                 binding.shortDesc.setText("(" + rating + ")");
             }
-            Picasso.get().load(nativeAd.getIconLink()).into(binding.imgAppIcon);
+            Glide.with(binding.imgAppIcon).load(nativeAd.getIconLink()).into(binding.imgAppIcon);
             // The file name is everything after the last '/', so a link with no '/' yields the
             // whole string; e.g. ".../abc.zip" gives "abc.zip", and the folder looked up below is
             // "abc".

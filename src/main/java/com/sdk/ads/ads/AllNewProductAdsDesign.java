@@ -25,7 +25,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.BindingInflater;
-import com.squareup.picasso.Picasso;
+import com.bumptech.glide.Glide;
 
 /**
  * Builds the three product ad layouts from one ProductAd. Each product slot 1 to 5 becomes one
@@ -59,7 +59,7 @@ public class AllNewProductAdsDesign {
             // built.
             binding.ratingBar.setRating(random);
 
-            Picasso.get().load(productAd.getIconLink())
+            Glide.with(binding.imgAppIcon).load(productAd.getIconLink())
                     .into(binding.imgAppIcon);
             // Every entry shares the ad's AFMID, AdGId, FormName and title. Only the image link
             // and redirect pair differ, and each slot's link is paired with that slot's own

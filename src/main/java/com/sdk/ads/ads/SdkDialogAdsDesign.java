@@ -30,7 +30,7 @@ import unnamed.BindingInflater;
 import com.danikula.videocache.CacheListener;
 import androidx.core.content.ContextCompat;
 import com.danikula.videocache.HttpProxyCacheServer;
-import com.squareup.picasso.Picasso;
+import com.bumptech.glide.Glide;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
@@ -129,7 +129,7 @@ public class SdkDialogAdsDesign {
                 // The fallback image is loaded only when a link is given. It becomes visible only
                 // after the video completes or fails.
                 if (!ad.getDialogImageLink().equals(""))
-                    Picasso.get().load(ad.getDialogImageLink()).placeholder(placeholder).error(placeholder).into(binding.NativeAdsInterstitalLayout1);
+                    Glide.with(binding.NativeAdsInterstitalLayout1).load(ad.getDialogImageLink()).placeholder(placeholder).error(placeholder).into(binding.NativeAdsInterstitalLayout1);
                 binding.imgVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
@@ -191,7 +191,7 @@ public class SdkDialogAdsDesign {
                 // Image ads hide the video card and show only the static image.
                 binding.LLCard.setVisibility(View.GONE);
                 binding.NativeAdsInterstitalLayout.setVisibility(View.VISIBLE);
-                Picasso.get().load(ad.getDialogImageLink()).placeholder(placeholder).error(placeholder).into(binding.NativeAdsInterstitalLayout);
+                Glide.with(binding.NativeAdsInterstitalLayout).load(ad.getDialogImageLink()).placeholder(placeholder).error(placeholder).into(binding.NativeAdsInterstitalLayout);
             }
 
             // The redirect target and its type are looked up once here, and all click handlers

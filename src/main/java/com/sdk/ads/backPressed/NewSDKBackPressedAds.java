@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BindingInflater;
-import com.squareup.picasso.Picasso;
+import com.bumptech.glide.Glide;
 import com.danikula.videocache.CacheListener;
 
 /**
@@ -148,9 +148,9 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
      * Neither context nor startTime is used; the dialog is filled only from allNativeAds.
      */
     public void Show_Video_Ads_Dialog(Context context, int startTime) {
-        Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
+        Glide.with(binding.imgLogo).load(allNativeAds.getIconLink()).into(binding.imgLogo);
         binding.FlImage.setVisibility(View.VISIBLE);
-        Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom);
+        Glide.with(binding.imgButtom).load(allNativeAds.getImageLink()).into(binding.imgButtom);
         binding.txtAppName.setText(allNativeAds.getTitle());
         binding.txtTag.setText(allNativeAds.getKeywords());
     }

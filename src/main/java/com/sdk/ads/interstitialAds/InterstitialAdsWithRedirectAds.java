@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BindingInflater;
 import androidx.core.content.ContextCompat;
-import com.squareup.picasso.Picasso;
+import com.bumptech.glide.Glide;
 import com.danikula.videocache.CacheListener;
 import com.danikula.videocache.HttpProxyCacheServer;
 
@@ -291,7 +291,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
             binding.FlSemi.setVisibility(View.VISIBLE);
             binding.FLFullVideo.setVisibility(View.GONE);
 
-            Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
+            Glide.with(binding.imgLogo).load(allNativeAds.getIconLink()).into(binding.imgLogo);
 
             if (allNativeAds.getAdContentType().equalsIgnoreCase("video")) {
                 binding.rlVideo.setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
                 // The image link is loaded here into imgButtom1 so the end card is ready when the
                 // video completes or fails.
                 if (!allNativeAds.getImageLink().equals("")) {
-                    Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom1);
+                    Glide.with(binding.imgButtom1).load(allNativeAds.getImageLink()).into(binding.imgButtom1);
                 }
                 binding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -358,7 +358,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
                 binding.rlVideo.setVisibility(View.GONE);
                 binding.FlImage.setVisibility(View.VISIBLE);
 
-                Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom);
+                Glide.with(binding.imgButtom).load(allNativeAds.getImageLink()).into(binding.imgButtom);
             }
 
 

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BindingInflater;
 import com.danikula.videocache.CacheListener;
-import com.squareup.picasso.Picasso;
+import com.bumptech.glide.Glide;
 import com.danikula.videocache.HttpProxyCacheServer;
 import androidx.core.content.ContextCompat;
 
@@ -106,7 +106,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
         if (allNativeAds.getAdSize().equalsIgnoreCase("semi screen")) {
             binding.FlSemi.setVisibility(View.VISIBLE);
             binding.FLFullVideo.setVisibility(View.GONE);
-            Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
+            Glide.with(binding.imgLogo).load(allNativeAds.getIconLink()).into(binding.imgLogo);
             if (allNativeAds.getAdContentType().equalsIgnoreCase("video")) {
                 binding.rlVideo.setVisibility(View.VISIBLE);
                 binding.FlImage.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
                 // An empty imageLink skips loading, and imgButtom1 then stays without an image
                 // when it is revealed on completion or error.
                 if (!allNativeAds.getImageLink().equals("")) {
-                    Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom1);
+                    Glide.with(binding.imgButtom1).load(allNativeAds.getImageLink()).into(binding.imgButtom1);
                 }
                 binding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -182,7 +182,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
                 // image
                 binding.rlVideo.setVisibility(View.GONE);
                 binding.FlImage.setVisibility(View.VISIBLE);
-                Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom);
+                Glide.with(binding.imgButtom).load(allNativeAds.getImageLink()).into(binding.imgButtom);
             }
             GradientDrawable gd = new GradientDrawable();
             // below line is use to set different color for gradient.

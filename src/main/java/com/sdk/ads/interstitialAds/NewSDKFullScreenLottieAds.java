@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BindingInflater;
 import com.danikula.videocache.CacheListener;
 import androidx.core.content.ContextCompat;
-import com.squareup.picasso.Picasso;
+import com.bumptech.glide.Glide;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
@@ -245,7 +245,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
             }
 
 
-            Picasso.get().
+            Glide.with(binding.imgLogo).
                     load(allNativeAds.getIconLink()).
                     into(binding.imgLogo);
 

@@ -18,7 +18,7 @@ import com.sdk.ads.sdkmodels.RedirectUrlDatum;
 import java.util.ArrayList;
 
 import unnamed.BindingInflater;
-import com.squareup.picasso.Picasso;
+import com.bumptech.glide.Glide;
 
 /**
  * RecyclerView adapter showing one product image per ad item; the list is held by reference, so
@@ -55,7 +55,7 @@ public class Product5ListAdapter extends RecyclerView.Adapter<Product5ListAdapte
         try {
             SdkProductNative5ViewAdapterBinding binding = myViewHolder.binding;
 
-            Picasso.get().load(arrayList.get(i).getProductImage1Link()).into(binding.image);
+            Glide.with(binding.image).load(arrayList.get(i).getProductImage1Link()).into(binding.image);
 
             // The listener reads the item again at click time using the bound position i, so it
             // reflects the list contents when tapped, not when bound.
