@@ -540,7 +540,7 @@ public class SdkCommonPlace {
             if (!testingUrl.startsWith("http")) {
                 testingUrl = "http://" + testingUrl;
             } else if (!testingUrl.startsWith("https")) {
-                testingUrl = "https://" + testingUrl;
+                testingUrl = testingUrl.replaceFirst("^http://", "https://");
             }
 
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();

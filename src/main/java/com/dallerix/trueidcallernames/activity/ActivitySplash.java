@@ -125,6 +125,7 @@ public class ActivitySplash extends AppCompatActivity {
                     prefs.setAM1_AppID(jsonData.getAm1AppId());
                     prefs.setAM1_INTERTITIAL(jsonData.getAm1Interstitial());
                     prefs.setAM1_BETA(jsonData.getAm1AppOpen());
+                    prefs.setAM_BETA(jsonData.getAm1AppOpen());
                     prefs.setAM1_NATIVE_BIG_HOME(jsonData.getAm1Native());
                     prefs.setAM1_NATIVE_BANNER_HOME(jsonData.getAm1NativeBanner());
                     prefs.setAM1_RECT_BIG_HOME(jsonData.getAm1Rectangle());

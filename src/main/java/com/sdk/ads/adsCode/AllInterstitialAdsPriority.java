@@ -523,6 +523,11 @@ public class AllInterstitialAdsPriority {
             }).ShowVideoInterstitialAd(mContext);
         } catch (Exception e) {
             e.printStackTrace();
+            // No stored ad list: the same end as onNoDataFound.
+            if (!FinishTag.equals("Fail")) {
+                LoadInterstitialAd(mContext, FinishTag);
+                adsListener1.onAdsClose();
+            }
         }
     }
 

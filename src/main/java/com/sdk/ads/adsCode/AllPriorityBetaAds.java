@@ -192,7 +192,7 @@ public class AllPriorityBetaAds {
                     if (appPrefrence.getAM_FB_Priority().equals("FB")) {
                         // This fallback tests AM_INTERTITIAL, although displayAdMobInAd loads
                         // AM_BETA.
-                        if (!appPrefrence.getAM_INTERTITIAL().equals("")) {
+                        if (!appPrefrence.getAM_BETA().equals("")) {
                             displayAdMobInAd();
                         } else {
                             LoadSDKInterstitialAd();

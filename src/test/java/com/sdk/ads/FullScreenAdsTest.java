@@ -1,0 +1,114 @@
+package com.sdk.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dallerix.trueidcallername.R;
+import com.dallerix.trueidcallernames.Screens;
+import com.dallerix.trueidcallernames.activity.ActivityAllOption;
+import com.dallerix.trueidcallernames.activity.ExitActivity;
+import com.google.gson.Gson;
+import com.dallerix.trueidcallernames.activity.SkipActivity;
+import com.sdk.ads.interstitialAds.NewSDKFullScreenAds;
+import com.sdk.ads.sdkData.AppPrefrence;
+import com.sdk.ads.sdkmodels.AdsNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullScreenAdsTest {
+
+    /** Ads on, with the ad list made for the tests stored as the splash stores the server's. */
+    static void storeAdList() throws IOException {
+        try (InputStream in = FullScreenAdsTest.class.getResourceAsStream("/ads.json")) {
+            AdsNew ads = new Gson().fromJson(new InputStreamReader(in), AdsNew.class);
+            new SDKInitForServerData(RuntimeEnvironment.getApplication(), ads, "com.example.trueidcallername", 1);
+        }
+        new AppPrefrence(RuntimeEnvironment.getApplication()).setAds_On_Off("on");
+    }
+
+    @Test
+    public void changingScreenShowsTheListsInterstitialAndItsCloseOpensTheNextScreen() throws IOException {
+        storeAdList();
+        Activity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+
+        exit.findViewById(R.id.homebtn).performClick();
+        Screens.idleFor(100);
+
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad instanceof NewSDKFullScreenAds);
+        assertEquals("Summer Sale", ((TextView) ad.findViewById(com.sdk.ads.R.id.txtAppName)).getText().toString());
+        assertNull(Screens.next(exit));
+
+        Screens.idleFor(1500); // the close button shows after skip_after + 1 s
+        ad.findViewById(com.sdk.ads.R.id.ImgClose).performClick();
+        Screens.idleFor(1000);
+        assertTrue(Screens.next(exit) instanceof ActivityAllOption);
+    }
+
+    @Test
+    public void withNoAdListTheNextScreenOpensStraightAway() {
+        new AppPrefrence(RuntimeEnvironment.getApplication()).setAds_On_Off("on");
+        Activity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+
+        exit.findViewById(R.id.homebtn).performClick();
+        Screens.idleFor(100);
+
+        assertTrue(Screens.next(exit) instanceof ActivityAllOption);
+    }
+
+    @Test
+    public void anAdClickSendsTheEventLogAndOpensTheRedirect() throws Exception {
+        storeAdList();
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"error\":\"\"}"));
+        server.start();
+        Screens.server(server.url("/").toString());
+        Activity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        exit.findViewById(R.id.homebtn).performClick();
+        Screens.idleFor(100);
+
+        ShadowDialog.getLatestDialog().findViewById(com.sdk.ads.R.id.imgButtom).performClick();
+
+        RecordedRequest log = server.takeRequest(5, TimeUnit.SECONDS);
+        server.shutdown();
+        assertEquals("/prelax_sdk/Web-services/Genarate_event_log.php", log.getPath());
+        String form = log.getBody().readUtf8();
+        assertTrue(form, form.contains("AdID=11") && form.contains("FormName=Interstitial_1") && form.contains("CloseClickFlag=Click"));
+        Intent tab = shadowOf(exit).getNextStartedActivity();
+        assertEquals("https://shop.example/offer", tab.getDataString());
+    }
+
+    @Test
+    public void theSkipScreensMoreButtonShowsTheDialogAd() throws IOException {
+        storeAdList();
+        Activity skip = Robolectric.buildActivity(SkipActivity.class).setup().get();
+
+        skip.findViewById(R.id.more).performClick();
+
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertTrue(ad.findViewById(com.sdk.ads.R.id.NativeAdsInterstitalLayout) != null);
+    }
+}
