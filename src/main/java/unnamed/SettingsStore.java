@@ -5,6 +5,20 @@ import android.content.SharedPreferences;
 
 public class SettingsStore {
     public static SharedPreferences prefs;
+    private SharedPreferences store;
+
+    /** Instance use (CompassActivity): the same preferences file, read until release(). */
+    public SettingsStore(Context context) {
+        store = context.getSharedPreferences("sharedprefrenceKey", 0);
+    }
+
+    public int getInt(String key) {
+        return store.getInt(key, 0);
+    }
+
+    public void release() {
+        store = null;
+    }
 
     /**
      * Keys match case-insensitively, but the caller's spelling is the stored key, so differently

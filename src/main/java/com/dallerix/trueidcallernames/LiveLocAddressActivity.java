@@ -32,22 +32,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ApiClient;
-import unnamed.CompatActivity;
-import unnamed.ConnectionOutcome;
-import unnamed.LocationServiceApi;
-import unnamed.LocationUpdateListener;
-import unnamed.PermissionCompat;
-import unnamed.PlayServicesUtil;
-import unnamed.SimpleAlertDialog;
+import com.google.android.gms.common.api.GoogleApiClient;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationListener;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Screen that shows the current latitude, longitude and first geocoded address line. It acts as
  * its own API client connection listener, failure listener and location listener.
  */
-public class LiveLocAddressActivity extends CompatActivity implements LocationUpdateListener,
-        ApiClient.ConnectionListener, ApiClient.FailureListener {
-    public ApiClient apiClient;
+public class LiveLocAddressActivity extends AppCompatActivity implements LocationListener,
+        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+    public GoogleApiClient apiClient;
     public Location location;
     public LocationRequest locationRequest;
     public LocationManager locationManager;
@@ -87,9 +87,9 @@ public class LiveLocAddressActivity extends CompatActivity implements LocationUp
         // Built once in onCreate, before onStart connects the client, so it exists when
         // onConnected starts updates.
         locationRequest = new LocationRequest();
-        locationRequest.m(60000);
-        locationRequest.l(60000);
-        locationRequest.n(102);
+        locationRequest.setInterval(60000);
+        locationRequest.setFastestInterval(60000);
+        locationRequest.setPriority(102);
     }
 
     private static final String TAG = "LocationDetails";
@@ -137,12 +137,12 @@ public class LiveLocAddressActivity extends CompatActivity implements LocationUp
     public final boolean checkPlayServices() {
         // The code treats a result code of 0 as services being available. Any other code shows the
         // library's error dialog.
-        int resultCode = PlayServicesUtil.isAvailable(this);
+        int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
         Log.d(TAG, "onStart fired .google play .............");
         if (resultCode == 0) {
             return true;
         } else {
-            PlayServicesUtil.getErrorDialog(resultCode, this,
+            GooglePlayServicesUtil.getErrorDialog(resultCode, this,
                     0).show();
             return false;
         }
@@ -216,10 +216,10 @@ public class LiveLocAddressActivity extends CompatActivity implements LocationUp
         // dereference it without a null check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             // Building the API client
-            apiClient = new ApiClient.Builder(this)
-                    .addApi(LocationServiceApi.API)
-                    .addConnectionListener(this)
-                    .addFailureListener(this)
+            apiClient = new GoogleApiClient.Builder(this)
+                    .addApi(LocationServices.API)
+                    .addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
                     .build();
         }
         Criteria criteria = new Criteria();
@@ -236,13 +236,13 @@ public class LiveLocAddressActivity extends CompatActivity implements LocationUp
      * Removing location updates
      */
     public void stopLocationUpdates() {
-        LocationServiceApi.FUSED_LOCATION.removeLocationUpdates(apiClient,
+        LocationServices.FusedLocationApi.removeLocationUpdates(apiClient,
                 this);
         Log.d(TAG, "Location update stopped .......................");
     }
 
     @Override
-    public void onConnectionFailed(ConnectionOutcome connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
         Log.d(TAG, "Connection failed: " + connectionResult.toString());
     }
@@ -295,10 +295,10 @@ public class LiveLocAddressActivity extends CompatActivity implements LocationUp
      * The dialog cannot be cancelled, so the user must choose one of the two buttons.
      */
     public final void showGpsDisabledDialog() {
-        SimpleAlertDialog.Builder builder = new SimpleAlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("GPS is disabled. Would you like to enable it?").setCancelable(false).setPositiveButton("Enable", new OpenSettingsListener());
         builder.setNegativeButton("Cancel", new CancelClickListener());
-        SimpleAlertDialog alert = builder.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -322,9 +322,9 @@ public class LiveLocAddressActivity extends CompatActivity implements LocationUp
     public void startLocationUpdates() {
         // Either fine or coarse permission is enough; 0 is the granted result. Without either, no
         // updates are requested and no prompt is shown.
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            LocationServiceApi.FUSED_LOCATION.requestLocationUpdates(
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            LocationServices.FusedLocationApi.requestLocationUpdates(
                     apiClient,
                     locationRequest, this);
             Log.d(TAG, "Location update started ..............: ");

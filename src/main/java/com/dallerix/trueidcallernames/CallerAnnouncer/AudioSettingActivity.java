@@ -22,8 +22,8 @@ import com.sdk.ads.adsCode.AllCommonAds;
 
 import java.util.Locale;
 
-import unnamed.BitmapLoader;
-import unnamed.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.BitmapUtils;
 import unnamed.SettingsStore;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.SettingsStore;
  * choice is saved in SettingsStore under "audio_speed" or "audio_pitch", and a text field plays a
  * test phrase.
  */
-public class AudioSettingActivity extends CompatActivity {
+public class AudioSettingActivity extends AppCompatActivity {
     public TextToSpeech tts;
     public ImageView backButton;
     public TextView pitchTextView, speedTextView;
@@ -151,23 +151,23 @@ public class AudioSettingActivity extends CompatActivity {
         if (value == 0.5f) {
             verySlowTextView.setTextColor(Color.rgb(0, 0, 0));
             verySlowImageView.setImageBitmap(
-                    BitmapLoader.load(getApplicationContext(), R.drawable.checkbox_checked));
+                    BitmapUtils.loadBitmap(getApplicationContext(), R.drawable.checkbox_checked));
         } else if (value == 0.7f) {
             slowTextView.setTextColor(Color.rgb(0, 0, 0));
             slowImageView.setImageBitmap(
-                    BitmapLoader.load(getApplicationContext(), R.drawable.checkbox_checked));
+                    BitmapUtils.loadBitmap(getApplicationContext(), R.drawable.checkbox_checked));
         } else if (value == 1.0f) {
             normalTextView.setTextColor(Color.rgb(0, 0, 0));
             normalImageView.setImageBitmap(
-                    BitmapLoader.load(getApplicationContext(), R.drawable.checkbox_checked));
+                    BitmapUtils.loadBitmap(getApplicationContext(), R.drawable.checkbox_checked));
         } else if (value == 1.5f) {
             fastTextView.setTextColor(Color.rgb(0, 0, 0));
             fastImageView.setImageBitmap(
-                    BitmapLoader.load(getApplicationContext(), R.drawable.checkbox_checked));
+                    BitmapUtils.loadBitmap(getApplicationContext(), R.drawable.checkbox_checked));
         } else if (value == 2.0f) {
             veryFastTextView.setTextColor(Color.rgb(0, 0, 0));
             veryFastImageView.setImageBitmap(
-                    BitmapLoader.load(getApplicationContext(), R.drawable.checkbox_checked));
+                    BitmapUtils.loadBitmap(getApplicationContext(), R.drawable.checkbox_checked));
         }
 
         // Each option dismisses first and then saves. When called on the UI thread, the dismiss
@@ -179,7 +179,7 @@ public class AudioSettingActivity extends CompatActivity {
                 dialog.dismiss();
                 verySlowTextView.setTextColor(Color.rgb(0, 0, 0));
                 verySlowImageView.setImageBitmap(
-                        BitmapLoader.load(getApplicationContext(), R.drawable.checkbox_checked));
+                        BitmapUtils.loadBitmap(getApplicationContext(), R.drawable.checkbox_checked));
                 if (isSpeed)
                     SettingsStore.setSetting(getApplicationContext(), "audio_speed", (float) 0.5);
                 else
@@ -192,7 +192,7 @@ public class AudioSettingActivity extends CompatActivity {
                 dialog.dismiss();
                 slowTextView.setTextColor(Color.rgb(0, 0, 0));
                 slowImageView.setImageBitmap(
-                        BitmapLoader.load(getApplicationContext(), R.drawable.checkbox_checked));
+                        BitmapUtils.loadBitmap(getApplicationContext(), R.drawable.checkbox_checked));
                 if (isSpeed)
                     SettingsStore.setSetting(getApplicationContext(), "audio_speed", (float) 0.7);
                 else
@@ -205,7 +205,7 @@ public class AudioSettingActivity extends CompatActivity {
                 dialog.dismiss();
                 normalTextView.setTextColor(Color.rgb(0, 0, 0));
                 normalImageView.setImageBitmap(
-                        BitmapLoader.load(getApplicationContext(), R.drawable.checkbox_checked));
+                        BitmapUtils.loadBitmap(getApplicationContext(), R.drawable.checkbox_checked));
                 if (isSpeed)
                     SettingsStore.setSetting(getApplicationContext(), "audio_speed", (float) 1.0);
                 else
@@ -218,7 +218,7 @@ public class AudioSettingActivity extends CompatActivity {
                 dialog.dismiss();
                 fastTextView.setTextColor(Color.rgb(0, 0, 0));
                 fastImageView.setImageBitmap(
-                        BitmapLoader.load(getApplicationContext(), R.drawable.checkbox_checked));
+                        BitmapUtils.loadBitmap(getApplicationContext(), R.drawable.checkbox_checked));
                 if (isSpeed)
                     SettingsStore.setSetting(getApplicationContext(), "audio_speed", (float) 1.5);
                 else
@@ -231,7 +231,7 @@ public class AudioSettingActivity extends CompatActivity {
                 dialog.dismiss();
                 veryFastTextView.setTextColor(Color.rgb(0, 0, 0));
                 veryFastImageView.setImageBitmap(
-                        BitmapLoader.load(getApplicationContext(), R.drawable.checkbox_checked));
+                        BitmapUtils.loadBitmap(getApplicationContext(), R.drawable.checkbox_checked));
                 if (isSpeed)
                     SettingsStore.setSetting(getApplicationContext(), "audio_speed", (float) 2.0);
                 else

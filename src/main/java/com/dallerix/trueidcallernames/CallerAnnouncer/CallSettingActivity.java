@@ -14,7 +14,7 @@ import com.dallerix.trueidcallername.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BitmapUtils;
 import unnamed.SettingsStore;
 
@@ -23,7 +23,7 @@ import unnamed.SettingsStore;
  * checkbox image and writes the new value straight to SettingsStore. Each text or number row opens
  * a dialog whose choice is stored and then shown again through refreshLabels.
  */
-public class CallSettingActivity extends BaseActivity {
+public class CallSettingActivity extends AppCompatActivity {
     public ImageView backButton;
     public boolean speakCallerName;
     public boolean flashlightKey;

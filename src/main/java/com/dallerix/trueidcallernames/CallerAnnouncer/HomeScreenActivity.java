@@ -16,15 +16,15 @@ import com.dallerix.trueidcallername.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.BaseActivity;
-import unnamed.PushAnimator;
+import androidx.appcompat.app.AppCompatActivity;
+import com.thekhaeng.pushdownanim.PushDownAnim;
 import unnamed.SettingsStore;
 
 /**
  * Entry screen of the announcer. It holds the master on/off switch and opens the call and audio
  * settings screens.
  */
-public class HomeScreenActivity extends BaseActivity {
+public class HomeScreenActivity extends AppCompatActivity {
     public ImageView backButton;
     public SwitchCompat speakSwitch;
     public ConstraintLayout callSettingLayout;
@@ -105,12 +105,12 @@ public class HomeScreenActivity extends BaseActivity {
 
         // One animator serves both cards, so the shared listener tells them apart by view id. A
         // card added to applyTo needs its own branch, or its clicks do nothing.
-        PushAnimator.applyTo(callSettingLayout, audioSettingLayout)
+        PushDownAnim.setPushDownAnimTo(callSettingLayout, audioSettingLayout)
                 .setScale(1, 8.0F)
-                .setPushDuration(50L)
-                .setReleaseDuration(125L)
-                .setPushInterpolator(PushAnimator.DEFAULT_INTERPOLATOR)
-                .setReleaseInterpolator(PushAnimator.DEFAULT_INTERPOLATOR)
+                .setDurationPush(50L)
+                .setDurationRelease(125L)
+                .setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
+                .setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

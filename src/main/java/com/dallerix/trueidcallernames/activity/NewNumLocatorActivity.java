@@ -70,18 +70,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import unnamed.MarkerSettings;
-import unnamed.CompatAlertDialog;
-import unnamed.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CameraUpdates;
 import unnamed.CallLogDatabase;
 import unnamed.CountryItem;
 import unnamed.MapController;
-import unnamed.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import unnamed.MapReadyCallback;
 
-public class NewNumLocatorActivity extends CompatActivity implements MapReadyCallback, View.OnClickListener {
+public class NewNumLocatorActivity extends AppCompatActivity implements MapReadyCallback, View.OnClickListener {
 
     public TextView numberView, countryView, detailsView, privacyView, countryCodeView;
     public static String mobileNumber, countryCode = "";
@@ -479,8 +478,8 @@ public class NewNumLocatorActivity extends CompatActivity implements MapReadyCal
         });
 
         SupportMapFragment mapFragment =
-                (SupportMapFragment) getSupportFragmentManager().h0(R.id.map);
-        mapFragment.M1(this);
+                (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
 
 
     }
@@ -562,7 +561,7 @@ public class NewNumLocatorActivity extends CompatActivity implements MapReadyCal
                 intent = new Intent(ContactsContract.Intents.SHOW_OR_CREATE_CONTACT, Uri.parse("tel:" + numberView.getText().toString()));
                 // FORCE_CREATE opens the create screen even if a contact with this number may
                 // already exist.
-                intent.putExtra(ContactsContract.Intents.FORCE_CREATE, true);
+                intent.putExtra(ContactsContract.Intents.EXTRA_FORCE_CREATE, true);
 
                 break;
             case R.id.wttsapp_icon:
@@ -1076,23 +1075,23 @@ public class NewNumLocatorActivity extends CompatActivity implements MapReadyCal
 
         checkLocationPermission();
 
-        int permissionCheckFine = ContextPermissions.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
-        int permissionCheckCoarase = ContextPermissions.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int permissionCheckFine = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionCheckCoarase = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         // PERMISSION_GRANTED is 0 and a denial is -1, so the sum is 0 only when both permissions
         // are granted. For example, fine granted and coarse denied gives 0 + -1 = -1, which
         // triggers a request.
         if ((permissionCheckFine + permissionCheckCoarase) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityPermissions.shouldShowRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION) || ActivityPermissions.shouldShowRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION) || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
 
-                CompatAlertDialog.Builder builder1 = new CompatAlertDialog.Builder(activity);
+                androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 builder1.setMessage("Location Permission are required to do the task.");
                 builder1.setTitle("Please grant those permissions");
                 builder1.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         //Prompt the user once explanation has been shown
-                        ActivityPermissions.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION,}, 123);
                     }
                 });
@@ -1100,7 +1099,7 @@ public class NewNumLocatorActivity extends CompatActivity implements MapReadyCal
                 builder1.create().show();
             } else {
 
-                ActivityPermissions.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,}, 123);
             }
 
@@ -1119,8 +1118,8 @@ public class NewNumLocatorActivity extends CompatActivity implements MapReadyCal
         if (!isMapReady()) {
             return;
         }
-        if (ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mapController.setMyLocationEnabled(false);
         }
     }

@@ -26,17 +26,17 @@ import com.dallerix.trueidcallername.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.ActivityPermission;
+import androidx.core.app.ActivityCompat;
 import unnamed.CompassSensor;
 import unnamed.DirectionFormatter;
 import unnamed.SettingsStore;
-import unnamed.LocationUpdatesClient;
-import unnamed.CompatActivity;
-import unnamed.LocationUpdatesCallback;
-import unnamed.LocationServiceFactory;
-import unnamed.ContextPermission;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import androidx.core.content.ContextCompat;
 
-public class CompassActivity extends CompatActivity implements View.OnLongClickListener
+public class CompassActivity extends AppCompatActivity implements View.OnLongClickListener
 {
     public ImageView compassView;
     public TextView northLabel;
@@ -45,9 +45,9 @@ public class CompassActivity extends CompatActivity implements View.OnLongClickL
     public TextView txtNorth;
     public TextView txtLat;
     public TextView txtLong;
-    public LocationUpdatesClient locationClient;
+    public FusedLocationProviderClient locationClient;
     public LocationRequest locationRequest;
-    public LocationUpdatesCallback locationCallback;
+    public LocationCallback locationCallback;
     public static boolean switchEnabled;
 
     public int switchValue;
@@ -99,7 +99,7 @@ public class CompassActivity extends CompatActivity implements View.OnLongClickL
         {
             for (String permission : permissions)
             {
-                if (ContextPermission.check(context, permission) != 0)
+                if (ContextCompat.checkSelfPermission(context, permission) != 0)
                     return false;
             }
         }
@@ -161,7 +161,7 @@ public class CompassActivity extends CompatActivity implements View.OnLongClickL
             {
                 // Updates resume only if at least one of fine or coarse location is granted; with
                 // both denied nothing happens.
-                if ((ContextPermission.check(this, "android.permission.ACCESS_FINE_LOCATION") != 0) && (ContextPermission.check(this, "android.permission.ACCESS_COARSE_LOCATION") != 0))
+                if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0))
                     return;
                 this.locationClient.requestLocationUpdates(this.locationRequest, this.locationCallback, null);
             }
@@ -233,15 +233,15 @@ public class CompassActivity extends CompatActivity implements View.OnLongClickL
             startCompassSensor();
             // The client, request and callback must all exist before the requestLocationUpdates
             // call below, which reads all three.
-            this.locationClient = LocationServiceFactory.getClient(this);
+            this.locationClient = LocationServices.getFusedLocationProviderClient(this);
             createLocationRequest();
             createLocationCallback(this);
 
         // With either location permission missing on API 23 and up, updates wait for
         // onRequestPermissionsResult instead of starting here.
         if ((Build.VERSION.SDK_INT >= 23) && (
-                (ContextPermission.check(this, "android.permission.ACCESS_FINE_LOCATION") != 0) ||
-                (ContextPermission.check(this, "android.permission.ACCESS_COARSE_LOCATION") != 0))) {
+                (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) ||
+                (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0))) {
             requestLocationPermissions();
         } else {
             this.locationClient.requestLocationUpdates(this.locationRequest, this.locationCallback, null);
@@ -302,12 +302,12 @@ public class CompassActivity extends CompatActivity implements View.OnLongClickL
                 // Request code 1 continues only when fine, coarse and camera permissions are all
                 // granted; denying any one, camera included, shows the toast.
                 if (hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA")) {
-                    this.locationClient = LocationServiceFactory.getClient(this);
+                    this.locationClient = LocationServices.getFusedLocationProviderClient(this);
                     createLocationRequest();
                     createLocationCallback(this);
                     // Updates start when the API is below 23 or both location permissions are
                     // granted; otherwise the permission request is made again.
-                    if (Build.VERSION.SDK_INT < 23 || !(ContextPermission.check(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextPermission.check(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
+                    if (Build.VERSION.SDK_INT < 23 || !(ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
                         this.locationClient.requestLocationUpdates(this.locationRequest, this.locationCallback, null);
                         return;
                     } else {
@@ -362,12 +362,12 @@ public class CompassActivity extends CompatActivity implements View.OnLongClickL
      * Builds the callback that reacts to location availability and to each location result.
      */
     public final void createLocationCallback(Context context) {
-        this.locationCallback = new LocationUpdatesCallback() {
-            public void onAvailabilityChanged(LocationAvailability locationAvailability) {
-                super.onAvailabilityChanged(locationAvailability);
+        this.locationCallback = new LocationCallback() {
+            public void onLocationAvailability(LocationAvailability locationAvailability) {
+                super.onLocationAvailability(locationAvailability);
                 // When location is reported unavailable, the user either goes to location
                 // settings, returning through request code 1000, or the screen closes.
-                if (!locationAvailability.c()) {
+                if (!locationAvailability.isLocationAvailable()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(CompassActivity.this);
                     builder.setTitle("Please Enable Gps").setMessage(" Enable GPS and Internet Compulsory").setCancelable(false);
                     builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -386,11 +386,11 @@ public class CompassActivity extends CompatActivity implements View.OnLongClickL
                 }
             }
 
-            public void onResult(LocationResult locationResult) {
-                super.onResult(locationResult);
+            public void onLocationResult(LocationResult locationResult) {
+                super.onLocationResult(locationResult);
                 // The result's location is read without a null check and used straight away for
                 // the labels and the share link.
-                Location location = locationResult.c();
+                Location location = locationResult.getLastLocation();
                 CompassActivity.this.lastLocation = location;
                 Log.i("CompassActivity", "Location " + location.toString());
                 txtLat.setText(""+location.getLatitude());
@@ -415,10 +415,10 @@ public class CompassActivity extends CompatActivity implements View.OnLongClickL
     public void createLocationRequest() {
 
         this.locationRequest = new LocationRequest();
-        this.locationRequest.n(100);
-        this.locationRequest.m(2L);
-        this.locationRequest.l(1L);
-        this.locationRequest.o(0.0f);
+        this.locationRequest.setPriority(100);
+        this.locationRequest.setInterval(2L);
+        this.locationRequest.setFastestInterval(1L);
+        this.locationRequest.setSmallestDisplacement(0.0f);
 
     }
 
@@ -478,7 +478,7 @@ public class CompassActivity extends CompatActivity implements View.OnLongClickL
         // Both checks are identical, so the request is made whenever any of the three permissions
         // is missing.
         if (!hasPermissions(this, permissionList) && !hasPermissions(this, permissionList)) {
-            ActivityPermission.request(this, permissionList, 1);
+            ActivityCompat.requestPermissions(this, permissionList, 1);
         }
     }
 

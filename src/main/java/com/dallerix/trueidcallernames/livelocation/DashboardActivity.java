@@ -18,16 +18,16 @@ import com.sdk.ads.sdkData.AllHotlink;
 
 import java.util.ArrayList;
 
-import unnamed.HotlinkAdapter;
-import unnamed.PressAnimator;
-import unnamed.CompatActivity;
-import unnamed.HotlinkStore;
+import unnamed.GridItemAdapter;
+import com.thekhaeng.pushdownanim.PushDownAnim;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.HotlinkCache;
 
 /**
  * Home screen linking to live location, compass, address lookup and weather, with a grid of extra
  * app links.
  */
-public class DashboardActivity extends CompatActivity
+public class DashboardActivity extends AppCompatActivity
 {
   public ImageView backButton;
 
@@ -60,20 +60,20 @@ public class DashboardActivity extends CompatActivity
     this.extraAppsList = ((RecyclerView)findViewById(R.id.extraApp));
     // Extra app links are laid out three per row.
     this.extraAppsList.setLayoutManager(new GridLayoutManager(this, 3));
-    ArrayList<AllHotlink> extraApp = HotlinkStore.hotlinks;
+    ArrayList<AllHotlink> extraApp = HotlinkCache.displayLinks;
     // The adapter is attached only when the shared link list is non-null and non-empty; otherwise
     // the list stays without an adapter.
     if ((extraApp != null) && (!extraApp.isEmpty())) {
-      HotlinkAdapter allmain = new HotlinkAdapter(this, HotlinkStore.hotlinks, true);
+      GridItemAdapter allmain = new GridItemAdapter(this, HotlinkCache.displayLinks, true);
       this.extraAppsList.setAdapter(allmain);
     }else{
       this.extraAppsList.setVisibility(View.VISIBLE);
     }
     // All four tiles share one press animation, and clicks are routed by view id in
     // getClickListener.
-    PressAnimator.attachTo(liveLocationButton,compassButton,findAddressButton,liveWeatherButton).setScale(1, 8)
-            .setPushDuration(50L).setReleaseDuration(125L).setPushInterpolator(PressAnimator.DEFAULT_INTERPOLATOR)
-            .setReleaseInterpolator(PressAnimator.DEFAULT_INTERPOLATOR)
+    PushDownAnim.setPushDownAnimTo(liveLocationButton,compassButton,findAddressButton,liveWeatherButton).setScale(1, 8)
+            .setDurationPush(50L).setDurationRelease(125L).setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR)
+            .setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR)
             .setOnClickListener(getClickListener());
   }
   public final View.OnClickListener getClickListener(){

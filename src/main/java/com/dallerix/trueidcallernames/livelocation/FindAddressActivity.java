@@ -18,12 +18,12 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Turns a typed latitude and longitude into a postal address by reverse geocoding.
  */
-public class FindAddressActivity extends CompatActivity {
+public class FindAddressActivity extends AppCompatActivity {
     public EditText latitudeInput;
     public EditText longitudeInput;
     public TextView addressText;

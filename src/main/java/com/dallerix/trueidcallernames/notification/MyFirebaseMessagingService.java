@@ -19,8 +19,8 @@ import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import unnamed.NotificationCompat;
-import unnamed.RemoteMessage;
+import androidx.core.app.NotificationCompat;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Shows a notification for each incoming message that carries a notification payload, always with
@@ -78,8 +78,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with request code 0 before making
-        // this one.
-        final int handleType = PendingIntent.FLAG_CANCEL_CURRENT;
+        // this one (immutable, as targetSdk 31+ needs).
+        final int handleType = PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         PendingIntent resultIntent = PendingIntent.getActivity(getApplicationContext(),
                 0, intent, handleType);
 

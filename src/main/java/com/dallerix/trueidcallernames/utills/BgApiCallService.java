@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import unnamed.AdsData;
 import unnamed.AppItem;
-import unnamed.VolleyError;
+import com.android.volley.VolleyError;
 
 /**
  * Started service that fetches ad data once on creation and fills the shared lists in AdsData.

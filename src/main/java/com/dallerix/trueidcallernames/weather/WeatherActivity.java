@@ -20,12 +20,12 @@ import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.BaseActivity;
-import unnamed.ImageLoader;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 import unnamed.WeatherCallback;
 import unnamed.WeatherRequest;
 
-public class WeatherActivity extends BaseActivity {
+public class WeatherActivity extends AppCompatActivity {
 
     public static final String TAG = WeatherActivity.class.getSimpleName();
 
@@ -75,7 +75,7 @@ public class WeatherActivity extends BaseActivity {
         tv_sunrise = findViewById(R.id.tv_sunrise);
         tv_sunset = findViewById(R.id.tv_sunset);
         tv_date = findViewById(R.id.tv_date);
-        icon = findViewById(com.karumi.dexter.R.id.icon);
+        icon = findViewById(R.id.icon);
         imgBack = findViewById(R.id.imgBack);
 
         imgBack.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class WeatherActivity extends BaseActivity {
         req.setUnits("imperial");
         req.setLanguage("en");
 
-        req.getWeatherByCityName("Surat", new WeatherCallback() {
+        req.getCurrentWeatherByCityName("Surat", new WeatherCallback() {
             @Override
             public void onSuccess(CurrentWeather currentWeather) {
                 // getDt() is in epoch seconds, and Date wants milliseconds. The 1000L literal
@@ -133,7 +133,7 @@ public class WeatherActivity extends BaseActivity {
                 String iconStr = currentWeather.getWeather().get(0).getIcon();
                 String url = "http://openweathermap.org/img/w/" + iconStr + ".png";
 
-                ImageLoader.with(WeatherActivity.this).load(url).into(icon);
+                Glide.with(WeatherActivity.this).load(url).into(icon);
 
                 // Every text view update, the dialog dismissal and the ads sit inside this API 26+
                 // check. Below Android O the spinner stays up, and since it cannot be cancelled it

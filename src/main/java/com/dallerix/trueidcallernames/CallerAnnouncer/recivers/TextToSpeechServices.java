@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationCompat;
 import unnamed.SettingsStore;
 
 /**
@@ -206,15 +206,15 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
     }
 
     public final void showNotification() {
-        NotificationHelper.Builder Builder = new NotificationHelper.Builder(getApplicationContext());
+        NotificationCompat.Builder Builder = new NotificationCompat.Builder(getApplicationContext());
         Builder.setSmallIcon(R.drawable.logo);
         Builder.setContentTitle("Caller Name Speaker");
         Builder.setContentText("Tap To Stop Speeking");
         Builder.setAutoCancel(true);
         Builder.setOngoing(true);
-        // 268435456 is PendingIntent.FLAG_CANCEL_CURRENT. Tapping the notification opens
+        // 268435456 is PendingIntent.FLAG_CANCEL_CURRENT (immutable, as targetSdk 31+ needs). Tapping the notification opens
         // BlankActivity.
-        Builder.setContentIntent(PendingIntent.getActivity(getApplicationContext(), 0, new Intent(getApplicationContext(), BlankActivity.class), 268435456));
+        Builder.setContentIntent(PendingIntent.getActivity(getApplicationContext(), 0, new Intent(getApplicationContext(), BlankActivity.class), 268435456 | PendingIntent.FLAG_IMMUTABLE));
         this.notificationManager = (NotificationManager) getApplication().getSystemService("notification");
         this.notificationManager.notify(0, Builder.build());
     }

@@ -56,7 +56,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         intent.getStringExtra("first");
         Intent intent2 = new Intent(context, AlarmReceiver.class);
         intent2.putExtra("first", "second");
-        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(0, System.currentTimeMillis() + 60000, PendingIntent.getBroadcast(context, 0, intent2, 134217728));
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(0, System.currentTimeMillis() + 60000, PendingIntent.getBroadcast(context, 0, intent2, 134217728 | PendingIntent.FLAG_IMMUTABLE));
 
         int i = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         // The "daily" flag stays true while the current hour matches and is cleared in any other
@@ -92,7 +92,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         Intent nIntent = new Intent(context, PhotoPhoneDialer_HomeActivity.class);
 
-        PendingIntent pIntent = PendingIntent.getActivity(context, 0, nIntent, 0);
+        PendingIntent pIntent = PendingIntent.getActivity(context, 0, nIntent, PendingIntent.FLAG_IMMUTABLE);
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -1,13 +1,15 @@
 package com.dallerix.trueidcallernames.CallerScreen.Service;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Sticky service; onStartCommand returns 1, which is START_STICKY. It only builds an intent and
- * never registers or schedules anything, so the alarm chain has to be started somewhere else.
+ * Sticky service; onStartCommand returns 1, which is START_STICKY. On creation it arms the
+ * AlarmReceiver chain: the alarm fires at once and the receiver re-arms itself every minute.
  */
 public class DailyService extends Service {
     public AlarmReceiver ar;
@@ -33,7 +35,7 @@ public class DailyService extends Service {
     }
 
     public void registerAlarmReceiver() {
-        new Intent(getBaseContext(), AlarmReceiver.class).putExtra("first", "first");
+        ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(0, System.currentTimeMillis(), PendingIntent.getBroadcast(this, 0, new Intent(getBaseContext(), AlarmReceiver.class).putExtra("first", "first"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
 
     public void unregisterAlarmReceiver() {
