@@ -1,0 +1,93 @@
+package com.dallerix.trueidcallernames.CallerAnnouncer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dallerix.trueidcallername.R;
+import com.dallerix.trueidcallernames.CallerAnnouncer.recivers.TextToSpeechServices;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.List;
+
+import unnamed.SettingsStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnnouncerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private List<String> spokenAfter(TextToSpeechServices service, int count) throws InterruptedException {
+        // The speech engine reports that it is ready.
+        shadowOf(service.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TextToSpeech tts = service.textToSpeech;
+            if (tts != null && shadowOf(tts).getSpokenTextList().size() >= count) break;
+            Thread.sleep(100);
+        }
+        return shadowOf(service.textToSpeech).getSpokenTextList();
+    }
+
+    @Test
+    public void settingsMadeOnTheScreensAreWhatTheCallAnnouncementSpeaks() throws Exception {
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        home.findViewById(R.id.switchOnOff).performClick();
+        assertTrue((Boolean) SettingsStore.getSetting(app, "caller_name_speaker"));
+
+        home.findViewById(R.id.callsetting).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        CallSettingActivity settings = Robolectric.buildActivity(CallSettingActivity.class, next).setup().get();
+        settings.findViewById(R.id.callSettingBeforeCallerNameLayout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.stringPickerEditText1)).setText("Call from");
+        dialog.findViewById(R.id.stringPickerOkTextView1).performClick();
+        settings.findViewById(R.id.callSettingRepeatCallerNameLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.twoTimesLayout).performClick();
+        settings.findViewById(R.id.callSettingInitialTimeLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.oneSecondsLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 Times", ((TextView) settings.findViewById(R.id.callSettingRepeatCallerNameTextView)).getText().toString());
+
+        // An incoming call from a contact: the call service hands over the caller's name.
+        Intent call = new Intent(app, TextToSpeechServices.class)
+                .putExtra("callerName", "Asha Mehta").putExtra("isMessageOrCall", "call");
+        TextToSpeechServices service = Robolectric.buildService(TextToSpeechServices.class, call)
+                .create().startCommand(0, 1).get();
+        List<String> spoken = spokenAfter(service, 2);
+        assertEquals(2, spoken.size());
+        assertEquals("Call from Asha Mehta Calling", spoken.get(0));
+        assertEquals(spoken.get(0), spoken.get(1));
+    }
+
+    @Test
+    public void tappingTheSpeakerNotificationStopsIt() throws Exception {
+        Intent message = new Intent(app, TextToSpeechServices.class)
+                .putExtra("callerName", "Ravi").putExtra("isMessageOrCall", "message").putExtra("messageBody", "hi");
+        TextToSpeechServices service = Robolectric.buildService(TextToSpeechServices.class, message)
+                .create().startCommand(0, 1).get();
+        assertEquals("SMS From Ravi . ", spokenAfter(service, 1).get(0));
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
+
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        Robolectric.buildActivity(BlankActivity.class, tap).setup();
+        assertEquals(TextToSpeechServices.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+}
