@@ -23,14 +23,14 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URLEncoder;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CallLogDatabase;
 
 /**
  * Screen shown for a call, filled from the intent extras "UName", "UPhone" and "duration". The
  * buttons call, message, block or unblock, add a contact, or open WhatsApp for that number.
  */
-public class trueCallerScreen extends BaseActivity implements View.OnClickListener {
+public class trueCallerScreen extends AppCompatActivity implements View.OnClickListener {
     public ImageView addcontact_icon;
     public ImageView block_icon;
     public ImageView call_icon;

@@ -15,6 +15,7 @@ import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.util.Log;
 
+import com.dallerix.trueidcallernames.CallerAnnouncer.recivers.TextToSpeechServices;
 import com.dallerix.trueidcallernames.CallerScreen.SimChooseActivity;
 
 import java.text.ParseException;
@@ -24,7 +25,8 @@ import java.util.List;
 
 import unnamed.CallLogDatabase;
 import unnamed.CallLogEntry;
-import unnamed.PermissionCompat;
+import unnamed.SettingsStore;
+import androidx.core.content.ContextCompat;
 
 /**
  * InCallService that routes each new call: outgoing and unblocked incoming calls open
@@ -68,7 +70,7 @@ public class CallService extends InCallService {
             return null;
         }
         TelecomManager manager = (TelecomManager) getSystemService(TELECOM_SERVICE);
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
         List<PhoneAccountHandle> phoneAccountHandles = manager.getCallCapablePhoneAccounts();
@@ -122,7 +124,7 @@ public class CallService extends InCallService {
                 // looked up as 9876543210. The contact name still uses the unstripped number.
                 String number = call.getDetails().getHandle().getSchemeSpecificPart().replace("+91", "").replace(" ", "").trim();
                 int blocked = mDbHelper.countBlocked(number);
-                int blocked_count = mDbHelper.countBlocked(number);
+                int blocked_count = mDbHelper.countBlacklist(number);
 
 
                 if (blocked == 0 && blocked_count == 0) {
@@ -156,6 +158,8 @@ public class CallService extends InCallService {
                         }
                     } else {
 
+                        if ((Boolean) SettingsStore.getSetting(context, "caller_name_speaker"))
+                            startService(new Intent(context, TextToSpeechServices.class).putExtra("callerName", name).putExtra("isMessageOrCall", "call"));
 
                         CallActivity.callRunnig = false;
                         this.callService = null;

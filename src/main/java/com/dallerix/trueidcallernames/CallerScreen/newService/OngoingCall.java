@@ -2,21 +2,21 @@ package com.dallerix.trueidcallernames.CallerScreen.newService;
 
 import android.telecom.Call;
 
-import unnamed.StateSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Wraps one telecom Call; every instance publishes state changes to the single static subject, so
  * observers see all tracked calls mixed together.
  */
 public class OngoingCall {
-    public static StateSubject<Integer> state = StateSubject.create();
+    public static BehaviorSubject<Integer> state = BehaviorSubject.create();
 
     private Call call;
     private Object callback = new Call.Callback() {
         @Override
         public void onStateChanged(Call call, int newState) {
             super.onStateChanged(call, newState);
-            state.publish(newState);
+            state.onNext(newState);
         }
     };
 
@@ -48,7 +48,7 @@ public class OngoingCall {
 
         if (call != null) {
             call.registerCallback((Call.Callback) callback);
-            state.publish(call.getState());
+            state.onNext(call.getState());
         }
 
         this.call = call;

@@ -14,14 +14,14 @@ import com.dallerix.trueidcallername.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllCommonAds;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CallLogDatabase;
 
 /**
  * Screen for adding one number, with an optional name, to the blacklist; it reports RESULT_OK only
  * when a new entry was stored.
  */
-public class BlacklistAdd extends BaseActivity {
+public class BlacklistAdd extends AppCompatActivity {
 
     public CallLogDatabase db;
 

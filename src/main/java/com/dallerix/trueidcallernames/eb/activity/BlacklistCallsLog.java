@@ -19,14 +19,14 @@ import com.sdk.ads.adsCode.AllCommonAds;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CallLogAdapter;
 import unnamed.CallLogDatabase;
 
 /**
  * Read-only list of logged calls; its item click and fab handlers do nothing.
  */
-public class BlacklistCallsLog extends BaseActivity {
+public class BlacklistCallsLog extends AppCompatActivity {
 
     public CallLogDatabase db;
     public Cursor cursor;

@@ -30,16 +30,16 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BlacklistAdapter;
 import unnamed.CallLogDatabase;
-import unnamed.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Main screen: shows the blacklist, a fab menu for adding entries, and multi-select removal
  * through a contextual action mode.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     public CallLogDatabase db;
     /**
      * These hold list positions as strings; they are static, so they are shared across instances
@@ -366,9 +366,9 @@ public class MainActivity extends BaseActivity {
         public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
             actionMode.getMenuInflater().inflate(R.menu.action_mode_blacklist, menu);
             // The status bar color is set when the action mode opens and set back when it closes.
-            getWindow().setStatusBarColor(ColorResources.getColor(context, com.sdk.ads.R.color.colorPrimaryDark));
+            getWindow().setStatusBarColor(ContextCompat.getColor(context, com.sdk.ads.R.color.colorPrimaryDark));
             // The fab and toolbar are hidden during selection and restored in onDestroyActionMode.
-            mainFab.l();
+            mainFab.hide();
             toolLayout.setVisibility(View.GONE);
             return true;
         }
@@ -378,8 +378,8 @@ public class MainActivity extends BaseActivity {
 
             restoreScrollPosition();
 
-            getWindow().setStatusBarColor(ColorResources.getColor(context, com.sdk.ads.R.color.colorPrimaryDark));
-            mainFab.t();
+            getWindow().setStatusBarColor(ContextCompat.getColor(context, com.sdk.ads.R.color.colorPrimaryDark));
+            mainFab.show();
             toolLayout.setVisibility(View.VISIBLE);
         }
 
