@@ -146,6 +146,10 @@ public class CallActivity extends AppCompatActivity {
     }
 
     private void onStateChanged(int state) {
+        if (tempinCallModels == null) {
+            // every call has ended; a late republished state finds nothing to show
+            return;
+        }
         boolean ringing = state == Call.STATE_RINGING;
         acceptButton.setVisibility(ringing ? View.VISIBLE : View.GONE);
         declineButton.setVisibility(ringing ? View.VISIBLE : View.GONE);
