@@ -118,8 +118,15 @@ public class CallActivity extends AppCompatActivity {
         return model.getCall().getDetails().getHandle().getSchemeSpecificPart();
     }
 
+    /**
+     * The contact's name, or "" when there is none or contacts cannot be read.
+     */
     private String nameOf(String number) {
-        return CallService.callService != null ? CallService.callService.getContactName(number, this) : "";
+        try {
+            return CallService.callService != null ? CallService.callService.getContactName(number, this) : "";
+        } catch (SecurityException e) {
+            return "";
+        }
     }
 
     /**
