@@ -94,4 +94,18 @@ public class ActivitySplashTest {
         assertTrue(Screens.next(exit) instanceof ActivityThankYou);
         assertNull(Screens.next(exit));
     }
+
+    @Test
+    public void theHubOpensEachTool() {
+        Activity hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
+        Object[][] tiles = {
+                {R.id.blacklist, com.dallerix.trueidcallernames.eb.activity.MainActivity.class},
+                {R.id.announcer, com.dallerix.trueidcallernames.CallerAnnouncer.HomeScreenActivity.class},
+                {R.id.locationTools, com.dallerix.trueidcallernames.livelocation.DashboardActivity.class},
+        };
+        for (Object[] tile : tiles) {
+            hub.findViewById((Integer) tile[0]).performClick();
+            assertEquals(((Class<?>) tile[1]).getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 }
