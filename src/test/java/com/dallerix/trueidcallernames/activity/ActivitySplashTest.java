@@ -102,6 +102,8 @@ public class ActivitySplashTest {
                 {R.id.blacklist, com.dallerix.trueidcallernames.eb.activity.MainActivity.class},
                 {R.id.announcer, com.dallerix.trueidcallernames.CallerAnnouncer.HomeScreenActivity.class},
                 {R.id.locationTools, com.dallerix.trueidcallernames.livelocation.DashboardActivity.class},
+                {R.id.callerScreen, com.dallerix.trueidcallernames.CallerScreen.HomeBannerActivity.class},
+                {R.id.numberLocator, NewNumLocatorActivity.class},
         };
         for (Object[] tile : tiles) {
             hub.findViewById((Integer) tile[0]).performClick();
