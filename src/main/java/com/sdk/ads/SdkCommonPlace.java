@@ -2,6 +2,7 @@ package com.sdk.ads;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -19,6 +20,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.sdk.ads.ads.RedirectTestActivity;
 import com.sdk.ads.call.SDKAPIClient;
 import com.sdk.ads.call.sdkApiInterface;
 import com.sdk.ads.sdkData.AllHotlink;
@@ -546,10 +548,14 @@ public class SdkCommonPlace {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setShowTitle(true);
             CustomTabsIntent customTabsIntent = builder.build();
-            // The tab is pinned to the Chrome package, so opening fails on devices without it and
-            // the exception is caught below.
+            // The tab is pinned to the Chrome package; without it the ad opens in the SDK's own
+            // web screen.
             customTabsIntent.intent.setPackage("com.android.chrome");
-            customTabsIntent.launchUrl(context, Uri.parse(testingUrl));
+            try {
+                customTabsIntent.launchUrl(context, Uri.parse(testingUrl));
+            } catch (ActivityNotFoundException e) {
+                context.startActivity(new Intent(context, RedirectTestActivity.class).putExtra("URL", testingUrl).putExtra("Title", adsName));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

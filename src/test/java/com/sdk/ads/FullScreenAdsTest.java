@@ -111,4 +111,16 @@ public class FullScreenAdsTest {
         assertTrue(ad.isShowing());
         assertTrue(ad.findViewById(com.sdk.ads.R.id.NativeAdsInterstitalLayout) != null);
     }
+
+    @Test
+    public void withoutChromeTheRedirectOpensInTheSdksWebScreen() {
+        Activity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        SdkCommonPlace.RedirectTestScreen("http://shop.example/offer", "Summer Sale", exit);
+
+        Activity web = Screens.next(exit);
+        assertEquals("www.shop.example", ((TextView) web.findViewById(com.sdk.ads.R.id.txtURL)).getText().toString());
+        assertEquals("Summer Sale", ((TextView) web.findViewById(com.sdk.ads.R.id.txtTitle)).getText().toString());
+    }
 }
