@@ -71,8 +71,12 @@ public abstract class WindowViewer {
      * Removes the window if it is shown.
      */
     public void finishWindow() {
-        if (windowManager != null && view != null && view.isAttachedToWindow()) {
-            windowManager.removeView(view);
+        if (windowManager != null && view != null) {
+            try {
+                windowManager.removeView(view);
+            } catch (IllegalArgumentException notShown) {
+                // the view was never added
+            }
         }
     }
 }
