@@ -32,16 +32,17 @@ public class TrueCallerScreenTest {
     }
 
     @Test
-    public void showsTheCallAndANumberBlockedHereIsDisconnectedOnItsNextCall() {
-        trueCallerScreen card = card("+91 5550005");
+    public void showsTheCallAndItsOperatorAndANumberBlockedHereIsDisconnectedOnItsNextCall() {
+        trueCallerScreen card = card("+919825012345");
         assertEquals("Unknown", text(card, R.id.persion_name));
-        assertEquals("+91 5550005", text(card, R.id.persion_number));
+        assertEquals("+919825012345", text(card, R.id.persion_number));
         assertEquals("01:05", text(card, R.id.txtDuration));
+        assertEquals("Vodafone Idea-Gujarat", text(card, R.id.txtDetails));
 
         card.findViewById(R.id.block_icon).performClick();
         assertEquals("Blocked", text(card, R.id.txtBlock));
         TelecomHost host = new TelecomHost();
-        host.addCall("t1", Call.STATE_RINGING, "+915550005");
+        host.addCall("t1", Call.STATE_RINGING, "+919825012345");
         assertEquals(Collections.singletonList("t1"), host.disconnected);
     }
 
