@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.CallerScreen.newService.TelecomHost;
+import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,9 @@ public class BlacklistTest {
 
     @Test
     public void blacklistedNumbersAreListedAndTheirCallsDisconnectedAndLogged() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityAllOption hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
+        hub.findViewById(R.id.blacklist).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         assertEquals(Activity.RESULT_OK, add(main, "5550001"));
         assertEquals(Activity.RESULT_OK, add(main, "5550002"));
         ListView list = main.findViewById(R.id.blacklistListView);
