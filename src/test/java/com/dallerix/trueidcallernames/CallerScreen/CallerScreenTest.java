@@ -1,0 +1,216 @@
+package com.dallerix.trueidcallernames.CallerScreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.role.RoleManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallerix.trueidcallername.R;
+import com.dallerix.trueidcallernames.activity.ActivityMore;
+import com.dallerix.trueidcallernames.activity.DashboardPreviewActivity;
+import com.dallerix.trueidcallernames.activity.NewNumLocatorActivity;
+import com.dallerix.trueidcallernames.livelocation.DashboardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.MockWebServer;
+import unnamed.ThemeHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallerScreenTest {
+
+    /** The next started activity of the given class, skipping the system screens asked for before it. */
+    static Intent started(Activity from, Class<?> expected) {
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(expected.getName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("not started: " + expected.getName());
+    }
+
+    static <T extends Activity> T open(Activity from, int viewId, Class<T> expected) {
+        from.findViewById(viewId).performClick();
+        return Robolectric.buildActivity(expected, started(from, expected)).setup().get();
+    }
+
+    private static String galleryPhoto() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "caller.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PhotoDialerTest.Gallery.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(PhotoDialerTest.Gallery.class, "media");
+        return photo.getAbsolutePath();
+    }
+
+    /** Picks "Choose from Gallery" in the app's photo dialog and answers the pick with the gallery photo. */
+    private static void pickFromGallery(Activity screen) {
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(null, 1, 1);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/3")));
+    }
+
+    private static void grantDialerRole(Activity screen) {
+        shadowOf(screen.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+    }
+
+    @Test
+    public void homeBannerLeadsToTheCallScreenPreview() {
+        Activity banner = Robolectric.buildActivity(HomeBannerActivity.class).setup().get();
+        PhotoCallscreen_HomeActivity home = open(banner, R.id.photocallmaker, PhotoCallscreen_HomeActivity.class);
+
+        PhotoCallscreen_PreviewActivity preview = open(home, R.id.preview, PhotoCallscreen_PreviewActivity.class);
+
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.accept).getVisibility());
+    }
+
+    @Test
+    public void galleryPhotoBecomesTheCallerScreen() throws Exception {
+        String path = galleryPhoto();
+        PhotoCallscreen_HomeActivity home = Robolectric.buildActivity(PhotoCallscreen_HomeActivity.class).setup().get();
+        home.findViewById(R.id.customcaller).performClick();
+
+        pickFromGallery(home);
+
+        assertEquals(path, new SharedPref(home).getCallerScreen());
+    }
+
+    @Test
+    public void customPhotoFromTheGalleryIsListed() throws Exception {
+        String path = galleryPhoto();
+        NewDiffernetCallerActivity store = Robolectric.buildActivity(NewDiffernetCallerActivity.class).setup().get();
+        ThemeStoreTest.cell(store.findViewById(R.id.rvCustom), 0).findViewById(R.id.customCrd).performClick();
+        pickFromGallery(store);
+
+        CustomThemeActivity custom = Robolectric.buildActivity(CustomThemeActivity.class).setup().get();
+        RecyclerView list = custom.findViewById(R.id.differentCallerRecyclerview);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(custom.customArrayList.get(0).getThemeImage().equals(path));
+    }
+
+    @Test
+    public void downloadedThemeIsSetAsCallerAndShownAsCurrent() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("JPEG bytes of the rose theme");
+            }
+        });
+        Theme rose = new Theme();
+        rose.setName("Rose");
+        rose.setThemeImage(server.url("/i/Rose/themeImage/rose.jpeg").toString());
+        ThemeHolder.themeList.clear();
+        ThemeHolder.themeList.add(rose);
+        ThemeHolder.selectedIndex = 0;
+
+        NewImageShowActivity card = Robolectric.buildActivity(NewImageShowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewImageShowActivity.class).putExtra("type", ".jpeg")).setup().get();
+        View page = card.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        ConstraintLayout button = card.findViewById(R.id.cnsWatch);
+        TextView label = card.findViewById(R.id.txtWatch);
+
+        // The download waits for a rewarded ad; the ad services never fill, so the button asks again.
+        button.performClick();
+        ThemeStoreTest.await(() -> label.getText().toString().equals("Watch AD"));
+
+        // What the dismissed ad starts: the download into Downloads/My_Wallpaper.
+        String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "My_Wallpaper";
+        card.VideoComplete(rose.getThemeImage(), dir, "Rose.jpeg", label, button,
+                card.findViewById(R.id.circularProgress), card.findViewById(R.id.circularProgress1), card.findViewById(R.id.imgLock));
+        File saved = new File(dir, "Rose.jpeg");
+        ThemeStoreTest.await(() -> label.getText().toString().equals("Set As Screen"));
+        assertEquals("JPEG bytes of the rose theme".length(), saved.length());
+        server.shutdown();
+
+        grantDialerRole(card);
+        button.performClick();
+        Intent roleRequest = shadowOf(card).getNextStartedActivityForResult().intent;
+        shadowOf(card).receiveResult(roleRequest, Activity.RESULT_OK, null);
+        assertEquals(saved.getAbsolutePath(), new SharedPref(card).getCallerScreen());
+
+        DownloadedCallerActivity downloaded = Robolectric.buildActivity(DownloadedCallerActivity.class).setup().get();
+        RecyclerView list = downloaded.findViewById(R.id.differentCallerRecyclerview);
+        ThemeStoreTest.await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, ThemeStoreTest.cell(list, 0).findViewById(R.id.rlDone).getVisibility());
+    }
+
+    @Test
+    public void previewSetsTheImageItShows() throws Exception {
+        String path = galleryPhoto();
+        OfflinePreviewActivity preview = Robolectric.buildActivity(OfflinePreviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OfflinePreviewActivity.class).putExtra("name", path).putExtra("type", "ImageUrl")).setup().get();
+        assertEquals(View.VISIBLE, preview.binding.imagePreview.getVisibility());
+
+        grantDialerRole(preview);
+        preview.binding.setButton.performClick();
+        shadowOf(preview).receiveResult(shadowOf(preview).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+
+        assertEquals(path, new SharedPref(preview).getCallerScreen());
+    }
+
+    @Test
+    public void dashboardPreviewPlaysAndSetsTheDownloadedVideo() throws Exception {
+        File video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "My_Video/video2.mp4");
+        video.getParentFile().mkdirs();
+        new FileOutputStream(video).close();
+        DashboardPreviewActivity preview = Robolectric.buildActivity(DashboardPreviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardPreviewActivity.class).putExtra("pos", 2)).setup().get();
+        assertEquals(View.VISIBLE, preview.binding.videoPreview.getVisibility());
+
+        preview.binding.setButton.performClick();
+
+        assertEquals(video.getAbsolutePath(), new SharedPref(preview).getCallerScreen());
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreens() {
+        CustomThemeActivity screen = Robolectric.buildActivity(CustomThemeActivity.class).setup().get();
+        ListView drawer = screen.findViewById(R.id.left_drawer);
+        Class<?>[] expected = {null, HomeBannerActivity.class, DashboardActivity.class, NewNumLocatorActivity.class};
+        for (int i = 1; i < expected.length; i++) {
+            drawer.performItemClick(null, i, i);
+            assertNotNull(started(screen, expected[i]));
+        }
+        drawer.performItemClick(null, 6, 6);
+        assertNotNull(started(screen, ActivityMore.class));
+
+        // With the drawer open, its button closes it (the drawer is at START; there is none at END).
+        DrawerLayout layout = screen.findViewById(R.id.drawer_layout);
+        layout.openDrawer(GravityCompat.START, false);
+        assertTrue(layout.isDrawerOpen(GravityCompat.START));
+        screen.findViewById(R.id.imgDrawer).performClick();
+    }
+}
