@@ -118,6 +118,24 @@ public class PhotoDialerTest {
     }
 
     @Test
+    public void withTwoSimsTheCallGoesThroughTheSimChooser() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        android.telecom.TelecomManager telecom = app.getSystemService(android.telecom.TelecomManager.class);
+        for (String sim : new String[]{"sim1", "sim2"}) {
+            android.telecom.PhoneAccountHandle handle = new android.telecom.PhoneAccountHandle(new android.content.ComponentName(app, NewPhotoPhoneDilerActivity.class), sim);
+            telecom.registerPhoneAccount(android.telecom.PhoneAccount.builder(handle, sim).setIsEnabled(true).build());
+        }
+        NewPhotoPhoneDilerActivity pad = Robolectric.buildActivity(NewPhotoPhoneDilerActivity.class).setup().get();
+        pad.findViewById(R.id.btn7).performClick();
+        pad.findViewById(R.id.btnCall).performClick();
+
+        Intent chooser = shadowOf(pad).getNextStartedActivity();
+        assertEquals(SimChooseActivity.class.getName(), chooser.getComponent().getClassName());
+        assertEquals("tel:7", chooser.getStringExtra("uri"));
+    }
+
+    @Test
     public void galleryPhotoBecomesTheBackground() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bg.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
