@@ -21,6 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallerix.trueidcallername.R;
+import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 import com.dallerix.trueidcallernames.activity.ActivityMore;
 import com.dallerix.trueidcallernames.activity.DashboardPreviewActivity;
 import com.dallerix.trueidcallernames.activity.NewNumLocatorActivity;
@@ -85,7 +86,8 @@ public class CallerScreenTest {
 
     @Test
     public void homeBannerLeadsToTheCallScreenPreview() {
-        Activity banner = Robolectric.buildActivity(HomeBannerActivity.class).setup().get();
+        Activity hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
+        Activity banner = open(hub, R.id.callerScreen, HomeBannerActivity.class);
         PhotoCallscreen_HomeActivity home = open(banner, R.id.photocallmaker, PhotoCallscreen_HomeActivity.class);
 
         PhotoCallscreen_PreviewActivity preview = open(home, R.id.preview, PhotoCallscreen_PreviewActivity.class);
