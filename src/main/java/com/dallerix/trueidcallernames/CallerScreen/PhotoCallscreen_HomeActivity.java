@@ -814,7 +814,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
         callerIdIV.setOnClickListener(view -> {
             // This is an assignment, not a comparison: "in" takes the stored value and the branch
             // flips it.
-            if (in = mPreference.getBoolean("inCall"))
+            if (in = mPreference.getBoolean("inCall", true))
             {
                 mPreference.setBoolean("inCall", false);
                 callerIdIV.setImageResource(R.drawable.ic_off1);

@@ -1,6 +1,7 @@
 package com.dallerix.trueidcallernames.CallerScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallerix.trueidcallername.R;
+import com.dallerix.trueidcallernames.CallerScreen.Utils.Preference;
 import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 import com.dallerix.trueidcallernames.activity.ActivityMore;
 import com.dallerix.trueidcallernames.activity.DashboardPreviewActivity;
@@ -96,6 +99,18 @@ public class CallerScreenTest {
     }
 
     @Test
+    public void callerIdSwitchTurnsTheCallScreenOff() {
+        PhotoCallscreen_HomeActivity home = Robolectric.buildActivity(PhotoCallscreen_HomeActivity.class).setup().get();
+        ImageView callerId = home.findViewById(R.id.callerIdIV);
+        assertEquals(R.drawable.ic_on1, shadowOf(callerId.getDrawable()).getCreatedFromResId());
+
+        callerId.performClick();
+
+        assertFalse(new Preference(home).getBoolean("inCall", true));
+        assertEquals(R.drawable.ic_off1, shadowOf(callerId.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void galleryPhotoBecomesTheCallerScreen() throws Exception {
         String path = galleryPhoto();
         PhotoCallscreen_HomeActivity home = Robolectric.buildActivity(PhotoCallscreen_HomeActivity.class).setup().get();
@@ -167,6 +182,37 @@ public class CallerScreenTest {
         ThemeStoreTest.await(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ThemeStoreTest.cell(list, 0).findViewById(R.id.rlDone).getVisibility());
+    }
+
+    @Test
+    public void videoCardDownloadsThenSetsTheVideo() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("MP4 bytes");
+            }
+        });
+        Theme sea = new Theme();
+        sea.setName("Sea");
+        sea.setThemeImage(server.url("/v/Sea/s.mp4").toString());
+        ThemeHolder.themeList.clear();
+        ThemeHolder.themeList.add(sea);
+        ThemeHolder.selectedIndex = 0;
+        NewVideoShowActivity card = Robolectric.buildActivity(NewVideoShowActivity.class).setup().get();
+        TextView label = card.findViewById(R.id.txtSet);
+        assertEquals("Download", label.getText().toString());
+
+        card.findViewById(R.id.rlSet).performClick();
+        ThemeStoreTest.await(() -> label.getText().toString().equals("Set Screen"));
+        server.shutdown();
+        File video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "My_Video/Sea.mp4");
+        assertEquals("MP4 bytes".length(), video.length());
+
+        grantDialerRole(card);
+        card.findViewById(R.id.rlSet).performClick();
+        shadowOf(card).receiveResult(shadowOf(card).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(video.getAbsolutePath(), new SharedPref(card).getCallerScreen());
     }
 
     @Test
