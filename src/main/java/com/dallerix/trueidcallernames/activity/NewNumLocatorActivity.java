@@ -321,9 +321,9 @@ public class NewNumLocatorActivity extends AppCompatActivity implements MapReady
                     // The first lookup where the stored flag is "No" flips it to "Yes" and shows
                     // the rate prompt instead. That lookup then runs in the prompt's dismiss
                     // listener, so the result still appears after the dialog closes.
-                    if (prefs.getFirst_time().equalsIgnoreCase("No")) {
+                    if (prefs.getFirst_Time().equalsIgnoreCase("No")) {
 
-                        prefs.setFirst_time("Yes");
+                        prefs.setFirst_Time("Yes");
                         showRatePrompt();
                     } else {
                         detailsLayout.setVisibility(View.VISIBLE);
