@@ -8,20 +8,29 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.speech.tts.TextToSpeech;
+import android.telecom.Call;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.CallerAnnouncer.recivers.TextToSpeechServices;
+import com.dallerix.trueidcallernames.CallerScreen.newService.TelecomHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -66,9 +75,22 @@ public class AnnouncerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2 Times", ((TextView) settings.findViewById(R.id.callSettingRepeatCallerNameTextView)).getText().toString());
 
-        // An incoming call from a contact: the call service hands over the caller's name.
-        Intent call = new Intent(app, TextToSpeechServices.class)
-                .putExtra("callerName", "Asha Mehta").putExtra("isMessageOrCall", "call");
+        // Asha Mehta, a contact, calls; the call service hands her name to the speaker.
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor contacts = new MatrixCursor(projection);
+                if (uri.getLastPathSegment().equals("5550123")) contacts.addRow(new Object[]{"Asha Mehta"});
+                return contacts;
+            }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        TelecomHost telecom = new TelecomHost();
+        telecom.addCall("c1", Call.STATE_RINGING, "5550123");
+        Intent call = shadowOf(telecom.service).getNextStartedService();
         TextToSpeechServices service = Robolectric.buildService(TextToSpeechServices.class, call)
                 .create().startCommand(0, 1).get();
         List<String> spoken = spokenAfter(service, 2);
