@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.CallerAnnouncer.recivers.TextToSpeechServices;
 import com.dallerix.trueidcallernames.CallerScreen.newService.TelecomHost;
+import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +58,9 @@ public class AnnouncerTest {
     @Test
     public void settingsMadeOnTheScreensAreWhatTheCallAnnouncementSpeaks() throws Exception {
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        ActivityAllOption hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
+        hub.findViewById(R.id.announcer).performClick();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         home.findViewById(R.id.switchOnOff).performClick();
         assertTrue((Boolean) SettingsStore.getSetting(app, "caller_name_speaker"));
 

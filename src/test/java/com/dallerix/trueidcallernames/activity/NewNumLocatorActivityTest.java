@@ -37,7 +37,9 @@ public class NewNumLocatorActivityTest {
     private NewNumLocatorActivity search(String number) {
         // The ad server's answer, as the splash stores it: no interstitials to show.
         new Shared(RuntimeEnvironment.getApplication()).setDashboardAPIData("{\"interstitial_ads\":[]}");
-        NewNumLocatorActivity activity = Robolectric.buildActivity(NewNumLocatorActivity.class).setup().get();
+        ActivityAllOption hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
+        hub.findViewById(R.id.numberLocator).performClick();
+        NewNumLocatorActivity activity = Robolectric.buildActivity(NewNumLocatorActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         EditText input = activity.findViewById(R.id.mobile_number);
         input.setText(number);

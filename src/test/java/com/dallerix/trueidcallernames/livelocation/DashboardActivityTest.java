@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.LiveLocAddressActivity;
+import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 import com.dallerix.trueidcallernames.weather.WeatherActivity;
 
 import org.junit.Test;
@@ -17,7 +18,9 @@ public class DashboardActivityTest {
 
     @Test
     public void eachTileOpensItsTool() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ActivityAllOption hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
+        hub.findViewById(R.id.locationTools).performClick();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         int[] tiles = {R.id.iv_livelocation, R.id.iv_compass, R.id.iv_findaddress, R.id.iv_liveweather};
         Class<?>[] tools = {LiveLocAddressActivity.class, CompassActivity.class, FindAddressActivity.class, WeatherActivity.class};
         for (int i = 0; i < tiles.length; i++) {
