@@ -54,7 +54,12 @@ public class DailyReminderTest {
         assertEquals("Caller ID Name", shadowOf(reminder).getContentTitle().toString());
         assertEquals(PhotoPhoneDialer_HomeActivity.class.getName(),
                 shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
-        ShadowAlarmManager.ScheduledAlarm next = alarms.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
         assertEquals("second", shadowOf(next.operation).getSavedIntent().getStringExtra("first"));
+
+        // A minute later, still within the same hour: no second reminder.
+        alarms.fireAlarm(next);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
     }
 }
