@@ -1,6 +1,7 @@
 package com.dallerix.trueidcallernames.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.dallerix.trueidcallername.R;
+import com.dallerix.trueidcallernames.AnchorSheetBehavior;
 import com.dallerix.trueidcallernames.GeocoderBackend;
 import com.google.android.gms.maps.model.LatLng;
 import com.sdk.ads.Shared;
@@ -34,13 +36,18 @@ import unnamed.CallLogDatabase;
 @Config(shadows = GeocoderBackend.class)
 public class NewNumLocatorActivityTest {
 
-    private NewNumLocatorActivity search(String number) {
+    private NewNumLocatorActivity start() {
         // The ad server's answer, as the splash stores it: no interstitials to show.
         new Shared(RuntimeEnvironment.getApplication()).setDashboardAPIData("{\"interstitial_ads\":[]}");
         ActivityAllOption hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
         hub.findViewById(R.id.numberLocator).performClick();
         NewNumLocatorActivity activity = Robolectric.buildActivity(NewNumLocatorActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private NewNumLocatorActivity search(String number) {
+        NewNumLocatorActivity activity = start();
         EditText input = activity.findViewById(R.id.mobile_number);
         input.setText(number);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -73,6 +80,7 @@ public class NewNumLocatorActivityTest {
         CallLogDatabase database = new CallLogDatabase(RuntimeEnvironment.getApplication());
         database.open();
         assertEquals(1, database.countBlocked("9825012345"));
+        database.close();
     }
 
     @Test
@@ -80,6 +88,16 @@ public class NewNumLocatorActivityTest {
         new AppPrefrence(RuntimeEnvironment.getApplication()).setFirst_Time("Yes");
         NewNumLocatorActivity activity = search("7016123456");
         assertEquals("Reliance Jio-Gujarat", text(activity, R.id.txtDetails));
+    }
+
+    @Test
+    public void backFirstLowersTheOpenPanelThenLeaves() {
+        NewNumLocatorActivity activity = start();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertEquals(AnchorSheetBehavior.STATE_COLLAPSED, activity.sheetBehavior.getState());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
