@@ -18,7 +18,6 @@ import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.AnchorSheetBehavior;
 import com.dallerix.trueidcallernames.GeocoderBackend;
 import com.google.android.gms.maps.model.LatLng;
-import com.sdk.ads.Shared;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 import org.junit.Test;
@@ -37,8 +36,6 @@ import unnamed.CallLogDatabase;
 public class NewNumLocatorActivityTest {
 
     private NewNumLocatorActivity start() {
-        // The ad server's answer, as the splash stores it: no interstitials to show.
-        new Shared(RuntimeEnvironment.getApplication()).setDashboardAPIData("{\"interstitial_ads\":[]}");
         ActivityAllOption hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
         hub.findViewById(R.id.numberLocator).performClick();
         NewNumLocatorActivity activity = Robolectric.buildActivity(NewNumLocatorActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
