@@ -27,9 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import unnamed.KeypadFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoDialerTest {
@@ -156,15 +159,20 @@ public class PhotoDialerTest {
     }
 
     @Test
-    public void vibrationSetInSettingsBuzzesOnKeys() {
+    public void soundAndVibrationSetInSettingsPlayOnKeys() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30, 0));
         NewPhotoPhoneDilerActivity pad = Robolectric.buildActivity(NewPhotoPhoneDilerActivity.class).setup().get();
         PhotoPhoneDialer_SettingActivity settings = open(pad, R.id.settings, PhotoPhoneDialer_SettingActivity.class);
+        settings.findViewById(R.id.switchOnOff).performClick();
         settings.findViewById(R.id.vswitchOnOff).performClick();
+        assertTrue(new SharedPref(settings).getSound());
         assertTrue(new SharedPref(settings).getVibration());
 
         pad = Robolectric.buildActivity(NewPhotoPhoneDilerActivity.class).setup().get();
         pad.findViewById(R.id.btn1).performClick();
 
+        KeypadFragment keypad = (KeypadFragment) pad.getSupportFragmentManager().findFragmentById(R.id.keypadContainer);
+        assertTrue(keypad.clickPlayer.isPlaying());
         assertTrue(shadowOf((android.os.Vibrator) pad.getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating());
     }
 
