@@ -122,7 +122,7 @@ public class CallerScreenTest {
     }
 
     @Test
-    public void customPhotoFromTheGalleryIsListed() throws Exception {
+    public void customPhotoFromTheGalleryIsListedAndSet() throws Exception {
         String path = galleryPhoto();
         NewDiffernetCallerActivity store = Robolectric.buildActivity(NewDiffernetCallerActivity.class).setup().get();
         ThemeStoreTest.cell(store.findViewById(R.id.rvCustom), 0).findViewById(R.id.customCrd).performClick();
@@ -131,7 +131,11 @@ public class CallerScreenTest {
         CustomThemeActivity custom = Robolectric.buildActivity(CustomThemeActivity.class).setup().get();
         RecyclerView list = custom.findViewById(R.id.differentCallerRecyclerview);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(custom.customArrayList.get(0).getThemeImage().equals(path));
+
+        grantDialerRole(custom);
+        ThemeStoreTest.cell(list, 0).findViewById(R.id.cnsWatch).performClick();
+        shadowOf(custom).receiveResult(shadowOf(custom).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(path, new SharedPref(custom).getCallerScreen());
     }
 
     @Test
