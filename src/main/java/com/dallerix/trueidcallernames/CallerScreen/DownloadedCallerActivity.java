@@ -384,12 +384,6 @@ public class DownloadedCallerActivity extends AppCompatActivity implements View.
                     liveArrayList.add(files[i].getAbsolutePath());
                 }
 
-            } else {
-
-                // Same rule as in LoadLiveWallpaper: an unreadable or missing folder replaces
-                // liveArrayList with a new empty list, so the video paths collected by the
-                // previous task are no longer in it.
-                liveArrayList = new ArrayList<>();
             }
 
             return null;

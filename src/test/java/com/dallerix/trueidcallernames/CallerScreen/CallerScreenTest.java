@@ -217,6 +217,12 @@ public class CallerScreenTest {
         card.findViewById(R.id.rlSet).performClick();
         shadowOf(card).receiveResult(shadowOf(card).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertEquals(video.getAbsolutePath(), new SharedPref(card).getCallerScreen());
+
+        // Only videos were downloaded (no Downloads/My_Wallpaper): the list still shows the video.
+        DownloadedCallerActivity downloaded = Robolectric.buildActivity(DownloadedCallerActivity.class).setup().get();
+        RecyclerView list = downloaded.findViewById(R.id.differentCallerRecyclerview);
+        ThemeStoreTest.await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
