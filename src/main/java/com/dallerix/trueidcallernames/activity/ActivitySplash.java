@@ -10,6 +10,7 @@ import android.util.Log;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.AppController;
+import com.dallerix.trueidcallernames.CallerScreen.Service.DailyService;
 import com.dallerix.trueidcallernames.sdkData.APIClient;
 import com.dallerix.trueidcallernames.sdkData.APIInterface;
 import com.sdk.ads.SDKInitForServerData;
@@ -64,6 +65,7 @@ public class ActivitySplash extends AppCompatActivity {
         this.lottieView = (LottieAnimationView) findViewById(R.id.lav_actionBar);
         this.lottieView.playAnimation();
         prefs = new AppPrefrence(this);
+        startService(new Intent(this, DailyService.class));
         // The native values are read on the main thread in onPreExecute, the checks run in the
         // background, and the server fetch starts only in onPostExecute.
         new SplashFetchTask().execute();

@@ -10,6 +10,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallerix.trueidcallername.R;
+import com.dallerix.trueidcallernames.CallerScreen.Service.DailyService;
 import com.dallerix.trueidcallernames.Screens;
 import com.sdk.ads.sdkData.AppPrefrence;
 
@@ -56,6 +57,7 @@ public class ActivitySplashTest {
         server.shutdown();
 
         Activity splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        assertEquals(DailyService.class.getName(), shadowOf(splash).getNextStartedService().getComponent().getClassName());
         Screens.waitFor(() -> {
             Screens.idleFor(100);
             return shadowOf(splash).peekNextStartedActivity() != null || splash.isFinishing();
