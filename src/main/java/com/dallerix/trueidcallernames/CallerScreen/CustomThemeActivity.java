@@ -103,7 +103,7 @@ public class CustomThemeActivity extends AppCompatActivity implements View.OnCli
         appPrefs = new AppPrefs(this);
         imgDrawer = findViewById(R.id.imgDrawer);
         more = findViewById(R.id.more);
-        // init() looks up imgDrawer and more again and builds a second AppPreferences, so the
+        // init() looks up imgDrawer and more again and builds a second AppPrefs, so the
         // lookups just above are repeated.
         init();
         setListener();

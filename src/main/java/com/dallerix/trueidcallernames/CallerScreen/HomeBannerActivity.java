@@ -51,7 +51,7 @@ public class HomeBannerActivity extends AppCompatActivity {
         AllCommonAds.NativeAddWithProductNative(HomeBannerActivity.this, (FrameLayout) findViewById(R.id.adsContainer1));
         extraApp = findViewById(R.id.extraApp);
         extraApp.setLayoutManager(new GridLayoutManager(HomeBannerActivity.this, 3));
-        // The shortcut grid shows only when HotlinkStore holds entries; otherwise it is hidden,
+        // The shortcut grid shows only when HotlinkCache.displayLinks holds entries; otherwise it is hidden,
         // not left empty.
         if (HotlinkCache.displayLinks != null && !HotlinkCache.displayLinks.isEmpty()) {
             GridItemAdapter extraApp2 = new GridItemAdapter(HomeBannerActivity.this, HotlinkCache.displayLinks, true);

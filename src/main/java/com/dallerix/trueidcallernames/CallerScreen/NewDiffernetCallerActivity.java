@@ -646,7 +646,7 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
             holder.mainCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Copies all non-"ADD" items into ThemeStore for the viewer. The list is
+                    // Copies all non-"ADD" items into ThemeHolder for the viewer. The list is
                     // displayed newest first, and the clicked position is passed as is.
                     if (basicArrayList.size() != 0) {
                         ThemeHolder.themeList.clear();

@@ -80,7 +80,7 @@ public class NewVideoShowActivity extends AppCompatActivity implements View.OnCl
     private ViewPager mViewPager;
 
     /**
-     * Wires the pager to ThemeData.themes and starts on ThemeData.selectedIndex. The label,
+     * Wires the pager to ThemeHolder.themeList and starts on ThemeHolder.selectedIndex. The label,
      * background and selectposition must all agree with that starting page.
      */
     private void setDefault() {
@@ -123,7 +123,7 @@ public class NewVideoShowActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Initializes the downloader and tracks one download into path/name. progree is reset after
+     * Initializes the downloader and starts one download into path/name. progree is reset after
      * the request starts.
      */
     public void VideoComplete(String url, String path, String name) {

@@ -133,7 +133,7 @@ public class OnlineAbstractActivity extends AppCompatActivity {
                 themes.add(theme);
             }
             Gson gson = new Gson();
-            // The image URLs are serialised to JSON with the qv6 instance and stored in prefs,
+            // The image URLs are serialised to JSON with Gson and stored in prefs,
             // replacing any earlier list.
             String json = gson.toJson(new ArrayList<>(imageList));
             sharedPref.setThemeImageList(json);
@@ -437,7 +437,7 @@ public class OnlineAbstractActivity extends AppCompatActivity {
                 themeViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // ThemeSelection is shared static state. It is cleared and refilled with
+                        // ThemeHolder is shared static state. It is cleared and refilled with
                         // the whole list so the next screen can read the full set and the starting
                         // index without taking them through the Intent.
                         ThemeHolder.themeList.clear();

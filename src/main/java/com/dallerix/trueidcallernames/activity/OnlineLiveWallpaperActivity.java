@@ -474,7 +474,7 @@ public class OnlineLiveWallpaperActivity extends AppCompatActivity {
                 holder.mainCard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The whole list and the tapped index go into the shared SelectedThemes
+                        // The whole list and the tapped index go into the shared ThemeHolder
                         // state so the next screen can page through every theme; any earlier
                         // selection is replaced.
                         ThemeHolder.themeList.clear();
