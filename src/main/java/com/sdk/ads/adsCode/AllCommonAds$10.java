@@ -62,7 +62,7 @@ public class AllCommonAds$10 extends AdLoadCallback {
 			AdLoader.Builder builder = new AdLoader.Builder(
 					context, appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-			builder.forNativeTemplateAd(new NativeTemplateAd.NativeTemplateAdListener() {
+			builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
 				@Override
 				public void onNativeAdLoaded(NativeTemplateAd ad) {
 					NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();

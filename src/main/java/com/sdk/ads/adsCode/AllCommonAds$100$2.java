@@ -47,7 +47,7 @@ public class AllCommonAds$100$2 extends AdLoadCallback {
 						AdLoader.Builder builder = new AdLoader.Builder(
 								outer.context, outer.appPrefrence.getAM5_NATIVE_BANNER_HOME());
 
-						builder.forNativeTemplateAd(new NativeTemplateAd.NativeTemplateAdListener() {
+						builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
 							@Override
 							public void onNativeAdLoaded(NativeTemplateAd ad) {
 								// nativeBannerCounter is set to 1 on every terminal outcome in

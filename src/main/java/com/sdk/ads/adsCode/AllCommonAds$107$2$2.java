@@ -8,16 +8,16 @@ import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.BindingInflater;
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure listener for the AM4 unit. Order of fallback: AM5, then Facebook, then the SDK banner;
  * each empty id skips its step.
  */
-public class AllCommonAds$107$2$2 extends yj0 {
+public class AllCommonAds$107$2$2 extends AdLoadCallback {
     public final AdsAmActivityNativeAdsTempBinding val$binding;
     public final AllCommonAds$107$2 this$1;
 
@@ -27,20 +27,20 @@ public class AllCommonAds$107$2$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
-        Log.e("AMNativeBanner", "Error-" + error.c());
+        Log.e("AMNativeBanner", "Error-" + error.getCode());
         if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             // A fresh binding per attempt, so the failed unit's views are not reused; both cards
             // start hidden until a load succeeds.
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a builder = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             // The success listener shows the small card; the failure listener continues the chain
             // with Facebook only.
             builder.c(new AllCommonAds$107$2$2$1(this, binding));
-            builder.e(new AllCommonAds$107$2$2$2(this, binding)).a().a(new bk0.a().c());
+            builder.withAdListener(new AllCommonAds$107$2$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             NativeBannerAd nativeAd = new NativeBannerAd(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new AllCommonAds$107$2$2$3(this, nativeAd)).build());

@@ -7,8 +7,8 @@ import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.AdLoadCallback;
-import unnamed.AdLoader.AdLoaderBuilder;
-import unnamed.AdRequest.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
@@ -41,9 +41,9 @@ public class AllCommonAds$109$2 extends AdLoadCallback {
       // Both cards start hidden; the loaded listener reveals only the small one.
       binding.cardLargeTemplate.setVisibility(8);
       binding.cardSmallTemplate.setVisibility(8);
-      AdLoaderBuilder builder = new AdLoaderBuilder(this.outer.context, this.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME());
-      builder.setNativeAdListener(new AllCommonAds$109$2$1(this, binding));
-      builder.setAdLoadCallback(new AllCommonAds$109$2$2(this, binding)).build().loadAd(new AdRequestBuilder().build());
+      AdLoader.Builder builder = new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME());
+      builder.forNativeAd(new AllCommonAds$109$2$1(this, binding));
+      builder.withAdListener(new AllCommonAds$109$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
       return;
     }
     if (!this.outer.appPrefrence.getFB_Native_Banner_HOME().equals("")) {

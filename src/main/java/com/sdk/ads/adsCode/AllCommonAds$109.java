@@ -17,8 +17,8 @@ import com.sdk.ads.databinding.AdsFbContainerBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 import unnamed.AdLoadCallback;
-import unnamed.AdLoader.AdLoaderBuilder;
-import unnamed.AdRequest.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 import unnamed.NativeTemplateAd;
@@ -66,8 +66,8 @@ public class AllCommonAds$109 extends AdLoadCallback {
       binding.cardSmallTemplate.setVisibility(8);
       // A failure of this AM4 request is handled by AllCommonAds$109$2, which continues with AM5
       // and then Facebook.
-      AdLoaderBuilder loaderBuilderC = new AdLoaderBuilder(this.context, this.appPrefrence.getAM4_NATIVE_BANNER_HOME());
-      loaderBuilderC.setNativeAdListener(new NativeTemplateAdListener() {
+      AdLoader.Builder loaderBuilderC = new AdLoader.Builder(this.context, this.appPrefrence.getAM4_NATIVE_BANNER_HOME());
+      loaderBuilderC.forNativeAd(new NativeTemplateAdListener() {
         @Override
         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
           AllCommonAds.nativeBannerCounter = 1;
@@ -82,7 +82,7 @@ public class AllCommonAds$109 extends AdLoadCallback {
           binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
         }
       });
-      loaderBuilderC.setAdLoadCallback(new AllCommonAds$109$2(this, binding)).build().loadAd(new AdRequestBuilder().build());
+      loaderBuilderC.withAdListener(new AllCommonAds$109$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
       return;
     }
     if (!this.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
@@ -91,8 +91,8 @@ public class AllCommonAds$109 extends AdLoadCallback {
       final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
       binding2.cardLargeTemplate.setVisibility(8);
       binding2.cardSmallTemplate.setVisibility(8);
-      AdLoaderBuilder loaderBuilderC2 = new AdLoaderBuilder(this.context, this.appPrefrence.getAM5_NATIVE_BANNER_HOME());
-      loaderBuilderC2.setNativeAdListener(new NativeTemplateAdListener() {
+      AdLoader.Builder loaderBuilderC2 = new AdLoader.Builder(this.context, this.appPrefrence.getAM5_NATIVE_BANNER_HOME());
+      loaderBuilderC2.forNativeAd(new NativeTemplateAdListener() {
         @Override
         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
           AllCommonAds.nativeBannerCounter = 1;
@@ -105,7 +105,7 @@ public class AllCommonAds$109 extends AdLoadCallback {
           binding2.myTemplateSmall.setNativeAd(nativeTemplateAd);
         }
       });
-      loaderBuilderC2.setAdLoadCallback(new AdLoadCallback() {
+      loaderBuilderC2.withAdListener(new AdLoadCallback() {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError2) {
           binding2.cardSmallTemplate.setVisibility(8);
@@ -164,7 +164,7 @@ public class AllCommonAds$109 extends AdLoadCallback {
           AllCommonAds.nativeBannerCounter = 1;
           AllCommonAds.sdkNativeBanner(context, BannerContainer);
         }
-      }).build().loadAd(new AdRequestBuilder().build());
+      }).build().loadAd(new AdRequest.Builder().build());
       return;
     }
     // Reached only when both AM4 and AM5 ids are empty.

@@ -17,8 +17,8 @@ import com.sdk.ads.databinding.AdsFbContainerBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 import unnamed.AdLoadCallback;
-import unnamed.AdLoader.AdLoaderBuilder;
-import unnamed.AdRequest.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 import unnamed.NativeTemplateAd;
@@ -62,8 +62,8 @@ public class AllCommonAds$111 extends AdLoadCallback {
       AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
       binding.cardLargeTemplate.setVisibility(8);
       binding.cardSmallTemplate.setVisibility(8);
-      AdLoaderBuilder loaderBuilderC = new AdLoaderBuilder(this.context, this.appPrefrence.getAM5_NATIVE_BANNER_HOME());
-      loaderBuilderC.setNativeAdListener(new NativeTemplateAdListener() {
+      AdLoader.Builder loaderBuilderC = new AdLoader.Builder(this.context, this.appPrefrence.getAM5_NATIVE_BANNER_HOME());
+      loaderBuilderC.forNativeAd(new NativeTemplateAdListener() {
         @Override
         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
           AllCommonAds.nativeBannerCounter = 1;
@@ -77,7 +77,7 @@ public class AllCommonAds$111 extends AdLoadCallback {
         }
       });
       // AllCommonAds$111$2 takes over if this AM5 request fails.
-      loaderBuilderC.setAdLoadCallback(new AllCommonAds$111$2(this, binding)).build().loadAd(new AdRequestBuilder().build());
+      loaderBuilderC.withAdListener(new AllCommonAds$111$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
       return;
     }
     if (!this.appPrefrence.getFB_Native_Banner_HOME().equals("")) {

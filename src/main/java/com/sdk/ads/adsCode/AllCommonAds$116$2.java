@@ -37,11 +37,11 @@ public class AllCommonAds$116$2 extends AdLoadCallback {
             // ad arrives, so an empty template is never shown.
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new AllCommonAds$116$2$1(this, adsAmActivityNativeAdsTempBinding));
             // The listener receives the new binding, so its failure handler hides this attempt's
             // card and not the previous one.
-            adLoaderBuilder.withAdListener(new AllCommonAds$116$2$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            adLoaderBuilder.withAdListener(new AllCommonAds$116$2$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             NativeBannerAd nativeBannerAd = new NativeBannerAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$116$2$3(this, nativeBannerAd)).build());

@@ -60,7 +60,7 @@ public class AllCommonAds$116 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -77,7 +77,7 @@ public class AllCommonAds$116 extends AdLoadCallback {
                     adsAmActivityNativeAdsTempBinding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
             });
-            adLoaderBuilder.withAdListener(new AllCommonAds$116$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            adLoaderBuilder.withAdListener(new AllCommonAds$116$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             if (!this.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
                 NativeBannerAd nativeBannerAd = new NativeBannerAd(this.val$context, this.val$appPrefrence.getFB_Native_Banner_HOME());
@@ -132,7 +132,7 @@ public class AllCommonAds$116 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder2 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             adLoaderBuilder2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -197,7 +197,7 @@ public class AllCommonAds$116 extends AdLoadCallback {
                     AllCommonAds.nativeBannerCounter = 1;
                     AllCommonAds.sdkNativeBanner(AllCommonAds$116.this.val$context, AllCommonAds$116.this.val$BannerContainer);
                 }
-            }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            }).build().loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -57,7 +57,7 @@ public class AllCommonAds$118 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -72,7 +72,7 @@ public class AllCommonAds$118 extends AdLoadCallback {
                     adsAmActivityNativeAdsTempBinding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
             });
-            adLoaderBuilder.withAdListener(new AllCommonAds$118$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            adLoaderBuilder.withAdListener(new AllCommonAds$118$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             NativeBannerAd nativeBannerAd = new NativeBannerAd(this.val$context, this.val$appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {

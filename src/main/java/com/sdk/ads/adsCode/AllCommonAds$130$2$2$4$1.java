@@ -2,13 +2,13 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows a native ad that loaded from the AM5 unit, reached after AM4 failed in this chain. It
  * swaps the banner container's content for the new binding and hides the placeholder image.
  */
-public class AllCommonAds$130$2$2$4$1 implements ks0.c {
+public class AllCommonAds$130$2$2$4$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$130$2$2$4 this$3;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -18,7 +18,7 @@ public class AllCommonAds$130$2$2$4$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // Marks that a native banner is now on screen. Every success handler in this chain writes
         // 1, so its readers cannot tell which unit won.
         AllCommonAds.nativeBannerCounter = 1;

@@ -2,12 +2,12 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows an ad from AM5 when it is loaded directly after AM3 failed and AM4 was blank.
  */
-public class AllCommonAds$130$2$2$5 implements ks0.c {
+public class AllCommonAds$130$2$2$5 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$130$2$2 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -17,7 +17,7 @@ public class AllCommonAds$130$2$2$5 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // Writes the same flag value as every other success in this chain.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();

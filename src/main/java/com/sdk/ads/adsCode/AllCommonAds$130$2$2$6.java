@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Handles an AM5 failure on the path where AM4 was skipped. This is the last unit, so it falls
  * back to the SDK banner.
  */
-public class AllCommonAds$130$2$2$6 extends yj0 {
+public class AllCommonAds$130$2$2$6 extends AdLoadCallback {
     public final AllCommonAds$130$2$2 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -21,10 +21,10 @@ public class AllCommonAds$130$2$2$6 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the card before the fallback takes over the container.
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         AllCommonAds.sdkNativeBanner(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer);
     }
 }

@@ -2,13 +2,13 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows an ad from a unit this chain requested. It replaces the container's content and hides the
  * placeholder image.
  */
-public class AllCommonAds$130$2$3 implements ks0.c {
+public class AllCommonAds$130$2$3 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$130$2 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -18,7 +18,7 @@ public class AllCommonAds$130$2$3 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // Sets the flag to 1, the same value every success in this chain writes.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();

@@ -2,12 +2,12 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows an ad from AM4 when it is reached after an earlier unit failed in this chain.
  */
-public class AllCommonAds$130$2$4$1 implements ks0.c {
+public class AllCommonAds$130$2$4$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$130$2$4 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -17,7 +17,7 @@ public class AllCommonAds$130$2$4$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // Writes the same flag value used by all success handlers.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();

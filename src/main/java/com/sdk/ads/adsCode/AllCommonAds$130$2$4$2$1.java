@@ -2,12 +2,12 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows an AM5 ad that loaded after AM4 failed in this chain.
  */
-public class AllCommonAds$130$2$4$2$1 implements ks0.c {
+public class AllCommonAds$130$2$4$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$130$2$4$2 this$3;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -17,7 +17,7 @@ public class AllCommonAds$130$2$4$2$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // Sets the flag to 1. It does not record which unit loaded.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();

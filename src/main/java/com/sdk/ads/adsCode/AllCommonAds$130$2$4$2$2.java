@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Handles a failure of the final AM5 attempt. With no unit left, it uses the SDK banner.
  */
-public class AllCommonAds$130$2$4$2$2 extends yj0 {
+public class AllCommonAds$130$2$4$2$2 extends AdLoadCallback {
     public final AllCommonAds$130$2$4$2 this$3;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,10 +20,10 @@ public class AllCommonAds$130$2$4$2$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the card so that no empty template is left showing.
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         AllCommonAds.sdkNativeBanner(this.this$3.this$2.this$1.this$0.val$context, this.this$3.this$2.this$1.this$0.val$BannerContainer);
     }
 }

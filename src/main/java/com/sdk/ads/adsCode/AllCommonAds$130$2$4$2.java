@@ -5,17 +5,17 @@ import android.util.Log;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Handles an AM4 failure in this chain. It tries AM5 if that unit is configured, and otherwise
  * uses the SDK banner.
  */
-public class AllCommonAds$130$2$4$2 extends yj0 {
+public class AllCommonAds$130$2$4$2 extends AdLoadCallback {
     public final AllCommonAds$130$2$4 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -25,21 +25,21 @@ public class AllCommonAds$130$2$4$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // A blank AM5 id skips the native request entirely.
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             // The binding is created unattached, so it is added to the container only once an ad
             // has loaded.
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-            ak0.a adLoaderBuilder = new ak0.a(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            adLoaderBuilder.c(new AllCommonAds$130$2$4$2$1(this, adsAmActivityNativeAdsTempBinding));
-            ak0 adLoader = adLoaderBuilder.e(new AllCommonAds$130$2$4$2$2(this, adsAmActivityNativeAdsTempBinding)).a();
-            bk0.a adRequestBuilder = new bk0.a();
-            adLoader.a(adRequestBuilder.c());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            adLoaderBuilder.forNativeAd(new AllCommonAds$130$2$4$2$1(this, adsAmActivityNativeAdsTempBinding));
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$2$4$2$2(this, adsAmActivityNativeAdsTempBinding)).build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(adRequestBuilder.build());
             // Returning here keeps the SDK fallback from running while the AM5 request is still
             // pending.
             return;

@@ -31,38 +31,38 @@ extends AdLoadCallback {
         // Hide the failed small card so a half-filled template never shows while the next unit
         // loads.
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty unit id means that slot is not configured, so it is skipped rather than
         // requested.
         if (!this.this$0.val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
             // Each attempt inflates its own binding, not attached to the container yet; only a
             // successful load adds it, so a failure leaves the container untouched.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             // Both cards start hidden; the success listener reveals only the small one.
             binding.cardLargeTemplate.setVisibility(8);
             binding.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
             // The success listener swaps this binding into the container; the failure callback on
             // the next line continues the chain from AM4.
             adLoaderBuilder.c(new AllCommonAds$130$4$1(this, binding));
             AdLoader adLoader = adLoaderBuilder.e(new AllCommonAds$130$4$2(this, binding)).a();
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-            adLoader.a(adRequestBuilder.c());
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(adRequestBuilder.build());
             // Only one request is in flight at a time; later units are tried from the failure
             // callbacks, not here.
             return;
         }
         if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(8);
             binding.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
             adLoaderBuilder.c(new AllCommonAds$130$4$3(this, binding));
-            AdLoader adLoader = adLoaderBuilder.e(new AllCommonAds$130$4$4(this, binding)).a();
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-            adLoader.a(adRequestBuilder.c());
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$4$4(this, binding)).build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(adRequestBuilder.build());
             return;
         }
         // With AM3 and AM4 both empty, an empty AM5 ends the chain at the SDK banner without any
@@ -71,16 +71,16 @@ extends AdLoadCallback {
             AllCommonAds.sdkNativeBanner(this.this$0.val$context, this.this$0.val$BannerContainer);
             return;
         }
-        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater,
+        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
                 R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(8);
         binding.cardSmallTemplate.setVisibility(8);
-        AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
         // The AM5 callbacks here are the last step: their failure goes straight to the SDK banner.
-        adLoaderBuilder.c(new AllCommonAds$130$4$5(this, binding));
-        AdLoader adLoader = adLoaderBuilder.e(new AllCommonAds$130$4$6(this, binding)).a();
-        AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-        adLoader.a(adRequestBuilder.c());
+        adLoaderBuilder.forNativeAd(new AllCommonAds$130$4$5(this, binding));
+        AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$4$6(this, binding)).build();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(adRequestBuilder.build());
     }
 
 }

@@ -23,7 +23,7 @@ extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         AllCommonAds$130 outer = this.this$2.this$1.this$0;
         AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
     }

@@ -29,19 +29,19 @@ extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the card of the binding that failed, not the one about to be inflated.
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         AllCommonAds$130 outer = this.this$1.this$0;
         // An empty AM5 id means no unit remains, so the SDK banner is shown immediately.
         if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(outer.val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(8);
             binding.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            adLoaderBuilder.c(new AllCommonAds$130$6$2$1(this, binding));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            adLoaderBuilder.forNativeAd(new AllCommonAds$130$6$2$1(this, binding));
             // Builds the loader and sends the request in one chain; its failure ends at the SDK
             // banner.
-            adLoaderBuilder.e(new AllCommonAds$130$6$2$2(this, binding)).a().a(new AdRequest.AdRequestBuilder().c());
+            adLoaderBuilder.withAdListener(new AllCommonAds$130$6$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else {
             AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
         }

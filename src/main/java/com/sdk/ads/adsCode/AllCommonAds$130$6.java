@@ -29,20 +29,20 @@ extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hide the failed card so it never shows while the next unit loads.
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty AM4 id means that slot is not configured, so AM5 is tried instead.
         if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             // Fresh detached binding per attempt; it is added to the container only on success.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(8);
             binding.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            adLoaderBuilder.c(new AllCommonAds$130$6$1(this, binding));
-            AdLoader adLoader = adLoaderBuilder.e(new AllCommonAds$130$6$2(this, binding)).a();
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+            adLoaderBuilder.forNativeAd(new AllCommonAds$130$6$1(this, binding));
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$6$2(this, binding)).build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             // One request at a time; AM5 is tried from the AM4 failure callback.
-            adLoader.a(adRequestBuilder.c());
+            adLoader.loadAd(adRequestBuilder.build());
             return;
         }
         // Both AM4 and AM5 empty: go straight to the SDK banner.
@@ -50,16 +50,16 @@ extends AdLoadCallback {
             AllCommonAds.sdkNativeBanner(this.this$0.val$context, this.this$0.val$BannerContainer);
             return;
         }
-        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater,
+        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
                 R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(8);
         binding.cardSmallTemplate.setVisibility(8);
-        AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
         // These AM5 callbacks end the chain; failure goes to the SDK banner.
-        adLoaderBuilder.c(new AllCommonAds$130$6$3(this, binding));
-        AdLoader adLoader = adLoaderBuilder.e(new AllCommonAds$130$6$4(this, binding)).a();
-        AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-        adLoader.a(adRequestBuilder.c());
+        adLoaderBuilder.forNativeAd(new AllCommonAds$130$6$3(this, binding));
+        AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$6$4(this, binding)).build();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(adRequestBuilder.build());
     }
 
 }

@@ -16,12 +16,12 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.ks0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Listener for a Facebook native banner request. On load it shows the Facebook view in the banner
@@ -84,7 +84,7 @@ public class AllCommonAds$130
       AllCommonAds.nativeBannerCounter = 1;
       // Inflated with attachToParent false because the root is added by hand below, after the
       // container is cleared.
-      AdsFbContainerBinding adsfbcontainerbinding = (AdsFbContainerBinding)vd.e(this.val$inflater, R.layout.ads_fb_container, this.val$BannerContainer, false);
+      AdsFbContainerBinding adsfbcontainerbinding = (AdsFbContainerBinding)BindingInflater.inflate(this.val$inflater, R.layout.ads_fb_container, this.val$BannerContainer, false);
       // Renders the fixed HEIGHT_120 native banner template.
       View nativeadlayout = NativeBannerAdView.render(this.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
@@ -119,15 +119,15 @@ public class AllCommonAds$130
     if (!val$appPrefrence.getAM1_NATIVE_BANNER_HOME().equals("")) {
         // A new binding is inflated for each attempt. Each callback therefore writes only to the
         // view of its own request.
-        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
         // Both cards are hidden until a result arrives. Only the small card is ever made visible,
         // and only on success.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);
-        ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM1_NATIVE_BANNER_HOME());
-        builder.c(new ks0.c() {
+        AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM1_NATIVE_BANNER_HOME());
+        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             @Override
-            public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                 // Every success path sets the counter to 1, the same as the Facebook path.
                 AllCommonAds.nativeBannerCounter = 1;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -143,22 +143,22 @@ public class AllCommonAds$130
         });
         // The failure listener must be set before the loader is built, because the next step of
         // the chain runs from inside it.
-        ak0 adLoader = builder.e(new yj0() {
+        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(ik0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Hides the small card of the failed attempt. That binding was never added to the
                 // container, so this only resets its state.
                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                 // From here on, only the ids after AM1 are checked, in ascending order.
                 if (!val$appPrefrence.getAM2_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                    ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
-                    builder.c(new ks0.c() {
+                    AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             val$BannerContainer.removeAllViews();
@@ -169,19 +169,19 @@ public class AllCommonAds$130
                             binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                         }
                     });
-                    ak0 adLoader = builder.e(new yj0() {
+                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
-                                builder.c(new ks0.c() {
+                                AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
-                                    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         val$BannerContainer.removeAllViews();
@@ -192,19 +192,19 @@ public class AllCommonAds$130
                                         binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 });
-                                ak0 adLoader = builder.e(new yj0() {
+                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(ik0 loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                                            ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-                                            builder.c(new ks0.c() {
+                                            AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+                                            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                 @Override
-                                                public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                     AllCommonAds.nativeBannerCounter = 1;
                                                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                     val$BannerContainer.removeAllViews();
@@ -215,19 +215,19 @@ public class AllCommonAds$130
                                                     binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                                 }
                                             });
-                                            ak0 adLoader = builder.e(new yj0() {
+                                            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                 @Override
-                                                public void onAdFailedToLoad(ik0 loadAdError) {
+                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                                     if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                                        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                                        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                                         binding.cardLargeTemplate.setVisibility(View.GONE);
                                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                                        ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                                        builder.c(new ks0.c() {
+                                                        AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                                        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                             @Override
-                                                            public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                                 AllCommonAds.nativeBannerCounter = 1;
                                                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                                 val$BannerContainer.removeAllViews();
@@ -238,33 +238,33 @@ public class AllCommonAds$130
                                                                 binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                                             }
                                                         });
-                                                        ak0 adLoader = builder.e(new yj0() {
+                                                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                             @Override
-                                                            public void onAdFailedToLoad(ik0 loadAdError) {
+                                                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                                                Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                                                Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                                                 // End of the chain: all five AM ids were tried and
                                                                 // failed, so the SDK banner is used instead.
                                                                 AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                                             }
-                                                        }).a();
-                                                        adLoader.a(new bk0.a().c());
+                                                        }).build();
+                                                        adLoader.loadAd(new AdRequest.Builder().build());
                                                     } else {
                                                         // AM5 is empty after AM4 failed, so the SDK banner
                                                         // is used.
                                                         AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                                     }
                                                 }
-                                            }).a();
-                                            adLoader.a(new bk0.a().c());
+                                            }).build();
+                                            adLoader.loadAd(new AdRequest.Builder().build());
                                         } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                                            ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                            builder.c(new ks0.c() {
+                                            AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                 @Override
-                                                public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                     AllCommonAds.nativeBannerCounter = 1;
                                                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                     val$BannerContainer.removeAllViews();
@@ -275,31 +275,31 @@ public class AllCommonAds$130
                                                     binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                                 }
                                             });
-                                            ak0 adLoader = builder.e(new yj0() {
+                                            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                 @Override
-                                                public void onAdFailedToLoad(ik0 loadAdError) {
+                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                                     AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                                 }
-                                            }).a();
-                                            adLoader.a(new bk0.a().c());
+                                            }).build();
+                                            adLoader.loadAd(new AdRequest.Builder().build());
                                         } else {
                                             // AM4 and AM5 are both empty, so the SDK banner is
                                             // used.
                                             AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                         }
                                     }
-                                }).a();
-                                adLoader.a(new bk0.a().c());
+                                }).build();
+                                adLoader.loadAd(new AdRequest.Builder().build());
                             } else if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-                                builder.c(new ks0.c() {
+                                AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
-                                    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         val$BannerContainer.removeAllViews();
@@ -310,19 +310,19 @@ public class AllCommonAds$130
                                         binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 });
-                                ak0 adLoader = builder.e(new yj0() {
+                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(ik0 loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                                            ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                            builder.c(new ks0.c() {
+                                            AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                 @Override
-                                                public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                     AllCommonAds.nativeBannerCounter = 1;
                                                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                     val$BannerContainer.removeAllViews();
@@ -333,29 +333,29 @@ public class AllCommonAds$130
                                                     binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                                 }
                                             });
-                                            ak0 adLoader = builder.e(new yj0() {
+                                            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                 @Override
-                                                public void onAdFailedToLoad(ik0 loadAdError) {
+                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                                     AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                                 }
-                                            }).a();
-                                            adLoader.a(new bk0.a().c());
+                                            }).build();
+                                            adLoader.loadAd(new AdRequest.Builder().build());
                                         } else {
                                             AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                         }
                                     }
-                                }).a();
-                                adLoader.a(new bk0.a().c());
+                                }).build();
+                                adLoader.loadAd(new AdRequest.Builder().build());
                             } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                builder.c(new ks0.c() {
+                                AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
-                                    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         val$BannerContainer.removeAllViews();
@@ -366,30 +366,30 @@ public class AllCommonAds$130
                                         binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 });
-                                ak0 adLoader = builder.e(new yj0() {
+                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(ik0 loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                     }
-                                }).a();
-                                adLoader.a(new bk0.a().c());
+                                }).build();
+                                adLoader.loadAd(new AdRequest.Builder().build());
                             } else {
                                 // No ids remain after AM2, so the SDK banner is used.
                                 AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                             }
                         }
-                    }).a();
-                    adLoader.a(new bk0.a().c());
+                    }).build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                    ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
-                    builder.c(new ks0.c() {
+                    AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             val$BannerContainer.removeAllViews();
@@ -400,19 +400,19 @@ public class AllCommonAds$130
                             binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                         }
                     });
-                    ak0 adLoader = builder.e(new yj0() {
+                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-                                builder.c(new ks0.c() {
+                                AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
-                                    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         val$BannerContainer.removeAllViews();
@@ -423,19 +423,19 @@ public class AllCommonAds$130
                                         binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 });
-                                ak0 adLoader = builder.e(new yj0() {
+                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(ik0 loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                                            ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                            builder.c(new ks0.c() {
+                                            AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                 @Override
-                                                public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                     AllCommonAds.nativeBannerCounter = 1;
                                                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                     val$BannerContainer.removeAllViews();
@@ -446,29 +446,29 @@ public class AllCommonAds$130
                                                     binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                                 }
                                             });
-                                            ak0 adLoader = builder.e(new yj0() {
+                                            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                 @Override
-                                                public void onAdFailedToLoad(ik0 loadAdError) {
+                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                                     AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                                 }
-                                            }).a();
-                                            adLoader.a(new bk0.a().c());
+                                            }).build();
+                                            adLoader.loadAd(new AdRequest.Builder().build());
                                         } else {
                                             AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                         }
                                     }
-                                }).a();
-                                adLoader.a(new bk0.a().c());
+                                }).build();
+                                adLoader.loadAd(new AdRequest.Builder().build());
                             } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                builder.c(new ks0.c() {
+                                AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
-                                    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         val$BannerContainer.removeAllViews();
@@ -479,29 +479,29 @@ public class AllCommonAds$130
                                         binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 });
-                                ak0 adLoader = builder.e(new yj0() {
+                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(ik0 loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                     }
-                                }).a();
-                                adLoader.a(new bk0.a().c());
+                                }).build();
+                                adLoader.loadAd(new AdRequest.Builder().build());
                             } else {
                                 AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                             }
                         }
-                    }).a();
-                    adLoader.a(new bk0.a().c());
+                    }).build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                    ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-                    builder.c(new ks0.c() {
+                    AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             val$BannerContainer.removeAllViews();
@@ -512,19 +512,19 @@ public class AllCommonAds$130
                             binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                         }
                     });
-                    ak0 adLoader = builder.e(new yj0() {
+                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                builder.c(new ks0.c() {
+                                AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
-                                    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         val$BannerContainer.removeAllViews();
@@ -535,29 +535,29 @@ public class AllCommonAds$130
                                         binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 });
-                                ak0 adLoader = builder.e(new yj0() {
+                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(ik0 loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                     }
-                                }).a();
-                                adLoader.a(new bk0.a().c());
+                                }).build();
+                                adLoader.loadAd(new AdRequest.Builder().build());
                             } else {
                                 AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                             }
                         }
-                    }).a();
-                    adLoader.a(new bk0.a().c());
+                    }).build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                    ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                    builder.c(new ks0.c() {
+                    AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             val$BannerContainer.removeAllViews();
@@ -568,30 +568,30 @@ public class AllCommonAds$130
                             binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                         }
                     });
-                    ak0 adLoader = builder.e(new yj0() {
+                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                         }
-                    }).a();
-                    adLoader.a(new bk0.a().c());
+                    }).build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else {
                     // Every id after AM1 is empty, so the SDK banner is used directly.
                     AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                 }
             }
-        }).a();
-        adLoader.a(new bk0.a().c());
+        }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     } else if (!val$appPrefrence.getAM2_NATIVE_BANNER_HOME().equals("")) {
-        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);
-        ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
-        builder.c(new ks0.c() {
+        AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
+        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             @Override
-            public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                 AllCommonAds.nativeBannerCounter = 1;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 val$BannerContainer.removeAllViews();
@@ -602,19 +602,19 @@ public class AllCommonAds$130
                 binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
             }
         });
-        ak0 adLoader = builder.e(new yj0() {
+        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(ik0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                 if (!val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                    ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
-                    builder.c(new ks0.c() {
+                    AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             val$BannerContainer.removeAllViews();
@@ -625,19 +625,19 @@ public class AllCommonAds$130
                             binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                         }
                     });
-                    ak0 adLoader = builder.e(new yj0() {
+                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-                                builder.c(new ks0.c() {
+                                AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
-                                    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         val$BannerContainer.removeAllViews();
@@ -648,19 +648,19 @@ public class AllCommonAds$130
                                         binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 });
-                                ak0 adLoader = builder.e(new yj0() {
+                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(ik0 loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                                            ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                            builder.c(new ks0.c() {
+                                            AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                 @Override
-                                                public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                     AllCommonAds.nativeBannerCounter = 1;
                                                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                     val$BannerContainer.removeAllViews();
@@ -671,29 +671,29 @@ public class AllCommonAds$130
                                                     binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                                 }
                                             });
-                                            ak0 adLoader = builder.e(new yj0() {
+                                            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                 @Override
-                                                public void onAdFailedToLoad(ik0 loadAdError) {
+                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                                     AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                                 }
-                                            }).a();
-                                            adLoader.a(new bk0.a().c());
+                                            }).build();
+                                            adLoader.loadAd(new AdRequest.Builder().build());
                                         } else {
                                             AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                         }
                                     }
-                                }).a();
-                                adLoader.a(new bk0.a().c());
+                                }).build();
+                                adLoader.loadAd(new AdRequest.Builder().build());
                             } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                builder.c(new ks0.c() {
+                                AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
-                                    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         val$BannerContainer.removeAllViews();
@@ -704,29 +704,29 @@ public class AllCommonAds$130
                                         binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 });
-                                ak0 adLoader = builder.e(new yj0() {
+                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(ik0 loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                     }
-                                }).a();
-                                adLoader.a(new bk0.a().c());
+                                }).build();
+                                adLoader.loadAd(new AdRequest.Builder().build());
                             } else {
                                 AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                             }
                         }
-                    }).a();
-                    adLoader.a(new bk0.a().c());
+                    }).build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                    ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-                    builder.c(new ks0.c() {
+                    AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             val$BannerContainer.removeAllViews();
@@ -737,19 +737,19 @@ public class AllCommonAds$130
                             binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                         }
                     });
-                    ak0 adLoader = builder.e(new yj0() {
+                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                builder.c(new ks0.c() {
+                                AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
-                                    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         val$BannerContainer.removeAllViews();
@@ -760,29 +760,29 @@ public class AllCommonAds$130
                                         binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 });
-                                ak0 adLoader = builder.e(new yj0() {
+                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(ik0 loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                     }
-                                }).a();
-                                adLoader.a(new bk0.a().c());
+                                }).build();
+                                adLoader.loadAd(new AdRequest.Builder().build());
                             } else {
                                 AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                             }
                         }
-                    }).a();
-                    adLoader.a(new bk0.a().c());
+                    }).build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                    ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                    builder.c(new ks0.c() {
+                    AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             val$BannerContainer.removeAllViews();
@@ -793,29 +793,29 @@ public class AllCommonAds$130
                             binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                         }
                     });
-                    ak0 adLoader = builder.e(new yj0() {
+                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                         }
-                    }).a();
-                    adLoader.a(new bk0.a().c());
+                    }).build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else {
                     AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                 }
             }
-        }).a();
-        adLoader.a(new bk0.a().c());
+        }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     } else if (!val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
-        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);
-        ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
-        builder.c(new ks0.c() {
+        AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
+        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             @Override
-            public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                 AllCommonAds.nativeBannerCounter = 1;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 val$BannerContainer.removeAllViews();
@@ -826,19 +826,19 @@ public class AllCommonAds$130
                 binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
             }
         });
-        ak0 adLoader = builder.e(new yj0() {
+        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(ik0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                 if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                    ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-                    builder.c(new ks0.c() {
+                    AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             val$BannerContainer.removeAllViews();
@@ -849,19 +849,19 @@ public class AllCommonAds$130
                             binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                         }
                     });
-                    ak0 adLoader = builder.e(new yj0() {
+                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                builder.c(new ks0.c() {
+                                AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
-                                    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         val$BannerContainer.removeAllViews();
@@ -872,29 +872,29 @@ public class AllCommonAds$130
                                         binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 });
-                                ak0 adLoader = builder.e(new yj0() {
+                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(ik0 loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                                     }
-                                }).a();
-                                adLoader.a(new bk0.a().c());
+                                }).build();
+                                adLoader.loadAd(new AdRequest.Builder().build());
                             } else {
                                 AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                             }
                         }
-                    }).a();
-                    adLoader.a(new bk0.a().c());
+                    }).build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                    ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                    builder.c(new ks0.c() {
+                    AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             val$BannerContainer.removeAllViews();
@@ -905,29 +905,29 @@ public class AllCommonAds$130
                             binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                         }
                     });
-                    ak0 adLoader = builder.e(new yj0() {
+                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                         }
-                    }).a();
-                    adLoader.a(new bk0.a().c());
+                    }).build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else {
                     AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                 }
             }
-        }).a();
-        adLoader.a(new bk0.a().c());
+        }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     } else if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);
-        ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-        builder.c(new ks0.c() {
+        AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             @Override
-            public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                 AllCommonAds.nativeBannerCounter = 1;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 val$BannerContainer.removeAllViews();
@@ -938,19 +938,19 @@ public class AllCommonAds$130
                 binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
             }
         });
-        ak0 adLoader = builder.e(new yj0() {
+        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(ik0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                 if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                    ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                    builder.c(new ks0.c() {
+                    AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             val$BannerContainer.removeAllViews();
@@ -963,28 +963,28 @@ public class AllCommonAds$130
                     });
                     // The loader is built and started in one expression. It has the same effect as
                     // the adLoader and .a(...) pair used by the other steps.
-                    builder.e(new yj0() {
+                    builder.withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                         }
-                    }).a().a(new bk0.a().c());
+                    }).build().loadAd(new AdRequest.Builder().build());
                 } else {
                     AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                 }
             }
-        }).a();
-        adLoader.a(new bk0.a().c());
+        }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);
-        ak0.a builder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-        builder.c(new ks0.c() {
+        AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+        builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             @Override
-            public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                 AllCommonAds.nativeBannerCounter = 1;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 val$BannerContainer.removeAllViews();
@@ -995,15 +995,15 @@ public class AllCommonAds$130
                 binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
             }
         });
-        ak0 adLoader = builder.e(new yj0() {
+        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(ik0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                 AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
             }
-        }).a();
-        adLoader.a(new bk0.a().c());
+        }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     } else {
         // No AM ids are set, so the Facebook error goes straight to the SDK banner.
         AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);

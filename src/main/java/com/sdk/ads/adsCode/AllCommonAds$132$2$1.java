@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success callback for one AM native template request. It shows its binding in the outer
  * listener's banner container.
  */
-public class AllCommonAds$132$2$1 implements ks0.c {
+public class AllCommonAds$132$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
 
 
     public final AdsAmActivityNativeAdsTempBinding val$binding;
@@ -22,7 +22,7 @@ public class AllCommonAds$132$2$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 ad) {
+    public void onNativeAdLoaded(NativeTemplateAd ad) {
         // Sets the counter to 1, the same as every other success path.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();

@@ -41,16 +41,16 @@ public class AllCommonAds$132 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the failed attempt's card first, so only a loaded ad is ever visible.
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // Try the next configured native banner unit; fall back to the SDK banner when none is left.
         if (!this.val$appPrefrence.getAM2_NATIVE_BANNER_HOME().equals("")) {
             // Passing false for attachToRoot keeps the view detached until an ad arrives.
-            final AdsAmActivityNativeAdsTempBinding adsbinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
             // Both cards start hidden, and only the small one is shown after a successful load.
             adsbinding.cardLargeTemplate.setVisibility(8);
             adsbinding.cardSmallTemplate.setVisibility(8);
-            final AdLoader.AdLoaderBuilder build = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
-            build.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            final AdLoader.Builder build = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
+            build.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(final NativeTemplateAd nativeTemplateAd) {
                     // Setting the shared counter to 1 marks that a native banner was shown. Every
@@ -69,13 +69,13 @@ public class AllCommonAds$132 extends AdLoadCallback {
                 }
             });
             // If AM2 fails, the callback continues the chain with the later units.
-            build.e(new AllCommonAds$132$2(this, adsbinding)).a().a(new AdRequest.AdRequestBuilder().c());
+            build.withAdListener(new AllCommonAds$132$2(this, adsbinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding adsbinding2 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding2 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
             adsbinding2.cardLargeTemplate.setVisibility(8);
             adsbinding2.cardSmallTemplate.setVisibility(8);
-            final AdLoader.AdLoaderBuilder build2 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
-            build2.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            final AdLoader.Builder build2 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
+            build2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(final NativeTemplateAd nativeTemplateAd) {
                     AllCommonAds.nativeBannerCounter = 1;
@@ -89,13 +89,13 @@ public class AllCommonAds$132 extends AdLoadCallback {
                 }
             });
             // If AM3 fails, the callback continues the chain with the later units.
-            build2.e(new AllCommonAds$132$4(this, adsbinding2)).a().a(new AdRequest.AdRequestBuilder().c());
+            build2.withAdListener(new AllCommonAds$132$4(this, adsbinding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding adsbinding3 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding3 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
             adsbinding3.cardLargeTemplate.setVisibility(8);
             adsbinding3.cardSmallTemplate.setVisibility(8);
-            final AdLoader.AdLoaderBuilder build3 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            build3.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            final AdLoader.Builder build3 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+            build3.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(final NativeTemplateAd nativeTemplateAd) {
                     AllCommonAds.nativeBannerCounter = 1;
@@ -109,19 +109,19 @@ public class AllCommonAds$132 extends AdLoadCallback {
                 }
             });
             // If AM4 fails, this tries AM5, and then the SDK banner.
-            build3.e(new AdLoadCallback() {
+            build3.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     adsbinding3.cardSmallTemplate.setVisibility(8);
-                    Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                    Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                     // A blank AM5 means no native unit is left, so the chain falls straight to the
                     // SDK banner.
                     if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                        final AdsAmActivityNativeAdsTempBinding adsbinding5 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(val$inflater,  R.layout.ads_am_activity_native_ads_temp,  val$BannerContainer,  false);
+                        final AdsAmActivityNativeAdsTempBinding adsbinding5 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(val$inflater,  R.layout.ads_am_activity_native_ads_temp,  val$BannerContainer,  false);
                         adsbinding5.cardLargeTemplate.setVisibility(8);
                         adsbinding5.cardSmallTemplate.setVisibility(8);
-                        AdLoader.AdLoaderBuilder build = new AdLoader.AdLoaderBuilder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                        build.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                        AdLoader.Builder build = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                        build.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(final NativeTemplateAd nativeTemplateAd) {
                                 AllCommonAds.nativeBannerCounter = 1;
@@ -134,21 +134,21 @@ public class AllCommonAds$132 extends AdLoadCallback {
                                 adsbinding5.myTemplateSmall.setNativeAd(nativeTemplateAd);
                             }
                         });
-                        build.e(new AdLoadCallback() {
+                        build.withAdListener(new AdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 adsbinding5.cardSmallTemplate.setVisibility(8);
-                                Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                 // This is the last configured unit, so any failure here ends in
                                 // the SDK banner.
                                 AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                             }
-                        }).a().a(new AdRequest.AdRequestBuilder().c());
+                        }).build().loadAd(new AdRequest.Builder().build());
                     } else {
                         AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                     }
                 }
-            }).a().a(new AdRequest.AdRequestBuilder().c());
+            }).build().loadAd(new AdRequest.Builder().build());
         } else {
             // Only AM5 is left to check. A blank value sends the chain straight to the SDK banner
             // without inflating a layout.
@@ -156,11 +156,11 @@ public class AllCommonAds$132 extends AdLoadCallback {
                 AllCommonAds.sdkNativeBanner(this.val$context, this.val$BannerContainer);
                 return;
             }
-            final AdsAmActivityNativeAdsTempBinding adsbinding4 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding4 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
             adsbinding4.cardLargeTemplate.setVisibility(8);
             adsbinding4.cardSmallTemplate.setVisibility(8);
-            final AdLoader.AdLoaderBuilder build4 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            build4.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            final AdLoader.Builder build4 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            build4.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(final NativeTemplateAd nativeTemplateAd) {
                     AllCommonAds.nativeBannerCounter = 1;
@@ -173,15 +173,15 @@ public class AllCommonAds$132 extends AdLoadCallback {
                     adsbinding4.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
             });
-            build4.e(new AdLoadCallback() {
+            build4.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     adsbinding4.cardSmallTemplate.setVisibility(8);
-                    Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                    Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                     // AM5 was the last unit, so its failure always ends in the SDK banner.
                     AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);
                 }
-            }).a().a(new AdRequest.AdRequestBuilder().c());
+            }).build().loadAd(new AdRequest.Builder().build());
         }
     }
 }

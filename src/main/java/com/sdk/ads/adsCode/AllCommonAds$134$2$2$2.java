@@ -22,7 +22,7 @@ public class AllCommonAds$134$2$2$2 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // Walks up three outer references to reach the context and container captured by the
         // top-level callback.
         AllCommonAds$134 outer = this.this$2.this$1.this$0;

@@ -27,19 +27,19 @@ public class AllCommonAds$134$2$2 extends AdLoadCallback {
     public void onAdFailedToLoad(final LoadAdError loadAdError) {
         // Hides the failed AM4 card so only a loaded ad is ever visible.
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // A blank AM5 means no native unit is left, so the else branch goes straight to the SDK
         // banner.
         if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             // Inflates a new detached binding for this attempt, so the AM4 binding is never
             // reused.
-            final AdsAmActivityNativeAdsTempBinding adsbinding5 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding5 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             adsbinding5.cardLargeTemplate.setVisibility(8);
             adsbinding5.cardSmallTemplate.setVisibility(8);
-            final AdLoader.AdLoaderBuilder build = new AdLoader.AdLoaderBuilder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            build.c(new AllCommonAds$134$2$2$1(this, adsbinding5));
+            final AdLoader.Builder build = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            build.forNativeAd(new AllCommonAds$134$2$2$1(this, adsbinding5));
             // The AM5 failure callback ends the chain in the SDK banner.
-            build.e(new AllCommonAds$134$2$2$2(this, adsbinding5)).a().a(new AdRequest.AdRequestBuilder().c());
+            build.withAdListener(new AllCommonAds$134$2$2$2(this, adsbinding5)).build().loadAd(new AdRequest.Builder().build());
         } else {
             AllCommonAds.sdkNativeBanner(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer);
         }

@@ -23,7 +23,7 @@ public class AllCommonAds$134$2$4 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the failed card before handing the container to the fallback.
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         AllCommonAds$134 outer = this.this$1.this$0;
         AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
     }

@@ -60,7 +60,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM3_NATIVE_BANNER_HOME());
-      builder.withNativeAdListener(new NativeTemplateAd.Listener() {
+      builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
         @Override
         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
           // Setting the counter to 1 records that a native banner was shown; every success branch
@@ -79,7 +79,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
           binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
         }
       });
-      AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+      AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
         @Override
         public void onAdFailedToLoad(LoadAdError error) {
           // Inside this callback, binding refers to the AM3 binding captured above, not the field.
@@ -93,7 +93,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            builder.withNativeAdListener(new NativeTemplateAd.Listener() {
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
               @Override
               public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                 AllCommonAds.nativeBannerCounter = 1;
@@ -106,7 +106,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
                 binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
               }
             });
-            AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
 
               @Override
               public void onAdFailedToLoad(LoadAdError error) {
@@ -119,7 +119,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
                   binding.cardLargeTemplate.setVisibility(View.GONE);
                   binding.cardSmallTemplate.setVisibility(View.GONE);
                   AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                  builder.withNativeAdListener(new NativeTemplateAd.Listener() {
+                  builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
 
                     @Override
                     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -134,7 +134,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
                     }
                   });
 
-                  AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                  AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
@@ -171,7 +171,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BANNER_HOME());
-      builder.withNativeAdListener(new NativeTemplateAd.Listener() {
+      builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
         @Override
         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
           AllCommonAds.nativeBannerCounter = 1;
@@ -185,7 +185,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
         }
       });
 
-      AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+      AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
 
         @Override
         public void onAdFailedToLoad(LoadAdError error) {
@@ -198,7 +198,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            builder.withNativeAdListener(new NativeTemplateAd.Listener() {
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
 
               @Override
               public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -213,7 +213,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
               }
             });
 
-            AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
 
               @Override
               public void onAdFailedToLoad(LoadAdError error) {
@@ -239,7 +239,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-      builder.withNativeAdListener(new NativeTemplateAd.Listener() {
+      builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
 
         @Override
         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -254,7 +254,7 @@ public class AllCommonAds$134 extends AdLoadCallback {
         }
       });
 
-      AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+      AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
 
         @Override
         public void onAdFailedToLoad(LoadAdError error) {

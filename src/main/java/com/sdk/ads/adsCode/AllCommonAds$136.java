@@ -54,7 +54,7 @@ public class AllCommonAds$136 extends AdLoadCallback {
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BANNER_HOME());
-      builder.withNativeAdListener(new NativeTemplateAd.Listener() {
+      builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
         @Override
         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
           // Marks that a native banner was shown.
@@ -69,7 +69,7 @@ public class AllCommonAds$136 extends AdLoadCallback {
           binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
         }
       });
-      AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+      AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
         @Override
         public void onAdFailedToLoad(LoadAdError error) {
           binding.cardSmallTemplate.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class AllCommonAds$136 extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            builder.withNativeAdListener(new NativeTemplateAd.Listener() {
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
 
               @Override
               public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -96,7 +96,7 @@ public class AllCommonAds$136 extends AdLoadCallback {
               }
             });
 
-            AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
 
               @Override
               public void onAdFailedToLoad(LoadAdError error) {
@@ -123,7 +123,7 @@ public class AllCommonAds$136 extends AdLoadCallback {
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-      builder.withNativeAdListener(new NativeTemplateAd.Listener() {
+      builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
 
         @Override
         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -138,7 +138,7 @@ public class AllCommonAds$136 extends AdLoadCallback {
         }
       });
 
-      AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+      AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
 
         @Override
         public void onAdFailedToLoad(LoadAdError error) {

@@ -9,7 +9,7 @@ import unnamed.NativeTemplateAd;
 /**
  * Shows a loaded native ad in the large template, replacing the container's contents.
  */
-public class AllCommonAds$15$2$1 implements NativeTemplateAd.Listener {
+public class AllCommonAds$15$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
   public final AllCommonAds$15$2 parent;
   public final AdsAmActivityNativeAdsTempBinding binding;
 

@@ -10,7 +10,7 @@ import unnamed.NativeTemplateAd;
  * Same display step as the shallower listener, reached one fallback level deeper, with the outer
  * state two parents up.
  */
-public class AllCommonAds$15$2$2$1 implements NativeTemplateAd.Listener {
+public class AllCommonAds$15$2$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
   public final AllCommonAds$15$2$2 parent;
   public final AdsAmActivityNativeAdsTempBinding binding;
 

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Shown once a Facebook native ad is requested after the ad unit chain has failed; on success it
@@ -41,7 +41,7 @@ public class AllCommonAds$15$2$2$3 implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
             // Inflated with attachToParent false; the root is added to bannerContainer only after
             // the old views are removed.
-            AdsFbContainerBinding binding = vd.e(this.callback.loader.outer.inflater, R.layout.ads_fb_container, this.callback.loader.outer.bannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.callback.loader.outer.inflater, R.layout.ads_fb_container, this.callback.loader.outer.bannerContainer, false);
             View render = NativeAdView.render(this.callback.loader.outer.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             // 8 is View.GONE, which hides the placeholder image once the ad view exists.

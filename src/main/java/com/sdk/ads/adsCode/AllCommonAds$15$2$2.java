@@ -8,16 +8,16 @@ import com.facebook.ads.NativeAdListener;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Handles failure of the ad unit from getAM4_NATIVE_BIG_HOME and moves on down the chain of units.
  */
-public class AllCommonAds$15$2$2 extends yj0 {
+public class AllCommonAds$15$2$2 extends AdLoadCallback {
     public final AllCommonAds$15$2 loader;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -26,23 +26,23 @@ public class AllCommonAds$15$2$2 extends yj0 {
         this.binding = adsAmActivityNativeAdsTempBinding;
     }
 
-    public void onAdFailedToLoad(ik0 loadAdError) {
-        Log.e("AMNative", "Error-" + loadAdError.c());
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         // Hides this unit's template so a failed card never stays visible.
         this.binding.cardLargeTemplate.setVisibility(View.GONE);
 
         // Fall back to the next configured ad unit, then to the built-in native ad
         if (!this.loader.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // A fresh binding per request keeps the next unit's views apart from the failed one's.
-            AdsAmActivityNativeAdsTempBinding binding2 = vd.e(this.loader.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.loader.outer.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this.loader.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.loader.outer.bannerContainer, false);
             // Both templates stay hidden until the loaded callback chooses one to show.
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a builder = new ak0.a(this.loader.outer.context,
+            AdLoader.Builder builder = new AdLoader.Builder(this.loader.outer.context,
                     this.loader.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder.c(new AllCommonAds$15$2$2$1(this, binding2));
-            ak0 build = builder.e(new AllCommonAds$15$2$2$2(this, binding2)).a();
-            build.a(new bk0.a().c());
+            builder.forNativeAd(new AllCommonAds$15$2$2$1(this, binding2));
+            AdLoader build = builder.withAdListener(new AllCommonAds$15$2$2$2(this, binding2)).build();
+            build.loadAd(new AdRequest.Builder().build());
         } else {
             // An empty string means the unit is not configured, so it is skipped.
             if (!this.loader.outer.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {

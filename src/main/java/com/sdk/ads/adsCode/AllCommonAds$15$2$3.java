@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows the native ad loaded from the getAM5_NATIVE_BIG_HOME unit in the large template.
  */
-public class AllCommonAds$15$2$3 implements ks0.c {
+public class AllCommonAds$15$2$3 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$15$2 loader;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -18,7 +18,7 @@ public class AllCommonAds$15$2$3 implements ks0.c {
         this.binding = adsAmActivityNativeAdsTempBinding;
     }
 
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Cleared first so only one ad view is ever inside bannerContainer.
         this.loader.outer.bannerContainer.removeAllViews();

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook listener used after the getAM5_NATIVE_BIG_HOME unit fails; it renders the ad or falls
@@ -41,7 +41,7 @@ public class AllCommonAds$15$2$4$1 implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
             // Not attached here; it is added to bannerContainer only after that container is
             // cleared.
-            final AdsFbContainerBinding binding = vd.e(this.callback.loader.outer.inflater, R.layout.ads_fb_container, this.callback.loader.outer.bannerContainer, false);
+            final AdsFbContainerBinding binding = BindingInflater.inflate(this.callback.loader.outer.inflater, R.layout.ads_fb_container, this.callback.loader.outer.bannerContainer, false);
 
             View nativeAdView = NativeAdView.render(this.callback.loader.outer.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

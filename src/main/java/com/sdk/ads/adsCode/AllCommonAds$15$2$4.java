@@ -7,13 +7,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for the getAM5_NATIVE_BIG_HOME unit, the last network ad unit before Facebook.
  */
-public class AllCommonAds$15$2$4 extends yj0 {
+public class AllCommonAds$15$2$4 extends AdLoadCallback {
     public final AllCommonAds$15$2 loader;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -22,8 +22,8 @@ public class AllCommonAds$15$2$4 extends yj0 {
         this.binding = adsAmActivityNativeAdsTempBinding;
     }
 
-    public void onAdFailedToLoad(ik0 loadAdError) {
-        Log.e("AMNative", "Error-" + loadAdError.c());
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         // Hides the failed unit's large card.
         this.binding.cardLargeTemplate.setVisibility(View.GONE);
         // Fall back to the Facebook native ad, then to the built-in native ad

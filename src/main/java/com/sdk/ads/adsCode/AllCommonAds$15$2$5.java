@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook listener used when neither the AM4 nor the AM5 unit is configured after the first unit
@@ -39,7 +39,7 @@ public class AllCommonAds$15$2$5 implements NativeAdListener {
         try {
             // Set before inflating, so it stays 1 even if rendering throws.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding = vd.e(this.loader.outer.inflater, R.layout.ads_fb_container, this.loader.outer.bannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.loader.outer.inflater, R.layout.ads_fb_container, this.loader.outer.bannerContainer, false);
             // Renders at the fixed HEIGHT_300 size.
             View nativeAdView = NativeAdView.render(this.loader.outer.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

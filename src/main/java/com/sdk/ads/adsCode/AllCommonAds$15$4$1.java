@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows an ad from this branch's ad unit in the large template.
  */
-public class AllCommonAds$15$4$1 implements ks0.c {
+public class AllCommonAds$15$4$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$15$4 loader;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -19,7 +19,7 @@ public class AllCommonAds$15$4$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clears bannerContainer so exactly one ad view remains.
         this.loader.outer.bannerContainer.removeAllViews();

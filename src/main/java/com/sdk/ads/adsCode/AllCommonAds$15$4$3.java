@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook listener held by this branch; it renders the ad or falls back to the built-in native
@@ -39,7 +39,7 @@ public class AllCommonAds$15$4$3 implements NativeAdListener {
         try {
             // Set before inflating, so it stays 1 even if rendering throws.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding = vd.e(this.loader.outer.inflater, R.layout.ads_fb_container, this.loader.outer.bannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.loader.outer.inflater, R.layout.ads_fb_container, this.loader.outer.bannerContainer, false);
             View nativeAdView = NativeAdView.render(this.loader.outer.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             this.loader.outer.imageView.setVisibility(View.GONE);

@@ -51,9 +51,9 @@ public class AllCommonAds$17 extends AdLoadCallback {
         // shows an empty card.
         Log.e("AMNative", "Error-" + loadAdError.getMessage());
         binding.cardLargeTemplate.setVisibility(View.GONE);
-        AdLoader.AdLoaderBuilder adLoaderBuilder;
+        AdLoader.Builder adLoaderBuilder;
         AdLoader adLoader;
-        AdRequest.AdRequestBuilder builder;
+        AdRequest.Builder builder;
         // An empty id means the slot is not configured. Each step is skipped on "", and the chain
         // drops through to the next source.
         if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
@@ -66,7 +66,7 @@ public class AllCommonAds$17 extends AdLoadCallback {
             binding.cardSmallTemplate.setVisibility(View.GONE);
             // A load from the AM4 id that fails goes to AllCommonAds$17$2, which holds the next
             // steps of the chain.
-            adLoaderBuilder = new AdLoader.AdLoaderBuilder(context,
+            adLoaderBuilder = new AdLoader.Builder(context,
                     appPrefrence.getAM4_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
@@ -86,14 +86,14 @@ public class AllCommonAds$17 extends AdLoadCallback {
             });
             adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$17$2(this, binding)).build();
 
-            builder = new AdRequest.AdRequestBuilder();
+            builder = new AdRequest.Builder();
         } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(
                     inflater,
                     R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            adLoaderBuilder = new AdLoader.AdLoaderBuilder(context,
+            adLoaderBuilder = new AdLoader.Builder(context,
                     appPrefrence.getAM5_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
@@ -170,7 +170,7 @@ public class AllCommonAds$17 extends AdLoadCallback {
                 }
             }).build();
 
-            builder = new AdRequest.AdRequestBuilder();
+            builder = new AdRequest.Builder();
         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             NativeAd nativeAd1 = new NativeAd(context, appPrefrence.getFB_NATIVE_BIG_HOME());
             NativeAdListener nativeAdListener = new NativeAdListener() {

@@ -56,7 +56,7 @@ public class AllCommonAds$19 extends AdLoadCallback {
             final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -72,7 +72,7 @@ public class AllCommonAds$19 extends AdLoadCallback {
             });
             // Any AM5 failure is handled by AllCommonAds$19$2, which tries Facebook and then the
             // SDK ad.
-            adLoaderBuilder.withAdListener(new AllCommonAds$19$2(this, binding)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            adLoaderBuilder.withAdListener(new AllCommonAds$19$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else {
             // Reached when no AM5 id is set. It does the same Facebook-then-SDK steps as
             // AllCommonAds$19$2, but inline.

@@ -37,11 +37,11 @@ public class AllCommonAds$24$2 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder.forNativeAd(new AllCommonAds$24$2$1(this, binding2));
             // The request only starts once both the native and failure listeners are registered on
             // the builder.
-            builder.withAdListener(new AllCommonAds$24$2$2(this, binding2)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            builder.withAdListener(new AllCommonAds$24$2$2(this, binding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             NativeAd nativeAd = new NativeAd(this.this$0.context, this.this$0.appPrefrence.getFB_NATIVE_BIG_HOME());
             AllCommonAds$24$2$3 listener = new AllCommonAds$24$2$3(this, nativeAd);

@@ -59,7 +59,7 @@ public class AllCommonAds$24 extends AdLoadCallback {
             // Both cards start hidden, and only the large one is ever made visible on load.
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
             builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
 
                 @Override
@@ -78,12 +78,12 @@ public class AllCommonAds$24 extends AdLoadCallback {
                 }
             });
             // On failure, AllCommonAds$24$2 continues the chain at AM5, skipping AM4.
-            builder.withAdListener(new AllCommonAds$24$2(this, binding2)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            builder.withAdListener(new AllCommonAds$24$2(this, binding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
 
                 @Override
@@ -156,7 +156,7 @@ public class AllCommonAds$24 extends AdLoadCallback {
                     }
                     AllCommonAds.sdkNative(context, BannerContainer, imageView);
                 }
-            }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            }).build().loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             // Reached only when both AM4 and AM5 ids are empty.
             NativeAd nativeAd = new NativeAd(context, appPrefrence.getFB_NATIVE_BIG_HOME());

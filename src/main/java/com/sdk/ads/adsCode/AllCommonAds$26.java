@@ -55,7 +55,7 @@ public class AllCommonAds$26 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
 
                 @Override
@@ -71,7 +71,7 @@ public class AllCommonAds$26 extends AdLoadCallback {
                 }
             });
             // AllCommonAds$26$2 handles an AM5 failure by trying FB, then sdkNative.
-            builder.withAdListener(new AllCommonAds$26$2(this, binding2)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            builder.withAdListener(new AllCommonAds$26$2(this, binding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             // Reached only when the AM5 id is empty.
             NativeAd nativeAd = new NativeAd(context, appPrefrence.getFB_NATIVE_BIG_HOME());

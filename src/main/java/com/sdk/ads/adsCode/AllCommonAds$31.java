@@ -18,8 +18,8 @@ import com.sdk.ads.sdkData.AppPrefrence;
 
 import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
-import unnamed.AdLoader.AdLoaderBuilder;
-import unnamed.AdRequest.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 import unnamed.NativeTemplateAd;
@@ -62,8 +62,8 @@ public class AllCommonAds$31 extends AdLoadCallback {
             // Keep both template cards hidden until an ad is loaded
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoaderBuilder builder = new AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder.setNativeAdListener(new NativeTemplateAdListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+            builder.forNativeAd(new NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd templateAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -81,8 +81,8 @@ public class AllCommonAds$31 extends AdLoadCallback {
             });
             // The failure callback for this AM5 request goes on to the FB unit, then to the SDK
             // native ad.
-            AdLoader adLoader = builder.setAdLoadCallback(new AllCommonAds$31$2(this, binding)).build();
-            adLoader.loadAd(new AdRequestBuilder().build());
+            AdLoader adLoader = builder.withAdListener(new AllCommonAds$31$2(this, binding)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                 NativeAd nativeAd = new NativeAd(context, appPrefrence.getFB_NATIVE_BIG_HOME());

@@ -7,8 +7,8 @@ import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.AdLoadCallback;
-import unnamed.AdLoader.AdLoaderBuilder;
-import unnamed.AdRequest.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
@@ -37,10 +37,10 @@ public class AllCommonAds$38$2$2$2$2 extends AdLoadCallback {
             // Both cards start hidden. The success listener shows only the large one.
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoaderBuilder builder = new AdLoaderBuilder(host.context, host.appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder.setNativeAdListener(new AllCommonAds$38$2$2$2$2$1(this, binding1));
+            AdLoader.Builder builder = new AdLoader.Builder(host.context, host.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            builder.forNativeAd(new AllCommonAds$38$2$2$2$2$1(this, binding1));
             // A failure of this AM5 request ends in the SDK native ad.
-            builder.setAdLoadCallback(new AllCommonAds$38$2$2$2$2$2(this, binding1)).build().loadAd(new AdRequestBuilder().build());
+            builder.withAdListener(new AllCommonAds$38$2$2$2$2$2(this, binding1)).build().loadAd(new AdRequest.Builder().build());
         } else {
             AllCommonAds$38 host = outer.outer.outer.outer;
             AllCommonAds.sdkNative(host.context, host.bannerContainer, host.imageView);

@@ -8,8 +8,8 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
-import unnamed.AdLoader.AdLoaderBuilder;
-import unnamed.AdRequest.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
@@ -33,7 +33,7 @@ public class AllCommonAds$38$2$2$2 extends AdLoadCallback {
         // Both branches assign adLoader and requestBuilder, so that one loadAd call at the end
         // serves whichever unit was chosen.
         AdLoader adLoader;
-        AdRequestBuilder requestBuilder;
+        AdRequest.Builder requestBuilder;
         if (!outer.outer.outer.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             AllCommonAds$38 host = outer.outer.outer;
             // Each attempt inflates its own binding, so a late callback from an older request only
@@ -41,11 +41,11 @@ public class AllCommonAds$38$2$2$2 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.inflater, R.layout.ads_am_activity_native_ads_temp, host.bannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoaderBuilder builder = new AdLoaderBuilder(host.context, host.appPrefrence.getAM4_NATIVE_BIG_HOME());
-            builder.setNativeAdListener(new AllCommonAds$38$2$2$2$1(this, binding1));
+            AdLoader.Builder builder = new AdLoader.Builder(host.context, host.appPrefrence.getAM4_NATIVE_BIG_HOME());
+            builder.forNativeAd(new AllCommonAds$38$2$2$2$1(this, binding1));
             // If AM4 fails, the AM5 step follows, and after that the SDK native ad.
-            adLoader = builder.setAdLoadCallback(new AllCommonAds$38$2$2$2$2(this, binding1)).build();
-            requestBuilder = new AdRequestBuilder();
+            adLoader = builder.withAdListener(new AllCommonAds$38$2$2$2$2(this, binding1)).build();
+            requestBuilder = new AdRequest.Builder();
         } else {
             // Both AM4 and AM5 are unset. The early return skips the shared loadAd, which would
             // otherwise run with null values.
@@ -58,11 +58,11 @@ public class AllCommonAds$38$2$2$2 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.inflater, R.layout.ads_am_activity_native_ads_temp, host.bannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoaderBuilder builder = new AdLoaderBuilder(host.context, host.appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder.setNativeAdListener(new AllCommonAds$38$2$2$2$3(this, binding1));
+            AdLoader.Builder builder = new AdLoader.Builder(host.context, host.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            builder.forNativeAd(new AllCommonAds$38$2$2$2$3(this, binding1));
             // If this AM5 request fails, the chain goes straight to the SDK native ad.
-            adLoader = builder.setAdLoadCallback(new AllCommonAds$38$2$2$2$4(this, binding1)).build();
-            requestBuilder = new AdRequestBuilder();
+            adLoader = builder.withAdListener(new AllCommonAds$38$2$2$2$4(this, binding1)).build();
+            requestBuilder = new AdRequest.Builder();
         }
         adLoader.loadAd(requestBuilder.build());
     }

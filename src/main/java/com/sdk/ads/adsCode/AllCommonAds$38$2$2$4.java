@@ -5,13 +5,13 @@ import android.util.Log;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
-public class AllCommonAds$38$2$2$4 extends yj0 {
+public class AllCommonAds$38$2$2$4 extends AdLoadCallback {
     public final AllCommonAds$38$2$2 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -21,19 +21,19 @@ public class AllCommonAds$38$2$2$4 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.getCode());
         // Hides the large card of the binding that just failed, so its empty template is not left
         // visible.
         this.val$binding.cardLargeTemplate.setVisibility(8);
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding mNativeBinding4 = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
             mNativeBinding4.cardLargeTemplate.setVisibility(8);
             mNativeBinding4.cardSmallTemplate.setVisibility(8);
-            ak0.a adLoaderBuilder4 = new ak0.a(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adLoaderBuilder4.c(new AllCommonAds$38$2$2$4$1(this, mNativeBinding4));
-            ak0 adLoader4 = adLoaderBuilder4.e(new AllCommonAds$38$2$2$4$2(this, mNativeBinding4)).a();
-            adLoader4.a(new bk0.a().c());
+            AdLoader.Builder adLoaderBuilder4 = new AdLoader.Builder(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder4.forNativeAd(new AllCommonAds$38$2$2$4$1(this, mNativeBinding4));
+            AdLoader adLoader4 = adLoaderBuilder4.withAdListener(new AllCommonAds$38$2$2$4$2(this, mNativeBinding4)).build();
+            adLoader4.loadAd(new AdRequest.Builder().build());
             // The return keeps the SDK fallback from also running while the AM5 request is still
             // pending.
             return;

@@ -5,14 +5,14 @@ import android.util.Log;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /* Falls back through the AM3, AM4 and AM5 big native ids, then to the SDK native ad. */
-public class AllCommonAds$38$2$2 extends yj0 {
+public class AllCommonAds$38$2$2 extends AdLoadCallback {
     public final AllCommonAds$38$2 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -22,10 +22,10 @@ public class AllCommonAds$38$2$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // On any load failure the large card of the binding that failed is hidden before the next
         // id is tried, so a half-filled template never stays on screen.
-        Log.e("AMNative", "Error-" + loadAdError.c());
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         this.val$binding.cardLargeTemplate.setVisibility(8);
         // Ids are tried in the fixed order AM3, AM4, AM5, and an empty string means the slot is
         // unset and is skipped. Only the first non-empty id is requested here; later ids are
@@ -34,32 +34,32 @@ public class AllCommonAds$38$2$2 extends yj0 {
             // Each attempt inflates its own binding without attaching it (attachToRoot false). The
             // container is changed only when an ad actually loads, so a failed attempt leaves the
             // current view untouched.
-            AdsAmActivityNativeAdsTempBinding mNativeBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             // Both cards start hidden; the success listener shows only the large one.
             mNativeBinding.cardLargeTemplate.setVisibility(8);
             mNativeBinding.cardSmallTemplate.setVisibility(8);
-            ak0.a adLoaderBuilder = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
-            adLoaderBuilder.c(new AllCommonAds$38$2$2$1(this, mNativeBinding));
-            ak0 adLoader = adLoaderBuilder.e(new AllCommonAds$38$2$2$2(this, mNativeBinding)).a();
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+            adLoaderBuilder.forNativeAd(new AllCommonAds$38$2$2$1(this, mNativeBinding));
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$38$2$2$2(this, mNativeBinding)).build();
             // The request is asynchronous; this method returns at once and the outcome arrives
             // through the listener or the failure callback.
-            adLoader.a(new bk0.a().c());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding mNativeBinding2 = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             mNativeBinding2.cardLargeTemplate.setVisibility(8);
             mNativeBinding2.cardSmallTemplate.setVisibility(8);
-            ak0.a adLoaderBuilder2 = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-            adLoaderBuilder2.c(new AllCommonAds$38$2$2$3(this, mNativeBinding2));
-            ak0 adLoader2 = adLoaderBuilder2.e(new AllCommonAds$38$2$2$4(this, mNativeBinding2)).a();
-            adLoader2.a(new bk0.a().c());
+            AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adLoaderBuilder2.forNativeAd(new AllCommonAds$38$2$2$3(this, mNativeBinding2));
+            AdLoader adLoader2 = adLoaderBuilder2.withAdListener(new AllCommonAds$38$2$2$4(this, mNativeBinding2)).build();
+            adLoader2.loadAd(new AdRequest.Builder().build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding mNativeBinding3 = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             mNativeBinding3.cardLargeTemplate.setVisibility(8);
             mNativeBinding3.cardSmallTemplate.setVisibility(8);
-            ak0.a adLoaderBuilder3 = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adLoaderBuilder3.c(new AmFirstFallbackAdListener(this, mNativeBinding3));
-            ak0 adLoader3 = adLoaderBuilder3.e(new AmFirstFallbackLoadCallback(this, mNativeBinding3)).a();
-            adLoader3.a(new bk0.a().c());
+            AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder3.forNativeAd(new AmFirstFallbackAdListener(this, mNativeBinding3));
+            AdLoader adLoader3 = adLoaderBuilder3.withAdListener(new AmFirstFallbackLoadCallback(this, mNativeBinding3)).build();
+            adLoader3.loadAd(new AdRequest.Builder().build());
         } else {
             // With no AM id left, the SDK native ad is the final fallback for the same container
             // and image view.

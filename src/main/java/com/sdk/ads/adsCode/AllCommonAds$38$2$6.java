@@ -6,17 +6,17 @@ import android.view.View;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure listener for the fourth configured unit's request. On failure it tries the fifth unit
  * once, and if that one is unset or fails too, the SDK native ad fills the container.
  */
-public class AllCommonAds$38$2$6 extends yj0 {
+public class AllCommonAds$38$2$6 extends AdLoadCallback {
     public final AllCommonAds$38$2 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -26,20 +26,20 @@ public class AllCommonAds$38$2$6 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 error) {
-        Log.e("AMNative", "Error-" + error.c());
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("AMNative", "Error-" + error.getCode());
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // Fall back to the last configured ad unit, then to the SDK's own native ad.
         if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // A fresh binding is inflated for each attempt so a late callback from an earlier
             // loader cannot reuse the failed attempt's views.
-            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a loaderBuilder = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             loaderBuilder.c(new AllCommonAds$38$2$6$1(this, templateBinding));
-            ak0 adLoader = loaderBuilder.e(new AllCommonAds$38$2$6$2(this, templateBinding)).a();
-            adLoader.a(new bk0.a().c());
+            AdLoader adLoader = loaderBuilder.e(new AllCommonAds$38$2$6$2(this, templateBinding)).a();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             // No fifth unit is configured, so the chain ends here.
             AllCommonAds.sdkNative(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);

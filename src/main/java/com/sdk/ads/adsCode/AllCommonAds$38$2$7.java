@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Load listener for the fifth unit. It shows the large template and replaces whatever the
  * container held.
  */
-public class AllCommonAds$38$2$7 implements ks0.c {
+public class AllCommonAds$38$2$7 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$38$2 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,7 +20,7 @@ public class AllCommonAds$38$2$7 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         com.sdk.ads.adsCode.NativeTemplateStyle style = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
         // Clearing first keeps the container to one child, because earlier attempts may have left
         // views behind.

@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure listener for the last configured unit. It has nothing left to try, so it always falls
  * through to the SDK native ad.
  */
-public class AllCommonAds$38$2$8 extends yj0 {
+public class AllCommonAds$38$2$8 extends AdLoadCallback {
     public final AllCommonAds$38$2 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -22,8 +22,8 @@ public class AllCommonAds$38$2$8 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 error) {
-        Log.e("AMNative", "Error-" + error.c());
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("AMNative", "Error-" + error.getCode());
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         AllCommonAds.sdkNative(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Load listener for this chain's first request. It swaps the container's contents for the large
  * native template.
  */
-public class AllCommonAds$38$4$1 implements ks0.c {
+public class AllCommonAds$38$4$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$38$4 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,7 +20,7 @@ public class AllCommonAds$38$4$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         com.sdk.ads.adsCode.NativeTemplateStyle style = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         // The binding was inflated without attaching, so it becomes visible only when added here.

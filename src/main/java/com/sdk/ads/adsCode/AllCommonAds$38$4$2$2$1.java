@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Load listener for the fifth unit, reached after the fourth unit failed. It replaces the
  * container's contents with the large template.
  */
-public class AllCommonAds$38$4$2$2$1 implements ks0.c {
+public class AllCommonAds$38$4$2$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$38$4$2$2 this$3;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,7 +20,7 @@ public class AllCommonAds$38$4$2$2$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         com.sdk.ads.adsCode.NativeTemplateStyle style = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
         // Clearing first removes any views left behind by earlier attempts in the chain.
         this.this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();

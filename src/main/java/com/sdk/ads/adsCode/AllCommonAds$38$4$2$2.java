@@ -6,17 +6,17 @@ import android.view.View;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure listener for the fourth unit's request. If the fifth unit is configured it gets one
  * attempt, and otherwise the SDK native ad is shown.
  */
-public class AllCommonAds$38$4$2$2 extends yj0 {
+public class AllCommonAds$38$4$2$2 extends AdLoadCallback {
     public final AllCommonAds$38$4$2 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -26,20 +26,20 @@ public class AllCommonAds$38$4$2$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 error) {
-        Log.e("AMNative", "Error-" + error.c());
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("AMNative", "Error-" + error.getCode());
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // Fall back to the last configured ad unit, then to the SDK's own native ad.
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // A new binding is inflated for this attempt so it stays separate from the failed
             // one's views.
-            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a loaderBuilder = new ak0.a(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            loaderBuilder.c(new AllCommonAds$38$4$2$2$1(this, templateBinding));
-            ak0 adLoader = loaderBuilder.e(new AllCommonAds$38$4$2$2$2(this, templateBinding)).a();
-            adLoader.a(new bk0.a().c());
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            loaderBuilder.forNativeAd(new AllCommonAds$38$4$2$2$1(this, templateBinding));
+            AdLoader adLoader = loaderBuilder.withAdListener(new AllCommonAds$38$4$2$2$2(this, templateBinding)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             AllCommonAds.sdkNative(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer, this.this$2.this$1.this$0.val$imageView);
         }

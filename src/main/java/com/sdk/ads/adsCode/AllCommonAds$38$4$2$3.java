@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Load listener for the fifth unit when the fourth was skipped. It shows the large template in the
  * container.
  */
-public class AllCommonAds$38$4$2$3 implements ks0.c {
+public class AllCommonAds$38$4$2$3 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$38$4$2 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,7 +20,7 @@ public class AllCommonAds$38$4$2$3 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         com.sdk.ads.adsCode.NativeTemplateStyle style = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
         // Clearing first keeps only this ad in the container.
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();

@@ -6,18 +6,18 @@ import android.view.View;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure listener in a chain that has already used the earlier units. Only units four and five
  * remain, tried in that order and skipped when the ID is empty. Each one's own listeners continue
  * the chain.
  */
-public class AllCommonAds$38$4$2 extends yj0 {
+public class AllCommonAds$38$4$2 extends AdLoadCallback {
     public final AllCommonAds$38$4 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -27,33 +27,33 @@ public class AllCommonAds$38$4$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 error) {
-        Log.e("AMNative", "Error-" + error.c());
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("AMNative", "Error-" + error.getCode());
         // Hides the failed card before the next request so no empty template stays visible.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         AdsAmActivityNativeAdsTempBinding templateBinding;
-        ak0 adLoader;
-        ak0.a loaderBuilder;
-        bk0.a requestBuilder;
+        AdLoader adLoader;
+        AdLoader.Builder loaderBuilder;
+        AdRequest.Builder requestBuilder;
         // Try the next configured ad unit in order, then the SDK's own native ad.
         if (!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            templateBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-            loaderBuilder = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-            loaderBuilder.c(new AllCommonAds$38$4$2$1(this, templateBinding));
-            adLoader = loaderBuilder.e(new AllCommonAds$38$4$2$2(this, templateBinding)).a();
-            requestBuilder = new bk0.a();
-            adLoader.a(requestBuilder.c());
+            loaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            loaderBuilder.forNativeAd(new AllCommonAds$38$4$2$1(this, templateBinding));
+            adLoader = loaderBuilder.withAdListener(new AllCommonAds$38$4$2$2(this, templateBinding)).build();
+            requestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(requestBuilder.build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            templateBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-            loaderBuilder = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            loaderBuilder.c(new AllCommonAds$38$4$2$3(this, templateBinding));
-            adLoader = loaderBuilder.e(new AllCommonAds$38$4$2$4(this, templateBinding)).a();
-            requestBuilder = new bk0.a();
-            adLoader.a(requestBuilder.c());
+            loaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            loaderBuilder.forNativeAd(new AllCommonAds$38$4$2$3(this, templateBinding));
+            adLoader = loaderBuilder.withAdListener(new AllCommonAds$38$4$2$4(this, templateBinding)).build();
+            requestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(requestBuilder.build());
         } else {
             // Neither of the remaining units is configured, so the chain goes straight to the SDK
             // native ad.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Load listener that puts the large native template in place of the container's current contents.
  */
-public class AllCommonAds$38$4$3 implements ks0.c {
+public class AllCommonAds$38$4$3 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$38$4 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -19,7 +19,7 @@ public class AllCommonAds$38$4$3 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         com.sdk.ads.adsCode.NativeTemplateStyle style = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
         // Clearing first keeps a single child in the container.
         this.this$1.this$0.val$BannerContainer.removeAllViews();

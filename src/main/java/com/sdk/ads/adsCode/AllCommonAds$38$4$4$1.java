@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Load listener for a nested attempt in this chain. It shows the large template and hides the
  * placeholder image.
  */
-public class AllCommonAds$38$4$4$1 implements ks0.c {
+public class AllCommonAds$38$4$4$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$38$4$4 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,7 +20,7 @@ public class AllCommonAds$38$4$4$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         com.sdk.ads.adsCode.NativeTemplateStyle style = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
         // Removing the old views first stops ads from stacking in the container.
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();

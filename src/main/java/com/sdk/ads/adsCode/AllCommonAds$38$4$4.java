@@ -27,7 +27,7 @@ import unnamed.AdLoadCallback;
 
         @Override
         public void onAdFailedToLoad(final LoadAdError loadAdError) {
-            Log.e("AMNative", "Error-" + loadAdError.c());
+            Log.e("AMNative", "Error-" + loadAdError.getCode());
             this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
             // An empty preference string means the unit is not configured, so the chain skips it
             // instead of requesting with a blank id.
@@ -38,11 +38,11 @@ import unnamed.AdLoadCallback;
                 // Both cards stay hidden until a listener picks the large template.
                 binding.cardLargeTemplate.setVisibility(8);
                 binding.cardSmallTemplate.setVisibility(8);
-                final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                builder.c(new AllCommonAds$38$4$4$1(this, binding));
+                final AdLoader.Builder builder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                builder.forNativeAd(new AllCommonAds$38$4$4$1(this, binding));
                 // The failure listener is registered before the request is sent, so the load
                 // result can reach it.
-                builder.e(new AllCommonAds$38$4$4$2(this, binding)).a().a(new AdRequest.AdRequestBuilder().c());
+                builder.withAdListener(new AllCommonAds$38$4$4$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
             } else {
                 AllCommonAds.sdkNative(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);
             }

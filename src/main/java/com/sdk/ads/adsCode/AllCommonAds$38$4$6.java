@@ -23,7 +23,7 @@ import unnamed.AdLoadCallback;
 
         @Override
         public void onAdFailedToLoad(final LoadAdError loadAdError) {
-            Log.e("AMNative", "Error-" + loadAdError.c());
+            Log.e("AMNative", "Error-" + loadAdError.getCode());
             // Hiding the card keeps an empty template from showing while the fallback runs.
             this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
             AllCommonAds.sdkNative(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);

@@ -28,7 +28,7 @@ import unnamed.AdLoadCallback;
 
         @Override
         public void onAdFailedToLoad(final LoadAdError loadAdError) {
-            Log.e("AMNative", "Error-" + loadAdError.c());
+            Log.e("AMNative", "Error-" + loadAdError.getCode());
             // The failed binding's card is hidden so no blank large template is left behind.
             this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
             // The branch order sets the priority. If AM3 is set, AM4 and AM5 are not checked here
@@ -39,25 +39,25 @@ import unnamed.AdLoadCallback;
                 final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                 binding.cardLargeTemplate.setVisibility(View.GONE);
                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
-                builder.c(new AllCommonAds$38$4$1(this, binding));
+                final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+                builder.forNativeAd(new AllCommonAds$38$4$1(this, binding));
                 // The builder is built and the request sent in one chain. The result arrives
                 // asynchronously in the listeners above.
-                builder.e(new AllCommonAds$38$4$2(this, binding)).a().a(new AdRequest.AdRequestBuilder().c());
+                builder.withAdListener(new AllCommonAds$38$4$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
             } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                 final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                 binding2.cardLargeTemplate.setVisibility(8);
                 binding2.cardSmallTemplate.setVisibility(8);
-                final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-                builder.c(new AllCommonAds$38$4$3(this, binding2));
-                builder.e(new AllCommonAds$38$4$4(this, binding2)).a().a(new AdRequest.AdRequestBuilder().c());
+                final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+                builder.forNativeAd(new AllCommonAds$38$4$3(this, binding2));
+                builder.withAdListener(new AllCommonAds$38$4$4(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                 final AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                 binding3.cardLargeTemplate.setVisibility(8);
                 binding3.cardSmallTemplate.setVisibility(8);
-                final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                builder.c(new AllCommonAds$38$4$5(this, binding3));
-                builder.e(new AllCommonAds$38$4$6(this, binding3)).a().a(new AdRequest.AdRequestBuilder().c());
+                final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                builder.forNativeAd(new AllCommonAds$38$4$5(this, binding3));
+                builder.withAdListener(new AllCommonAds$38$4$6(this, binding3)).build().loadAd(new AdRequest.Builder().build());
             } else {
                 // When all three unit ids are empty, the SDK native is used straight away, with no
                 // network request for these units.

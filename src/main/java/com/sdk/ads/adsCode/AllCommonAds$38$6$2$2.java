@@ -23,7 +23,7 @@ import unnamed.AdLoadCallback;
 
             @Override
             public void onAdFailedToLoad(final LoadAdError loadAdError) {
-                Log.e("AMNative", "Error-" + loadAdError.c());
+                Log.e("AMNative", "Error-" + loadAdError.getCode());
                 // The card is hidden before the fallback so an unfilled template is never visible.
                 this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
                 AllCommonAds.sdkNative(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer, this.this$2.this$1.this$0.val$imageView);

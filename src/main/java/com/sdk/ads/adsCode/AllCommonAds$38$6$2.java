@@ -27,7 +27,7 @@ import unnamed.AdLoadCallback;
 
         @Override
         public void onAdFailedToLoad(final LoadAdError loadAdError) {
-            Log.e("AMNative", "Error-" + loadAdError.c());
+            Log.e("AMNative", "Error-" + loadAdError.getCode());
             this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
             // An empty string means AM5 is not set up, and the code goes straight to the SDK
             // native.
@@ -37,11 +37,11 @@ import unnamed.AdLoadCallback;
                 // Both cards start hidden, and only the large card is shown on success.
                 binding.cardLargeTemplate.setVisibility(8);
                 binding.cardSmallTemplate.setVisibility(8);
-                final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                builder.c(new AllCommonAds$38$6$2$1(this, binding));
+                final AdLoader.Builder builder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                builder.forNativeAd(new AllCommonAds$38$6$2$1(this, binding));
                 // Failure of this AM5 request goes to a listener that ends the chain in the SDK
                 // native.
-                builder.e(new AllCommonAds$38$6$2$2(this, binding)).a().a(new AdRequest.AdRequestBuilder().c());
+                builder.withAdListener(new AllCommonAds$38$6$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
             } else {
                 AllCommonAds.sdkNative(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);
             }

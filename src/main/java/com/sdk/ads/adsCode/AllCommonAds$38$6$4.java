@@ -23,7 +23,7 @@ import unnamed.AdLoadCallback;
 
         @Override
         public void onAdFailedToLoad(final LoadAdError loadAdError) {
-            Log.e("AMNative", "Error-" + loadAdError.c());
+            Log.e("AMNative", "Error-" + loadAdError.getCode());
             // The large card is hidden so an empty template is not left visible.
             this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
             AllCommonAds.sdkNative(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);

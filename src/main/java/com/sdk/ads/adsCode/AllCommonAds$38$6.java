@@ -27,7 +27,7 @@ import unnamed.AdLoadCallback;
 
         @Override
         public void onAdFailedToLoad(final LoadAdError loadAdError) {
-            Log.e("AMNative", "Error-" + loadAdError.c());
+            Log.e("AMNative", "Error-" + loadAdError.getCode());
             this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
             // AM4 has priority. When it is set, AM5 is tried only from the AM4 failure callback.
             if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
@@ -36,20 +36,20 @@ import unnamed.AdLoadCallback;
                 final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                 binding.cardLargeTemplate.setVisibility(8);
                 binding.cardSmallTemplate.setVisibility(8);
-                final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-                builder.c(new AllCommonAds$38$6$1(this, binding));
+                final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+                builder.forNativeAd(new AllCommonAds$38$6$1(this, binding));
                 // If AM4 fails, its failure listener continues the chain at AM5.
-                builder.e(new AllCommonAds$38$6$2(this, binding)).a().a(new AdRequest.AdRequestBuilder().c());
+                builder.withAdListener(new AllCommonAds$38$6$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
             } else {
                 // Reached only when AM4 is empty, so AM5 is requested directly.
                 if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                     final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                     binding2.cardLargeTemplate.setVisibility(8);
                     binding2.cardSmallTemplate.setVisibility(8);
-                    final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                    builder.c(new AllCommonAds$38$6$3(this, binding2));
+                    final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                    builder.forNativeAd(new AllCommonAds$38$6$3(this, binding2));
                     // If AM5 fails, its failure listener hands off to the SDK native.
-                    builder.e(new AllCommonAds$38$6$4(this, binding2)).a().a(new AdRequest.AdRequestBuilder().c());
+                    builder.withAdListener(new AllCommonAds$38$6$4(this, binding2)).build().loadAd(new AdRequest.Builder().build());
                 } else {
                     // Both unit ids are empty, so the SDK native is used without any further
                     // request.

@@ -165,7 +165,7 @@ public class AllCommonAds$38 implements NativeAdListener {
             // If AM4 fails, the chain tries AM5 when it is set, and otherwise goes to sdkNative.
             builder.withAdListener(new AdLoadCallback() {
                 public void onAdFailedToLoad(LoadAdError adError) {
-                    Log.e("AMNative", "Error-" + adError.c());
+                    Log.e("AMNative", "Error-" + adError.getCode());
                     // The large card is hidden again so a failed template never shows as an empty
                     // card.
                     lBinding4.cardLargeTemplate.setVisibility(8);
@@ -187,7 +187,7 @@ public class AllCommonAds$38 implements NativeAdListener {
                         });
                         fallbackBuilder.withAdListener(new AdLoadCallback() {
                             public void onAdFailedToLoad(LoadAdError adError) {
-                                Log.e("AMNative", "Error-" + adError.c());
+                                Log.e("AMNative", "Error-" + adError.getCode());
                                 lBinding.cardLargeTemplate.setVisibility(8);
                                 AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                             }
@@ -219,7 +219,7 @@ public class AllCommonAds$38 implements NativeAdListener {
             });
             builder.withAdListener(new AdLoadCallback() {
                 public void onAdFailedToLoad(LoadAdError adError) {
-                    Log.e("AMNative", "Error-" + adError.c());
+                    Log.e("AMNative", "Error-" + adError.getCode());
                     lBinding5.cardLargeTemplate.setVisibility(8);
                     AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                 }

@@ -23,7 +23,7 @@ public class AllCommonAds$4$2$2$2$2 extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+        Log.e("AMNative", "Error-" + adError.getCode());
         // The value 8 is View.GONE. It keeps the unfilled large card hidden.
         this.val$binding.cardLargeTemplate.setVisibility(8);
         // An empty string means the Facebook unit is not configured, so the Facebook request is

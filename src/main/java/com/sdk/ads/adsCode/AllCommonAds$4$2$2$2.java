@@ -27,7 +27,7 @@ public class AllCommonAds$4$2$2$2 extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+        Log.e("AMNative", "Error-" + adError.getCode());
         // The large card is hidden so a failed request leaves no empty template visible.
         this.val$binding.cardLargeTemplate.setVisibility(8);
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {

@@ -46,16 +46,16 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding Tempbinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             Tempbinding2.cardLargeTemplate.setVisibility(View.GONE);
             Tempbinding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
             builder.forNativeAd(new AllCommonAds$4$4$1(this, Tempbinding2));
             // A fresh AdRequest is built for each attempt. The listener passed here decides what
             // runs if the AM4 unit also fails.
-            builder.withAdListener(new AllCommonAds$4$4$2(this, Tempbinding2)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            builder.withAdListener(new AllCommonAds$4$4$2(this, Tempbinding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding Tempbinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             Tempbinding3.cardLargeTemplate.setVisibility(View.GONE);
             Tempbinding3.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder3 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder3 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder3.forNativeAd(new AllCommonAds$4$4$3(this, Tempbinding3));
             builder3.withAdListener(new AdLoadCallback() {
 
@@ -111,7 +111,7 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
                     }
                     AllCommonAds.sdkNative(AllCommonAds$4$4.this.this$0.val$context, AllCommonAds$4$4.this.this$0.val$BannerContainer, AllCommonAds$4$4.this.this$0.val$imageView);
                 }
-            }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            }).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             // Reached only when neither AM4 nor AM5 is configured. Failure here goes straight to
             // the built-in ad.

@@ -44,7 +44,7 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
             final AdsAmActivityNativeAdsTempBinding Tempbinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             Tempbinding2.cardLargeTemplate.setVisibility(View.GONE);
             Tempbinding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             // On success the template is attached only now, after the container is cleared. The
             // large card is made visible and the placeholder image hidden, then styles are set
             // before the ad is bound.
@@ -114,7 +114,7 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
                     }
                     AllCommonAds.sdkNative(AllCommonAds$4$6.this.this$0.val$context, AllCommonAds$4$6.this.this$0.val$BannerContainer, AllCommonAds$4$6.this.this$0.val$imageView);
                 }
-            }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            }).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             // Used only when AM5 is not configured. A Facebook error falls back to the built-in
             // ad.

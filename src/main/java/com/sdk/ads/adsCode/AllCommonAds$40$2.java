@@ -7,12 +7,12 @@ import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.AdLoadCallback;
-import unnamed.AdLoaderBuilder;
-import unnamed.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 import unnamed.NativeTemplateAd;
-import unnamed.NativeTemplateAdListener;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure callback for a native ad request. When the ad unit it was attached to fails, it tries
@@ -33,7 +33,7 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
     // Falls back through the AM3, AM4 and AM5 ad units before the SDK's own native ad.
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("AMNative", "Error-" + loadAdError.c());
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         // The card of the binding that failed is hidden so that its empty template does not take
         // up space while the next unit loads.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
@@ -43,21 +43,21 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
             // Each attempt inflates its own binding and does not attach it to the container. The
             // binding is added only once its ad loads, so a failed attempt never leaves an empty
             // card on screen.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
             adLoaderBuilder.c(new AllCommonAds$40$2$1(this, binding));
             // The success listener and the failure callback must both be registered before the
             // loader is built and the request is sent. A callback registered later would miss the
             // result.
-            adLoaderBuilder.e(new AllCommonAds$40$2$2(this, binding)).a().a(new AdRequestBuilder().c());
+            adLoaderBuilder.e(new AllCommonAds$40$2$2(this, binding)).a().a(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoaderBuilder adLoaderBuilder2 = new AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-            adLoaderBuilder2.c(new NativeTemplateAdListener() {
+            AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adLoaderBuilder2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -74,19 +74,19 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
                     binding2.myTemplateLarge.setNativeAd(nativeAd);
                 }
             });
-            adLoaderBuilder2.e(new AdLoadCallback() {
+            adLoaderBuilder2.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Log.e("AMNative", "Error-" + loadAdError.c());
+                    Log.e("AMNative", "Error-" + loadAdError.getCode());
                     binding2.cardLargeTemplate.setVisibility(View.GONE);
                     // This is the last ad unit in the chain after AM4. If it is empty, the code
                     // goes directly to sdkNative.
                     if (!AllCommonAds$40$2.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(AllCommonAds$40$2.this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$2.this.this$0.val$BannerContainer, false);
+                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(AllCommonAds$40$2.this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$2.this.this$0.val$BannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                        adLoaderBuilder.c(new NativeTemplateAdListener() {
+                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -98,14 +98,14 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
                                 binding.myTemplateLarge.setNativeAd(nativeAd);
                             }
                         });
-                        adLoaderBuilder.e(new AdLoadCallback() {
+                        adLoaderBuilder.withAdListener(new AdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                Log.e("AMNative", "Error-" + loadAdError.c());
+                                Log.e("AMNative", "Error-" + loadAdError.getCode());
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$BannerContainer, AllCommonAds$40$2.this.this$0.val$imageView);
                             }
-                        }).a().a(new AdRequestBuilder().c());
+                        }).build().loadAd(new AdRequest.Builder().build());
                         // The return stops the sdkNative call below from running while the AM5
                         // request is still pending. Without it, both fallbacks would compete for
                         // the same container.
@@ -113,15 +113,15 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
                     }
                     AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$BannerContainer, AllCommonAds$40$2.this.this$0.val$imageView);
                 }
-            }).a().a(new AdRequestBuilder().c());
+            }).build().loadAd(new AdRequest.Builder().build());
         } else if (this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AllCommonAds.sdkNative(this.this$0.val$context, this.this$0.val$BannerContainer, this.this$0.val$imageView);
         } else {
-            AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoaderBuilder adLoaderBuilder3 = new AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adLoaderBuilder3.c(new NativeTemplateAdListener() {
+            AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder3.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -133,14 +133,14 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
                     binding3.myTemplateLarge.setNativeAd(nativeAd);
                 }
             });
-            adLoaderBuilder3.e(new AdLoadCallback() {
+            adLoaderBuilder3.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Log.e("AMNative", "Error-" + loadAdError.c());
+                    Log.e("AMNative", "Error-" + loadAdError.getCode());
                     binding3.cardLargeTemplate.setVisibility(View.GONE);
                     AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$BannerContainer, AllCommonAds$40$2.this.this$0.val$imageView);
                 }
-            }).a().a(new AdRequestBuilder().c());
+            }).build().loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -7,12 +7,12 @@ import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.AdLoadCallback;
-import unnamed.AdLoaderBuilder;
-import unnamed.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 import unnamed.NativeTemplateAd;
-import unnamed.NativeTemplateAdListener;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure callback for a native ad request that starts the fallback chain at AM4, with no AM3
@@ -32,18 +32,18 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
     // Falls back through the AM4 and AM5 ad units before the SDK's own native ad.
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("AMNative", "Error-" + loadAdError.c());
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty preference string means the unit is not configured. In that case AM4 is skipped
         // and the choice passes to AM5.
         if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // The binding is inflated without being attached to the container. It is added only in
             // onNativeAdLoaded, so a failure leaves the container as it was.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-            adLoaderBuilder.c(new NativeTemplateAdListener() {
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -57,21 +57,21 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
                     binding.myTemplateLarge.setNativeAd(nativeAd);
                 }
             });
-            adLoaderBuilder.e(new AdLoadCallback() {
+            adLoaderBuilder.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Log.e("AMNative", "Error-" + loadAdError.c());
+                    Log.e("AMNative", "Error-" + loadAdError.getCode());
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     // AM5 is the final ad unit tried after AM4 fails. If it is empty, the SDK
                     // native ad is used without a further request.
                     if (!AllCommonAds$40$4.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         // This new binding shadows the outer AM4 binding inside this block, so the
                         // listeners below act on the AM5 views only.
-                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(AllCommonAds$40$4.this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$4.this.this$0.val$BannerContainer, false);
+                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(AllCommonAds$40$4.this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$4.this.this$0.val$BannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(AllCommonAds$40$4.this.this$0.val$context, AllCommonAds$40$4.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                        adLoaderBuilder.c(new NativeTemplateAdListener() {
+                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$40$4.this.this$0.val$context, AllCommonAds$40$4.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -83,14 +83,14 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
                                 binding.myTemplateLarge.setNativeAd(nativeAd);
                             }
                         });
-                        adLoaderBuilder.e(new AdLoadCallback() {
+                        adLoaderBuilder.withAdListener(new AdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                Log.e("AMNative", "Error-" + loadAdError.c());
+                                Log.e("AMNative", "Error-" + loadAdError.getCode());
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 AllCommonAds.sdkNative(AllCommonAds$40$4.this.this$0.val$context, AllCommonAds$40$4.this.this$0.val$BannerContainer, AllCommonAds$40$4.this.this$0.val$imageView);
                             }
-                        }).a().a(new AdRequestBuilder().c());
+                        }).build().loadAd(new AdRequest.Builder().build());
                         // The return keeps the sdkNative call below from running while the AM5
                         // request is still in flight. Otherwise two fallbacks would both try to
                         // fill the container.
@@ -98,15 +98,15 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
                     }
                     AllCommonAds.sdkNative(AllCommonAds$40$4.this.this$0.val$context, AllCommonAds$40$4.this.this$0.val$BannerContainer, AllCommonAds$40$4.this.this$0.val$imageView);
                 }
-            }).a().a(new AdRequestBuilder().c());
+            }).build().loadAd(new AdRequest.Builder().build());
         } else if (this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AllCommonAds.sdkNative(this.this$0.val$context, this.this$0.val$BannerContainer, this.this$0.val$imageView);
         } else {
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoaderBuilder adLoaderBuilder2 = new AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adLoaderBuilder2.c(new NativeTemplateAdListener() {
+            AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -120,14 +120,14 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
             });
             // Each request ends in a failure handler. This guarantees that sdkNative is the final
             // step whenever no configured unit delivers an ad.
-            adLoaderBuilder2.e(new AdLoadCallback() {
+            adLoaderBuilder2.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Log.e("AMNative", "Error-" + loadAdError.c());
+                    Log.e("AMNative", "Error-" + loadAdError.getCode());
                     binding2.cardLargeTemplate.setVisibility(View.GONE);
                     AllCommonAds.sdkNative(AllCommonAds$40$4.this.this$0.val$context, AllCommonAds$40$4.this.this$0.val$BannerContainer, AllCommonAds$40$4.this.this$0.val$imageView);
                 }
-            }).a().a(new AdRequestBuilder().c());
+            }).build().loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -69,7 +69,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
             // one never is in this chain.
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM2_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM2_NATIVE_BIG_HOME());
             NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -92,7 +92,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
             builder.forNativeAd(NativeTemplateAdListener);
             // The failure callback is attached before build(); each nested callback owns the next
             // step of the chain, so the order AM2, AM3, AM4, AM5 is fixed by this nesting.
-            AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -105,7 +105,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                         AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
                         NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -122,7 +122,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                         builder.forNativeAd(NativeTemplateAdListener);
                         // Each level's failure handler repeats the pattern one slot further, so a
                         // change to the display steps must be made at every level.
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -131,7 +131,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                     AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
                                     binding.cardLargeTemplate.setVisibility(View.GONE);
                                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+                                    AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
                                     NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                                         @Override
                                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -146,7 +146,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                         }
                                     };
                                     builder.forNativeAd(NativeTemplateAdListener);
-                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                         @Override
                                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -157,7 +157,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                                 AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
                                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                                                AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                                                AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
                                                 NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                                                     @Override
                                                     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -172,7 +172,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                                     }
                                                 };
                                                 builder.forNativeAd(NativeTemplateAdListener);
-                                                AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                                     @Override
                                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                         Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -182,7 +182,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                                         AllCommonAds.sdkNative(context, bannerContainer, imageView);
                                                     }
                                                 }).build();
-                                                AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                                AdRequest adRequest = new AdRequest.Builder().build();
                                                 adLoader.loadAd(adRequest);
                                             } else {
                                                 // Reached when AM5 is empty, so sdkNative runs
@@ -192,7 +192,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
 
                                         }
                                     }).build();
-                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
                                     adLoader.loadAd(adRequest);
                                 } else {
                                     AllCommonAds.sdkNative(context, bannerContainer, imageView);
@@ -200,7 +200,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
 
                             }
                         }).build();
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else {
                         AllCommonAds.sdkNative(context, bannerContainer, imageView);
@@ -209,13 +209,13 @@ public class AllCommonAds$40 extends AdLoadCallback {
             }).build();
             // The request is issued only after the loader is fully built with both listener and
             // failure callback; loading earlier could miss a failure.
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adLoader.loadAd(adRequest);
         } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
             NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -230,7 +230,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                 }
             };
             builder.forNativeAd(NativeTemplateAdListener);
-            AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -239,7 +239,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                         AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
                         NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -254,7 +254,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                             }
                         };
                         builder.forNativeAd(NativeTemplateAdListener);
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -263,7 +263,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                     AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
                                     binding.cardLargeTemplate.setVisibility(View.GONE);
                                     binding.cardSmallTemplate.setVisibility(View.GONE);
-                                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                                    AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
                                     NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                                         @Override
                                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -278,7 +278,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                         }
                                     };
                                     builder.forNativeAd(NativeTemplateAdListener);
-                                    AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                                    AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                         @Override
                                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -286,7 +286,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                             AllCommonAds.sdkNative(context, bannerContainer, imageView);
                                         }
                                     }).build();
-                                    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                                    AdRequest adRequest = new AdRequest.Builder().build();
                                     adLoader.loadAd(adRequest);
                                 } else {
                                     AllCommonAds.sdkNative(context, bannerContainer, imageView);
@@ -294,7 +294,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
 
                             }
                         }).build();
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else {
                         // AM4 is empty here, so AM5 is tried directly from the AM3 failure.
@@ -302,7 +302,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
                             binding.cardLargeTemplate.setVisibility(View.GONE);
                             binding.cardSmallTemplate.setVisibility(View.GONE);
-                            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
                             NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -317,7 +317,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                 }
                             };
                             builder.forNativeAd(NativeTemplateAdListener);
-                            AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -325,7 +325,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                     AllCommonAds.sdkNative(context, bannerContainer, imageView);
                                 }
                             }).build();
-                            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                            AdRequest adRequest = new AdRequest.Builder().build();
                             adLoader.loadAd(adRequest);
                         } else {
                             AllCommonAds.sdkNative(context, bannerContainer, imageView);
@@ -333,13 +333,13 @@ public class AllCommonAds$40 extends AdLoadCallback {
                     }
                 }
             }).build();
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adLoader.loadAd(adRequest);
         } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
             NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -354,7 +354,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                 }
             };
             builder.forNativeAd(NativeTemplateAdListener);
-            AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -363,7 +363,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                         AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
                         NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -378,7 +378,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                             }
                         };
                         builder.forNativeAd(NativeTemplateAdListener);
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -386,7 +386,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                 AllCommonAds.sdkNative(context, bannerContainer, imageView);
                             }
                         }).build();
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else {
                         AllCommonAds.sdkNative(context, bannerContainer, imageView);
@@ -394,14 +394,14 @@ public class AllCommonAds$40 extends AdLoadCallback {
 
                 }
             }).build();
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adLoader.loadAd(adRequest);
         } else {
             if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                 AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
                 binding.cardLargeTemplate.setVisibility(View.GONE);
                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
                 NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
                     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -416,7 +416,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                     }
                 };
                 builder.forNativeAd(NativeTemplateAdListener);
-                AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -424,7 +424,7 @@ public class AllCommonAds$40 extends AdLoadCallback {
                         AllCommonAds.sdkNative(context, bannerContainer, imageView);
                     }
                 }).build();
-                AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 adLoader.loadAd(adRequest);
             } else {
                 AllCommonAds.sdkNative(context, bannerContainer, imageView);

@@ -45,7 +45,7 @@ public class AllCommonAds$42$2 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(outer.context, outer.appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(outer.context, outer.appPrefrence.getAM4_NATIVE_BIG_HOME());
             NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -63,7 +63,7 @@ public class AllCommonAds$42$2 extends AdLoadCallback {
                 }
             };
             builder.forNativeAd(NativeTemplateAdListener);
-            AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -74,7 +74,7 @@ public class AllCommonAds$42$2 extends AdLoadCallback {
                         AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(outer.context, outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        AdLoader.Builder builder = new AdLoader.Builder(outer.context, outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
                         NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -89,7 +89,7 @@ public class AllCommonAds$42$2 extends AdLoadCallback {
                             }
                         };
                         builder.forNativeAd(NativeTemplateAdListener);
-                        AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                        AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -98,7 +98,7 @@ public class AllCommonAds$42$2 extends AdLoadCallback {
                                 AllCommonAds.sdkNative(outer.context, outer.bannerContainer, outer.imageView);
                             }
                         }).build();
-                        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else {
                         AllCommonAds.sdkNative(outer.context, outer.bannerContainer, outer.imageView);
@@ -106,7 +106,7 @@ public class AllCommonAds$42$2 extends AdLoadCallback {
 
                 }
             }).build();
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adLoader.loadAd(adRequest);
         } else {
             // With AM4 empty, AM5 is the only remaining id; if it is empty too, sdkNative runs
@@ -115,7 +115,7 @@ public class AllCommonAds$42$2 extends AdLoadCallback {
                 AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
                 binding.cardLargeTemplate.setVisibility(View.GONE);
                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(outer.context, outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+                AdLoader.Builder builder = new AdLoader.Builder(outer.context, outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
                 NativeTemplateAd.NativeTemplateAdListener NativeTemplateAdListener = new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
                     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -130,7 +130,7 @@ public class AllCommonAds$42$2 extends AdLoadCallback {
                     }
                 };
                 builder.forNativeAd(NativeTemplateAdListener);
-                AdLoader adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+                AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -138,7 +138,7 @@ public class AllCommonAds$42$2 extends AdLoadCallback {
                         AllCommonAds.sdkNative(outer.context, outer.bannerContainer, outer.imageView);
                     }
                 }).build();
-                AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 adLoader.loadAd(adRequest);
             } else {
                 AllCommonAds.sdkNative(outer.context, outer.bannerContainer, outer.imageView);

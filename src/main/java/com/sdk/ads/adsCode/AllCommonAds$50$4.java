@@ -51,8 +51,8 @@ public class AllCommonAds$50$4 extends AdLoadCallback {
                 // is ever shown here.
                 binding.cardLargeTemplate.setVisibility(View.GONE);
                 binding.cardSmallTemplate.setVisibility(View.GONE);
-                final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                builder.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                final AdLoader.Builder builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
                     public void onNativeAdLoaded(final NativeTemplateAd ad) {
                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -67,7 +67,7 @@ public class AllCommonAds$50$4 extends AdLoadCallback {
                         binding.myTemplateLarge.setNativeAd(ad);
                     }
                 });
-                builder.setAdLoadCallback(new AdLoadCallback() {
+                builder.withAdListener(new AdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(final LoadAdError loadAdError) {
                         Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -133,7 +133,7 @@ public class AllCommonAds$50$4 extends AdLoadCallback {
                             AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
                         }
                     }
-                }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+                }).build().loadAd(new AdRequest.Builder().build());
             }
             else if (!this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                 final NativeAd nativeAd = new NativeAd(this$0.val$context, this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
@@ -185,8 +185,8 @@ public class AllCommonAds$50$4 extends AdLoadCallback {
             final AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            final AdLoader.AdLoaderBuilder builder2 = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-            builder2.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            final AdLoader.Builder builder2 = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            builder2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(final NativeTemplateAd ad) {
                     // Default style only. No colors or fonts are applied to the template.
@@ -198,7 +198,7 @@ public class AllCommonAds$50$4 extends AdLoadCallback {
                     binding2.myTemplateLarge.setNativeAd(ad);
                 }
             });
-            builder2.setAdLoadCallback(new AdLoadCallback() {
+            builder2.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(final LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -210,8 +210,8 @@ public class AllCommonAds$50$4 extends AdLoadCallback {
                         final AdsAmActivityNativeAdsTempBinding fallbackBinding = BindingInflater.inflate(this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                         fallbackBinding.cardLargeTemplate.setVisibility(View.GONE);
                         fallbackBinding.cardSmallTemplate.setVisibility(View.GONE);
-                        final AdLoader.AdLoaderBuilder fallbackBuilder = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                        fallbackBuilder.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                        final AdLoader.Builder fallbackBuilder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        fallbackBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(final NativeTemplateAd ad) {
                                 final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -222,7 +222,7 @@ public class AllCommonAds$50$4 extends AdLoadCallback {
                                 fallbackBinding.myTemplateLarge.setNativeAd(ad);
                             }
                         });
-                        fallbackBuilder.setAdLoadCallback(new AdLoadCallback() {
+                        fallbackBuilder.withAdListener(new AdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(final LoadAdError loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -274,7 +274,7 @@ public class AllCommonAds$50$4 extends AdLoadCallback {
                                     AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
                                 }
                             }
-                        }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+                        }).build().loadAd(new AdRequest.Builder().build());
                     }
                     else if (!this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         final NativeAd nativeAd = new NativeAd(this$0.val$context, this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
@@ -320,7 +320,7 @@ public class AllCommonAds$50$4 extends AdLoadCallback {
                         AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
                     }
                 }
-            }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            }).build().loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -45,8 +45,8 @@ public class AllCommonAds$50$6 extends AdLoadCallback {
             final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            final AdLoader.Builder builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(final NativeTemplateAd ad) {
                     final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -59,7 +59,7 @@ public class AllCommonAds$50$6 extends AdLoadCallback {
                     binding.myTemplateLarge.setNativeAd(ad);
                 }
             });
-            builder.setAdLoadCallback(new AdLoadCallback() {
+            builder.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(final LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -113,7 +113,7 @@ public class AllCommonAds$50$6 extends AdLoadCallback {
                         AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
                     }
                 }
-            }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            }).build().loadAd(new AdRequest.Builder().build());
         }
         else if (!this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             final NativeAd nativeAd = new NativeAd(this$0.val$context, this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());

@@ -82,7 +82,7 @@ public class AllCommonAds$50 extends AdLoadCallback {
             });
             // The failure callback receives this same binding so it can hide the card again and
             // move on to the next id.
-            adLoader = builder.withAdLoadCallback(new AllCommonAds$50$2(this, binding)).build();
+            adLoader = builder.withAdListener(new AllCommonAds$50$2(this, binding)).build();
             requestBuilder = new AdRequest.Builder();
         } else if (!val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater,
@@ -101,7 +101,7 @@ public class AllCommonAds$50 extends AdLoadCallback {
                     binding.myTemplateLarge.setNativeAd(ad);
                 }
             });
-            adLoader = builder.withAdLoadCallback(new AllCommonAds$50$4(this, binding)).build();
+            adLoader = builder.withAdListener(new AllCommonAds$50$4(this, binding)).build();
             requestBuilder = new AdRequest.Builder();
         } else if (!val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater,
@@ -120,7 +120,7 @@ public class AllCommonAds$50 extends AdLoadCallback {
                     binding.myTemplateLarge.setNativeAd(ad);
                 }
             });
-            adLoader = builder.withAdLoadCallback(new AllCommonAds$50$6(this, binding)).build();
+            adLoader = builder.withAdListener(new AllCommonAds$50$6(this, binding)).build();
             requestBuilder = new AdRequest.Builder();
         } else {
             // This branch is reached when AM2, AM3 and AM4 are all empty. If AM5 is empty too, go
@@ -198,7 +198,7 @@ public class AllCommonAds$50 extends AdLoadCallback {
             });
             // AM5 is the last AdMob id, so its failure callback goes to FB or to the SDK ads and
             // never to another AdMob unit.
-            adLoader = builder.withAdLoadCallback(new AdLoadCallback() {
+            adLoader = builder.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     Log.e("AMNative", "Error-" + adError.getCode());

@@ -41,7 +41,7 @@ public class AllCommonAds$52$2$2 extends AdLoadCallback {
             builder.forNativeAd(new AllCommonAds$52$2$2$1(this, binding));
             // The request is started right away. Its outcome is handled by the two listeners
             // registered just above.
-            builder.withAdLoadCallback(new AllCommonAds$52$2$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
+            builder.withAdListener(new AllCommonAds$52$2$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else if (this.this$1.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             AllCommonAds.sdkProductNativeAds(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer);
         } else {

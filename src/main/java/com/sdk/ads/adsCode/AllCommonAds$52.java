@@ -56,7 +56,7 @@ public class AllCommonAds$52 extends AdLoadCallback {
          AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
          adBinding.cardLargeTemplate.setVisibility(View.GONE);
          adBinding.cardSmallTemplate.setVisibility(View.GONE);
-         AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+         AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.val$context, val$appPrefrence.getAM3_NATIVE_BIG_HOME());
          loaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             // The native template listener fills the container only when an ad arrives; until then
             // the previous content stays visible.
@@ -74,12 +74,12 @@ public class AllCommonAds$52 extends AdLoadCallback {
          });
          // On failure, AllCommonAds$52$2 continues the chain from this point; the request has no
          // extra parameters.
-         loaderBuilder.withAdListener(new AllCommonAds$52$2(this, adBinding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+         loaderBuilder.withAdListener(new AllCommonAds$52$2(this, adBinding)).build().loadAd((new AdRequest.Builder()).build());
       } else if (!val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
          AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
          adBinding.cardLargeTemplate.setVisibility(View.GONE);
          adBinding.cardSmallTemplate.setVisibility(View.GONE);
-         AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+         AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.val$context, val$appPrefrence.getAM4_NATIVE_BIG_HOME());
          loaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             @Override
             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -92,12 +92,12 @@ public class AllCommonAds$52 extends AdLoadCallback {
             }
          });
          // On failure, AllCommonAds$52$4 continues the chain from this point.
-         loaderBuilder.withAdListener(new AllCommonAds$52$4(this, adBinding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+         loaderBuilder.withAdListener(new AllCommonAds$52$4(this, adBinding)).build().loadAd((new AdRequest.Builder()).build());
       } else if (!val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
          AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
          adBinding.cardLargeTemplate.setVisibility(View.GONE);
          adBinding.cardSmallTemplate.setVisibility(View.GONE);
-         AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+         AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
          loaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             @Override
             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -167,7 +167,7 @@ public class AllCommonAds$52 extends AdLoadCallback {
                   AllCommonAds.sdkProductNativeAds(AllCommonAds$52.this.val$context, AllCommonAds$52.this.val$BannerContainer);
                }
             }
-         }).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+         }).build().loadAd((new AdRequest.Builder()).build());
       } else if (!val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
          NativeAd nativeAd = new NativeAd(this.val$context, val$appPrefrence.getFB_NATIVE_BIG_HOME());
          NativeAdListener listener = new NativeAdListener() {

@@ -38,9 +38,9 @@ public class AllCommonAds$54$2 extends AdLoadCallback {
          // Both cards start hidden; only the large one is shown, and only after a load succeeds.
          adBinding.cardLargeTemplate.setVisibility(View.GONE);
          adBinding.cardSmallTemplate.setVisibility(View.GONE);
-         AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+         AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
          loaderBuilder.forNativeAd(new AllCommonAds$54$2$1(this, adBinding));
-         loaderBuilder.withAdListener(new AllCommonAds$54$2$2(this, adBinding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+         loaderBuilder.withAdListener(new AllCommonAds$54$2$2(this, adBinding)).build().loadAd((new AdRequest.Builder()).build());
       } else if (!this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
          NativeAd nativeAd = new NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
          AllCommonAds$54$2$3 listener = new AllCommonAds$54$2$3(this, nativeAd);

@@ -42,9 +42,9 @@ public class AllCommonAds$61$2 extends AdLoadCallback {
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);
       // The AM4 loader's failure callback continues the chain at AM5, then Facebook.
-      adLoader = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME()).forNativeAd(
+      adLoader = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME()).forNativeAd(
 	  new AllCommonAds$61$2$1(this,binding)).withAdListener(new AllCommonAds$61$2$2(this,binding)).build();
-      adRequest = new AdRequest.AdRequestBuilder().build();
+      adRequest = new AdRequest.Builder().build();
       adLoader.loadAd(adRequest);
 
     } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
@@ -52,9 +52,9 @@ public class AllCommonAds$61$2 extends AdLoadCallback {
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);
       // The AM5 loader's failure callback goes on to Facebook, then the SDK's own ad.
-      adLoader = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME()).forNativeAd(
+      adLoader = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME()).forNativeAd(
 	  new AllCommonAds$61$2$3(this,binding)).withAdListener(new AllCommonAds$61$2$4(this,binding)).build();
-      adRequest = new AdRequest.AdRequestBuilder().build();
+      adRequest = new AdRequest.Builder().build();
       adLoader.loadAd(adRequest);
     } else if (!this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
       NativeAd nativeAd = new NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());

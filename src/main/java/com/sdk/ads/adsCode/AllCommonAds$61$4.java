@@ -40,9 +40,9 @@ public class AllCommonAds$61$4 extends AdLoadCallback {
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);
       // Success is handled by $4$1. Failure goes on to Facebook, then the SDK's own ad.
-      AdLoader  adLoader = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME()).forNativeAd(
+      AdLoader  adLoader = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME()).forNativeAd(
 	  new AllCommonAds$61$4$1(this,binding)).withAdListener(new AllCommonAds$61$4$2(this,binding)).build();
-      AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+      AdRequest adRequest = new AdRequest.Builder().build();
       adLoader.loadAd(adRequest);
     } else if (!this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
       NativeAd nativeAd = new NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());

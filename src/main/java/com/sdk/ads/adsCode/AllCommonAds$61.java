@@ -15,18 +15,18 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.ks0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for the first native request. Walks a fixed fallback chain: AM3, then AM4, then
  * AM5, then the Facebook unit, and finally sdkProductNativeAds when every id is empty.
  */
-public class AllCommonAds$61 extends yj0 {
+public class AllCommonAds$61 extends AdLoadCallback {
     public final AdsAmActivityNativeAdsTempBinding val$binding;
     public final AppPrefrence val$appPrefrence;
     public final LayoutInflater val$inflater;
@@ -46,25 +46,25 @@ public class AllCommonAds$61 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // The failed card is hidden before any fallback starts, so a blank card never stays on
         // screen while the next request runs.
-        Log.e("AMNative", "Error-" + loadAdError.c());
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty id string means the slot is not configured, so it is skipped and the next one
         // is tried.
         if (!(this.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals(""))) {
             // The binding is inflated with attachToRoot false. It only joins BannerContainer once
             // an ad has actually loaded, so a failed request leaves the container untouched.
-            AdsAmActivityNativeAdsTempBinding binding1 = vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             // Both cards start hidden. Only the large card is shown again, and only after the ad
             // is bound.
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a adLoaderBuilder1 = new ak0.a(val$context, val$appPrefrence.getAM3_NATIVE_BIG_HOME());
-            adLoaderBuilder1.c(new ks0.c() {
+            AdLoader.Builder adLoaderBuilder1 = new AdLoader.Builder(val$context, val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+            adLoaderBuilder1.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
-                public void onNativeAdLoaded(ks0 ad) {
+                public void onNativeAdLoaded(NativeTemplateAd ad) {
                     NativeTemplateStyle styles1 = new NativeTemplateStyle.Builder().build();
                     // Earlier content is cleared so that exactly one ad view sits in the
                     // container.
@@ -78,10 +78,10 @@ public class AllCommonAds$61 extends yj0 {
             });
             // Failure of the AM3 request is handled by AllCommonAds$61$2, which continues the
             // chain.
-            ak0 adLoader1 = adLoaderBuilder1.e(new AllCommonAds$61$2(this, binding1)).a();
+            AdLoader adLoader1 = adLoaderBuilder1.withAdListener(new AllCommonAds$61$2(this, binding1)).build();
 
 
-            adLoader1.a(new bk0.a().c());
+            adLoader1.loadAd(new AdRequest.Builder().build());
             //admanager temp native Ads End
 
 
@@ -89,17 +89,17 @@ public class AllCommonAds$61 extends yj0 {
             // AM4 is tried only when AM3 is empty. When AM3 is set but fails, this branch does not
             // run; its own failure handler takes over.
             if (!(val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals(""))) {
-                AdsAmActivityNativeAdsTempBinding binding1 = vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                 binding1.cardLargeTemplate.setVisibility(View.GONE);
                 binding1.cardSmallTemplate.setVisibility(View.GONE);
 
                 //admanager temp NativeTemplate Start
 
-                ak0.a adLoaderBuilder = new ak0.a(val$context, val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BIG_HOME());
 
-                adLoaderBuilder.c(new ks0.c() {
+                adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
-                    public void onNativeAdLoaded(ks0 ad) {
+                    public void onNativeAdLoaded(NativeTemplateAd ad) {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         val$BannerContainer.removeAllViews();
                         val$BannerContainer.addView(binding1.getRoot());
@@ -111,25 +111,25 @@ public class AllCommonAds$61 extends yj0 {
                 });
 
                 // Failure of the AM4 request is handled by AllCommonAds$61$4.
-                ak0 adLoader = adLoaderBuilder.e(new AllCommonAds$61$4(this, binding1)).a();
+                AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$61$4(this, binding1)).build();
 
 
-                adLoader.a(new bk0.a().c());
+                adLoader.loadAd(new AdRequest.Builder().build());
                 //admanager temp native Ads End
 
 
             } else if (!(val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
-                AdsAmActivityNativeAdsTempBinding binding1 = vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                 binding1.cardLargeTemplate.setVisibility(View.GONE);
                 binding1.cardSmallTemplate.setVisibility(View.GONE);
 
                 //admanager temp NativeTemplate Start
 
-                ak0.a adLoaderBuilder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-                adLoaderBuilder.c(new ks0.c() {
+                adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
-                    public void onNativeAdLoaded(ks0 ad) {
+                    public void onNativeAdLoaded(NativeTemplateAd ad) {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         val$BannerContainer.removeAllViews();
                         val$BannerContainer.addView(binding1.getRoot());
@@ -140,12 +140,12 @@ public class AllCommonAds$61 extends yj0 {
                     }
                 });
 
-                ak0 adLoader = adLoaderBuilder.e(new yj0() {
+                AdLoader adLoader = adLoaderBuilder.withAdListener(new AdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(ik0 innerError) {
+                    public void onAdFailedToLoad(LoadAdError innerError) {
                         // AM5 failed, so the chain falls through to Facebook, or to
                         // sdkProductNativeAds when no Facebook id is set.
-                        Log.e("AMNative", "Error-" + innerError.c());
+                        Log.e("AMNative", "Error-" + innerError.getCode());
                         binding1.cardLargeTemplate.setVisibility(View.GONE);
 
                         if (!(val$appPrefrence.getFB_NATIVE_BIG_HOME().equals(""))) {
@@ -179,7 +179,7 @@ public class AllCommonAds$61 extends yj0 {
                                         AllCommonAds.nativeCounter = 1;
                                         // This local binding1 shadows the outer template binding1,
                                         // so the template card is left as it is.
-                                        AdsFbContainerBinding binding1 = vd.e(val$inflater, R.layout.ads_fb_container, val$BannerContainer, false);
+                                        AdsFbContainerBinding binding1 = BindingInflater.inflate(val$inflater, R.layout.ads_fb_container, val$BannerContainer, false);
 
                                         // Renders the ad as a fixed HEIGHT_300 view.
                                         View adView = NativeAdView.render(val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
@@ -217,10 +217,10 @@ public class AllCommonAds$61 extends yj0 {
                         }
 
                     }
-                }).a();
+                }).build();
 
 
-                adLoader.a(new bk0.a().c());
+                adLoader.loadAd(new AdRequest.Builder().build());
                 //admanager temp native Ads End
 
 
@@ -250,7 +250,7 @@ public class AllCommonAds$61 extends yj0 {
                             // Marks that a Facebook native ad was placed; this matches the other
                             // Facebook load paths.
                             AllCommonAds.nativeCounter = 1;
-                            AdsFbContainerBinding binding1 = vd.e(val$inflater, R.layout.ads_fb_container, val$BannerContainer, false);
+                            AdsFbContainerBinding binding1 = BindingInflater.inflate(val$inflater, R.layout.ads_fb_container, val$BannerContainer, false);
 
                             View adView = NativeAdView.render(val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                             // Add the Ad view into the ad container.

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Load callback for the AM5 request issued from AllCommonAds$63$2. It places the template into the
  * outer banner container only once an ad has arrived.
  */
-public class AllCommonAds$63$2$1 implements ks0.c {
+public class AllCommonAds$63$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AdsAmActivityNativeAdsTempBinding val$binding;
     public final AllCommonAds$63$2 this$1;
 
@@ -21,7 +21,7 @@ public class AllCommonAds$63$2$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 ad) {
+    public void onNativeAdLoaded(NativeTemplateAd ad) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // The container is cleared first so the template replaces any previous ad instead of
         // stacking on it.

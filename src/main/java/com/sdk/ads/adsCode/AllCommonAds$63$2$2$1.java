@@ -10,7 +10,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook listener used after AM5 failed inside the $63 chain. Container, context and inflater
@@ -48,7 +48,7 @@ public class AllCommonAds$63$2$2$1 implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
             // The view is inflated unattached and added to BannerContainer only after a successful
             // render.
-            AdsFbContainerBinding binding1 = vd.e(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding binding1 = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
 
             View adView = NativeAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             // Add the Ad view into the ad container.

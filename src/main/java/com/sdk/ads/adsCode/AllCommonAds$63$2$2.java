@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for the AM5 request in the $63 chain. The only remaining steps are Facebook,
  * then sdkProductNativeAds.
  */
-public class AllCommonAds$63$2$2 extends yj0 {
+public class AllCommonAds$63$2$2 extends AdLoadCallback {
     public final AdsAmActivityNativeAdsTempBinding val$binding;
     public final AllCommonAds$63$2 this$1;
 
@@ -23,8 +23,8 @@ public class AllCommonAds$63$2$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 error) {
-        Log.e("AMNative", "Error-" + error.c());
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("AMNative", "Error-" + error.getCode());
         // The AM5 template card is hidden, because its request produced nothing to show.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty Facebook id skips the network request and goes straight to sdkProductNativeAds.

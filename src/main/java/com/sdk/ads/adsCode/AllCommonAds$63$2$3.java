@@ -10,7 +10,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook listener used when AM5 is unconfigured in the $63 chain. It behaves the same as
@@ -47,7 +47,7 @@ public class AllCommonAds$63$2$3 implements NativeAdListener {
         try {
             // nativeCounter is set to 1 only after a Facebook ad loads.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding1 = vd.e(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding binding1 = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
 
             View adView = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             // Add the Ad view into the ad container.

@@ -6,17 +6,17 @@ import android.view.View;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for an earlier native request in AllCommonAds$63. It continues the chain in
  * order: AM5, then Facebook, then sdkProductNativeAds.
  */
-public class AllCommonAds$63$2 extends yj0 {
+public class AllCommonAds$63$2 extends AdLoadCallback {
     public final AdsAmActivityNativeAdsTempBinding val$binding;
     public final AllCommonAds$63 this$0;
 
@@ -26,28 +26,28 @@ public class AllCommonAds$63$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 error) {
-        Log.e("AMNative", "Error-" + error.c());
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("AMNative", "Error-" + error.getCode());
         // The failed card is hidden before the next attempt, so no empty template stays visible.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty AM5 id means that slot is not configured, so the chain goes on to Facebook.
         if (!(this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
             // A fresh template is inflated unattached with both cards hidden. AllCommonAds$63$2$1
             // attaches it and shows it only once an ad loads.
-            AdsAmActivityNativeAdsTempBinding binding1 = vd.e(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
 
             //admanager temp NativeTemplate Start
 
-            ak0.a adLoaderBuilder = new ak0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
 
-            adLoaderBuilder.c(new AllCommonAds$63$2$1(this, binding1));
+            adLoaderBuilder.forNativeAd(new AllCommonAds$63$2$1(this, binding1));
 
             // AllCommonAds$63$2$2 takes over if AM5 fails, moving on to Facebook.
-            ak0 adLoader = adLoaderBuilder.e(new AllCommonAds$63$2$2(this, binding1)).a();
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$63$2$2(this, binding1)).build();
 
-            adLoader.a(new bk0.a().c());
+            adLoader.loadAd(new AdRequest.Builder().build());
             //admanager temp native Ads End
 
 

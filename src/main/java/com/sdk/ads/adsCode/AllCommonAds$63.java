@@ -16,18 +16,18 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.ks0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
     /**
      * Failure listener for the first native ad load. It walks a chain of ad units configured in
      * AppPrefrence and ends at the SDK's own native ad.
      */
-    public class AllCommonAds$63 extends yj0 {
+    public class AllCommonAds$63 extends AdLoadCallback {
         /**
          * This is the binding whose load just failed. It is only hidden here and never reused.
          */
@@ -47,31 +47,31 @@ import unnamed.yj0;
 
         // Falls back to the AM4 unit, then AM5, then Facebook, then the SDK's own native ad.
         @Override
-        public void onAdFailedToLoad(ik0 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // The loader reports failure only once per request. Each fallback therefore builds a
             // fresh binding and a fresh loader instead of retrying this one.
-            Log.e("AMNative", "Error-" + loadAdError.c());
+            Log.e("AMNative", "Error-" + loadAdError.getCode());
             // 8 is View.GONE. It hides the failed card so no empty template stays on screen while
             // the next source loads.
             this.val$binding.cardLargeTemplate.setVisibility(8);
             // This stays null only on the paths that return early. Both loader branches assign it
             // before line 173 runs.
-            ak0 adLoader = null;
+            AdLoader adLoader = null;
             // An empty string means the unit is not configured, so that step of the chain is
             // skipped.
             if (!this.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                 // The view is inflated with attachToRoot false. It joins BannerContainer only once
                 // an ad has actually loaded, so a failed load never replaces what is already
                 // shown.
-                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
                 // Both cards start hidden. Only the large one is shown, and only after the ad
                 // arrives.
                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                ak0.a adLoaderBuilder = new ak0.a(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-                adLoaderBuilder.c(new ks0.c() {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+                adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
-                    public void onNativeAdLoaded(ks0 ad) {
+                    public void onNativeAdLoaded(NativeTemplateAd ad) {
                         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                         // The old content is cleared before adding the new root. A view can have
                         // only one parent, and the container is meant to hold one ad.
@@ -84,7 +84,7 @@ import unnamed.yj0;
                 });
                 // If AM4 fails, the next step is the named listener. It carries this binding so it
                 // can hide the binding's card.
-                adLoader = adLoaderBuilder.e(new AllCommonAds$63$2(this, adsAmActivityNativeAdsTempBinding)).a();
+                adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$63$2(this, adsAmActivityNativeAdsTempBinding)).build();
             } else if (this.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                 if (!this.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                     final NativeAd nativeAd = new NativeAd(this.val$context, this.val$appPrefrence.getFB_NATIVE_BIG_HOME());
@@ -99,7 +99,7 @@ import unnamed.yj0;
                                 // This is set on every successful Facebook load, in every copy of
                                 // this listener.
                                 AllCommonAds.nativeCounter = 1;
-                                AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) vd.e(AllCommonAds$63.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
+                                AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$63.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
                                 // HEIGHT_300 fixes the height of the rendered template. The layout
                                 // of the ads_fb_container root has to leave room for it.
                                 View render = NativeAdView.render(AllCommonAds$63.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
@@ -139,13 +139,13 @@ import unnamed.yj0;
             } else {
                 // The AM5 fallback uses the same inflate-hidden, show-on-load pattern as the AM4
                 // branch.
-                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                ak0.a adLoaderBuilder = new ak0.a(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                adLoaderBuilder.c(new ks0.c() {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
-                    public void onNativeAdLoaded(ks0 ad) {
+                    public void onNativeAdLoaded(NativeTemplateAd ad) {
                         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                         AllCommonAds$63.this.val$BannerContainer.removeAllViews();
                         AllCommonAds$63.this.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
@@ -155,10 +155,10 @@ import unnamed.yj0;
                     }
                 });
                 // If AM5 fails, its listener repeats the Facebook-then-SDK tail inline.
-                adLoader = adLoaderBuilder.e(new yj0() {
+                adLoader = adLoaderBuilder.withAdListener(new AdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(ik0 fallbackError) {
-                        Log.e("AMNative", "Error-" + fallbackError.c());
+                    public void onAdFailedToLoad(LoadAdError fallbackError) {
+                        Log.e("AMNative", "Error-" + fallbackError.getCode());
                         // The AM5 card is hidden before moving to Facebook.
                         adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                         if (!AllCommonAds$63.this.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
@@ -172,7 +172,7 @@ import unnamed.yj0;
                                 public void onAdLoaded(Ad ad) {
                                     try {
                                         AllCommonAds.nativeCounter = 1;
-                                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) vd.e(AllCommonAds$63.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
+                                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$63.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
                                         View render = NativeAdView.render(AllCommonAds$63.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                         Log.e("Native Ad", "Loaded");
                                         adsFbContainerBinding.FbContainer.removeAllViews();
@@ -203,9 +203,9 @@ import unnamed.yj0;
                             AllCommonAds.sdkProductNativeAds(AllCommonAds$63.this.val$context, AllCommonAds$63.this.val$BannerContainer);
                         }
                     }
-                }).a();
+                }).build();
             }
             // One request is sent, using a default request built from a fresh builder.
-            adLoader.a(new bk0.a().c());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }

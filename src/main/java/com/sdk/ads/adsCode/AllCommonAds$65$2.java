@@ -5,13 +5,13 @@ import android.util.Log;
 import com.facebook.ads.NativeAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
     /**
      * Failure listener for the AM5 native ad started by AllCommonAds$65.
      */
-    public class AllCommonAds$65$2 extends yj0 {
+    public class AllCommonAds$65$2 extends AdLoadCallback {
         public final AdsAmActivityNativeAdsTempBinding val$binding;
         public final AllCommonAds$65 this$0;
 
@@ -22,8 +22,8 @@ import unnamed.yj0;
 
         // Falls back to Facebook, then to the SDK's own native ad.
         @Override
-        public void onAdFailedToLoad(ik0 loadAdError) {
-            Log.e("AMNative", "Error-" + loadAdError.c());
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.e("AMNative", "Error-" + loadAdError.getCode());
             // The card of the binding that failed is hidden. That binding was never attached, so
             // the container is untouched.
             this.val$binding.cardLargeTemplate.setVisibility(8);

@@ -16,18 +16,18 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.ks0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
     /**
      * Failure listener for the first native ad load. Its chain is AM5, then Facebook, then the
      * SDK's own ad, with no AM4 step.
      */
-    public class AllCommonAds$65 extends yj0 {
+    public class AllCommonAds$65 extends AdLoadCallback {
         public final AdsAmActivityNativeAdsTempBinding val$binding;
         public final AppPrefrence val$appPrefrence;
         public final ViewGroup val$BannerContainer;
@@ -44,20 +44,20 @@ import unnamed.yj0;
 
         // Falls back to the AM5 unit, then Facebook, then the SDK's own native ad.
         @Override
-        public void onAdFailedToLoad(ik0 loadAdError) {
-            Log.e("AMNative", "Error-" + loadAdError.c());
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.e("AMNative", "Error-" + loadAdError.getCode());
             // 8 is View.GONE. It hides the failed card before any fallback starts.
             this.val$binding.cardLargeTemplate.setVisibility(8);
             if (!this.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                 // The view is inflated unattached. The container changes only when the AM5 ad
                 // loads.
-                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                ak0.a adLoaderBuilder = new ak0.a(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                adLoaderBuilder.c(new ks0.c() {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
-                    public void onNativeAdLoaded(ks0 ad) {
+                    public void onNativeAdLoaded(NativeTemplateAd ad) {
                         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                         AllCommonAds$65.this.val$BannerContainer.removeAllViews();
                         AllCommonAds$65.this.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
@@ -68,7 +68,7 @@ import unnamed.yj0;
                 });
                 // The loader is built and its request sent in one chain. Its failure goes to
                 // AllCommonAds$65$2.
-                adLoaderBuilder.e(new AllCommonAds$65$2(this, adsAmActivityNativeAdsTempBinding)).a().a(new bk0.a().c());
+                adLoaderBuilder.withAdListener(new AllCommonAds$65$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.Builder().build());
             } else if (!this.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                 final NativeAd nativeAd = new NativeAd(this.val$context, this.val$appPrefrence.getFB_NATIVE_BIG_HOME());
                 NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -81,7 +81,7 @@ import unnamed.yj0;
                         try {
                             // This is set on every successful Facebook load.
                             AllCommonAds.nativeCounter = 1;
-                            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) vd.e(AllCommonAds$65.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$65.this.val$BannerContainer, false);
+                            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$65.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$65.this.val$BannerContainer, false);
                             View render = NativeAdView.render(AllCommonAds$65.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                             Log.e("Native Ad", "Loaded");
                             adsFbContainerBinding.FbContainer.removeAllViews();

@@ -2,12 +2,12 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
     /**
      * Success callback for an AdMob native ad inside AllCommonAds$70$2.
      */
-    public class AllCommonAds$70$2$1 implements ks0.c {
+    public class AllCommonAds$70$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
         public final AdsAmActivityNativeAdsTempBinding val$binding;
         public final AllCommonAds$70$2 this$1;
 
@@ -17,7 +17,7 @@ import unnamed.ks0;
         }
 
         @Override
-        public void onNativeAdLoaded(ks0 ad) {
+        public void onNativeAdLoaded(NativeTemplateAd ad) {
             NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
             this.this$1.this$0.val$BannerContainer.removeAllViews();
             // The binding is attached only now, on success. This keeps failed loads from blanking

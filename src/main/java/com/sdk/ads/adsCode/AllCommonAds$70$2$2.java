@@ -5,13 +5,13 @@ import android.util.Log;
 import com.facebook.ads.NativeAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
     /**
      * Failure listener for an AdMob load inside AllCommonAds$70$2.
      */
-    public class AllCommonAds$70$2$2 extends yj0 {
+    public class AllCommonAds$70$2$2 extends AdLoadCallback {
         public final AdsAmActivityNativeAdsTempBinding val$binding;
         public final AllCommonAds$70$2 this$1;
 
@@ -22,8 +22,8 @@ import unnamed.yj0;
 
         // Falls back to Facebook, then to the SDK's own native ad.
         @Override
-        public void onAdFailedToLoad(ik0 loadAdError) {
-            Log.e("AMNative", "Error-" + loadAdError.c());
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.e("AMNative", "Error-" + loadAdError.getCode());
             // The failed card is hidden. Its binding was never attached to the container.
             this.val$binding.cardLargeTemplate.setVisibility(8);
             if (!this.this$1.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {

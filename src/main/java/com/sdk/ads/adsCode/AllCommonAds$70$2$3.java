@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
     /**
      * Facebook listener built directly by AllCommonAds$70$2. It reaches shared state through
@@ -35,7 +35,7 @@ import unnamed.vd;
             try {
                 // This is set before rendering, so a rendering exception still leaves it at 1.
                 AllCommonAds.nativeCounter = 1;
-                AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+                AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
                 View render = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
                 Log.e("Native Ad", "Loaded");
                 adsFbContainerBinding.FbContainer.removeAllViews();

@@ -7,8 +7,8 @@ import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.AdLoadCallback;
-import unnamed.AdLoaderBuilder;
-import unnamed.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
@@ -35,11 +35,11 @@ public class AllCommonAds$70$2 extends AdLoadCallback {
                     BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(8);
             binding.cardSmallTemplate.setVisibility(8);
-            AdLoaderBuilder builder = new AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             // The listener shows the AM5 ad in the outer container on success. The callback
             // handles the next step on failure.
-            builder.setNativeAdListener(new AllCommonAds$70$2$1(this, binding));
-            builder.setAdLoadCallback(new AllCommonAds$70$2$2(this, binding)).build().loadAd(new AdRequestBuilder().build());
+            builder.forNativeAd(new AllCommonAds$70$2$1(this, binding));
+            builder.withAdListener(new AllCommonAds$70$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             NativeAd nativeAd = new NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
             // The listener gets the NativeAd instance because it renders that same object once

@@ -18,12 +18,12 @@ import com.sdk.ads.sdkData.AppPrefrence;
 
 import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
-import unnamed.AdLoaderBuilder;
-import unnamed.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 import unnamed.NativeTemplateAd;
-import unnamed.NativeTemplateAdListener;
+import unnamed.NativeTemplateAd;
 
 /**
  * Callback for a failed native ad load on the home screen. It walks a fixed waterfall of fallbacks
@@ -61,10 +61,10 @@ public class AllCommonAds$70 extends AdLoadCallback {
             // Both cards start hidden. The loaded-ad listener reveals only the large one.
             binding.cardLargeTemplate.setVisibility(8);
             binding.cardSmallTemplate.setVisibility(8);
-            AdLoaderBuilder builder = new AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
             // On success the container's current children are replaced by this binding's root. 0
             // is View.VISIBLE.
-            builder.setNativeAdListener(new NativeTemplateAdListener() {
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle styles = (new NativeTemplateStyle.Builder()).build();
@@ -77,15 +77,15 @@ public class AllCommonAds$70 extends AdLoadCallback {
             });
             // If the AM4 unit also fails, the chain continues at AM5, then Facebook, then the
             // SDK's own ad.
-            AdLoader adLoader1 = builder.setAdLoadCallback(new AllCommonAds$70$2(this, binding)).build();
-            adLoader1.loadAd(new AdRequestBuilder().build());
+            AdLoader adLoader1 = builder.withAdListener(new AllCommonAds$70$2(this, binding)).build();
+            adLoader1.loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding)
                     BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(8);
             binding.cardSmallTemplate.setVisibility(8);
-            AdLoaderBuilder builder = new AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder.setNativeAdListener(new NativeTemplateAdListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle styles = (new NativeTemplateStyle.Builder()).build();
@@ -96,7 +96,7 @@ public class AllCommonAds$70 extends AdLoadCallback {
                     binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }
             });
-            AdLoader adLoader1 = builder.setAdLoadCallback(new AdLoadCallback() {
+            AdLoader adLoader1 = builder.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
                     Log.e("AMNative", "Error-" + error.getMessage());
@@ -158,7 +158,7 @@ public class AllCommonAds$70 extends AdLoadCallback {
                     }
                 }
             }).build();
-            adLoader1.loadAd(new AdRequestBuilder().build());
+            adLoader1.loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             NativeAd nativeAd1 = new NativeAd(this.val$context, this.val$appPrefrence.getFB_NATIVE_BIG_HOME());
             NativeAdListener adListener = new NativeAdListener() {

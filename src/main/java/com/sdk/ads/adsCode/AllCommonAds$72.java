@@ -18,12 +18,12 @@ import com.sdk.ads.sdkData.AppPrefrence;
 
 import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
-import unnamed.AdLoaderBuilder;
-import unnamed.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 import unnamed.NativeTemplateAd;
-import unnamed.NativeTemplateAdListener;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure callback for the first home native load. Unlike the variant that tries AM4, this
@@ -55,10 +55,10 @@ public class AllCommonAds$72 extends AdLoadCallback {
                     BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(8);
             binding.cardSmallTemplate.setVisibility(8);
-            AdLoaderBuilder builder = new AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             // On load the container is cleared and the large template is made visible (0 is
             // View.VISIBLE).
-            builder.setNativeAdListener(new NativeTemplateAdListener() {
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle styles = (new NativeTemplateStyle.Builder()).build();
@@ -70,8 +70,8 @@ public class AllCommonAds$72 extends AdLoadCallback {
                 }
             });
             // A failed AM5 load continues with Facebook, then the SDK's own ad.
-            AdLoader adLoader1 = builder.setAdLoadCallback(new AllCommonAds$72$2(this, binding)).build();
-            adLoader1.loadAd(new AdRequestBuilder().build());
+            AdLoader adLoader1 = builder.withAdListener(new AllCommonAds$72$2(this, binding)).build();
+            adLoader1.loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             NativeAd nativeAd = new NativeAd(this.val$context, this.val$appPrefrence.getFB_NATIVE_BIG_HOME());
             NativeAdListener listener = new NativeAdListener() {

@@ -26,7 +26,7 @@ public class AllCommonAds$84$2$2$2$2$2 extends AdLoadCallback {
     
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         // Hides the large card of this failed binding before the fallback fills the container.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         AllCommonAds.sdkProductNativeAds(outer.outer.outer.outer.outer.val$context, outer.outer.outer.outer.outer.val$BannerContainer);

@@ -29,7 +29,7 @@ public class AllCommonAds$84$2$2$2$2 extends AdLoadCallback {
     
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         // The failed binding is never added to the container, but its card is hidden anyway.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // Last configured ad unit; otherwise fall back to the SDK's own native ads
@@ -37,18 +37,18 @@ public class AllCommonAds$84$2$2$2$2 extends AdLoadCallback {
             // Inflates with attachToParent false, so nothing appears until the loaded listener
             // clears the container and adds this root.
             final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                    BindingInflater.e(outer.outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                    BindingInflater.inflate(outer.outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
                             outer.outer.outer.outer.val$BannerContainer, false);
             // Both cards start hidden; only the loaded listener shows the large one.
             nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
             nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.a builder1 = new AdLoader.a(outer.outer.outer.outer.val$context,
+            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.outer.outer.val$context,
                     outer.outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             // The listener and the failure handler get this instance as outer, so the chain of
             // outer fields can reach the captured context and container.
-            builder1.c(new AllCommonAds$84$2$2$2$2$1(this, nativeAdBinding));
-            AdLoader adLoader = builder1.e(new AllCommonAds$84$2$2$2$2$2(this, nativeAdBinding)).a();
-            adLoader.a(new AdRequest.a().c());
+            builder1.forNativeAd(new AllCommonAds$84$2$2$2$2$1(this, nativeAdBinding));
+            AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$2$2$2(this, nativeAdBinding)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             AllCommonAds.sdkProductNativeAds(outer.outer.outer.outer.val$context, outer.outer.outer.outer.val$BannerContainer);
         }

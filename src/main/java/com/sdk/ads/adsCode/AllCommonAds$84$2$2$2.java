@@ -29,7 +29,7 @@ public class AllCommonAds$84$2$2$2 extends AdLoadCallback {
     
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         // The failed binding is never attached; hiding its card has no visible effect.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // Try the next configured ad unit; when none is left, fall back to the SDK's own native ads
@@ -37,30 +37,30 @@ public class AllCommonAds$84$2$2$2 extends AdLoadCallback {
             // Each attempt inflates a fresh, unattached binding, so a failed attempt leaves no
             // view behind.
             final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                    BindingInflater.e(outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                    BindingInflater.inflate(outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
                             outer.outer.outer.val$BannerContainer, false);
             // Both cards start hidden until an ad loads.
             nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
             nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.a builder1 = new AdLoader.a(outer.outer.outer.val$context,
+            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.outer.val$context,
                     outer.outer.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
             // These callbacks end the chain at AM5 or at the fallback.
-            builder1.c(new AllCommonAds$84$2$2$2$1(this, nativeAdBinding));
-            AdLoader adLoader = builder1.e(new AllCommonAds$84$2$2$2$2(this, nativeAdBinding)).a();
-            adLoader.a(new AdRequest.a().c());
+            builder1.forNativeAd(new AllCommonAds$84$2$2$2$1(this, nativeAdBinding));
+            AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$2$2(this, nativeAdBinding)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             // AM4 is empty, so this skips straight to the last unit, AM5.
             if (!(outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
                 final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                        BindingInflater.e(outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                        BindingInflater.inflate(outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
                                 outer.outer.outer.val$BannerContainer, false);
                 nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
                 nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-                AdLoader.a builder1 = new AdLoader.a(outer.outer.outer.val$context,
+                AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.outer.val$context,
                         outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                builder1.c(new AllCommonAds$84$2$2$2$3(this, nativeAdBinding));
-                AdLoader adLoader = builder1.e(new AllCommonAds$84$2$2$2$4(this, nativeAdBinding)).a();
-                adLoader.a(new AdRequest.a().c());
+                builder1.forNativeAd(new AllCommonAds$84$2$2$2$3(this, nativeAdBinding));
+                AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$2$4(this, nativeAdBinding)).build();
+                adLoader.loadAd(new AdRequest.Builder().build());
             } else {
                 AllCommonAds.sdkProductNativeAds(outer.outer.outer.val$context, outer.outer.outer.val$BannerContainer);
             }

@@ -28,7 +28,7 @@ public class AllCommonAds$84$2$2$4 extends AdLoadCallback {
     
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         // The failed binding was never attached; hiding its card has no visible effect.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         
@@ -36,15 +36,15 @@ public class AllCommonAds$84$2$2$4 extends AdLoadCallback {
         if (!(outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
             // Inflates without attaching; the loaded listener adds it once an ad is ready.
             final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                    BindingInflater.e(outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                    BindingInflater.inflate(outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
                             outer.outer.outer.val$BannerContainer, false);
             nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
             nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.a builder1 = new AdLoader.a(outer.outer.outer.val$context,
+            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.outer.val$context,
                     outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder1.c(new AllCommonAds$84$2$2$4$1(this, nativeAdBinding));
-            AdLoader adLoader = builder1.e(new AllCommonAds$84$2$2$4$2(this, nativeAdBinding)).a();
-            adLoader.a(new AdRequest.a().c());
+            builder1.forNativeAd(new AllCommonAds$84$2$2$4$1(this, nativeAdBinding));
+            AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$4$2(this, nativeAdBinding)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             AllCommonAds.sdkProductNativeAds(outer.outer.outer.val$context, outer.outer.outer.val$BannerContainer);
         }

@@ -25,7 +25,7 @@ public class AllCommonAds$84$2$2$6 extends AdLoadCallback {
     
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         // Hides the large card of the failed binding before the fallback runs.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         AllCommonAds.sdkProductNativeAds(outer.outer.outer.val$context, outer.outer.outer.val$BannerContainer);

@@ -35,53 +35,53 @@ public class AllCommonAds$84$2$2 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         // The error message comes from c(); nothing is retried on the same unit.
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // Try the next configured ad unit in turn; when none is left, fall back to the SDK's own native ads
         if (!(outer.outer.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals(""))) {
             // Inflates with attachToParent false, so the container keeps its current content until
             // the loaded listener swaps it.
             final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                    BindingInflater.e(outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                    BindingInflater.inflate(outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
                             outer.outer.val$BannerContainer, false);
             // Both cards start hidden; the listener shows only the large one.
             nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
             nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.a builder1 = new AdLoader.a(outer.outer.val$context,
+            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.val$context,
                     outer.outer.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
             // Passing this as outer lets the new callbacks resolve captured values one level
             // deeper.
-            builder1.c(new AllCommonAds$84$2$2$1(this, nativeAdBinding));
-            AdLoader adLoader = builder1.e(new AllCommonAds$84$2$2$2(this, nativeAdBinding)).a();
-            adLoader.a(new AdRequest.a().c());
+            builder1.forNativeAd(new AllCommonAds$84$2$2$1(this, nativeAdBinding));
+            AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$2(this, nativeAdBinding)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             
             
             // AM3 is empty, so AM4 is the next candidate.
             if (!(outer.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals(""))) {
                 final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                        BindingInflater.e(outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                        BindingInflater.inflate(outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
                                 outer.outer.val$BannerContainer, false);
                 nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
                 nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-                AdLoader.a builder1 = new AdLoader.a(outer.outer.val$context,
+                AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.val$context,
                         outer.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-                builder1.c(new AllCommonAds$84$2$2$3(this, nativeAdBinding));
-                AdLoader adLoader = builder1.e(new AllCommonAds$84$2$2$4(this, nativeAdBinding)).a();
-                adLoader.a(new AdRequest.a().c());
+                builder1.forNativeAd(new AllCommonAds$84$2$2$3(this, nativeAdBinding));
+                AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$4(this, nativeAdBinding)).build();
+                adLoader.loadAd(new AdRequest.Builder().build());
             } else {
                 // AM3 and AM4 are both empty, so AM5 is the only candidate left.
                 if (!(outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
                     final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                            BindingInflater.e(outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                            BindingInflater.inflate(outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
                                     outer.outer.val$BannerContainer, false);
                     nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
                     nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-                    AdLoader.a builder1 = new AdLoader.a(outer.outer.val$context,
+                    AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.val$context,
                             outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                    builder1.c(new AllCommonAds$84$2$2$5(this, nativeAdBinding));
-                    AdLoader adLoader = builder1.e(new AllCommonAds$84$2$2$6(this, nativeAdBinding)).a();
-                    adLoader.a(new AdRequest.a().c());
+                    builder1.forNativeAd(new AllCommonAds$84$2$2$5(this, nativeAdBinding));
+                    AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$6(this, nativeAdBinding)).build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } else {
                     // No unit is set, so the SDK's own native ads fill the container.
                     AllCommonAds.sdkProductNativeAds(outer.outer.val$context, outer.outer.val$BannerContainer);

@@ -38,7 +38,7 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
    public void onAdFailedToLoad(LoadAdError loadAdError) {
       // Logged under the same tag at every level, so consecutive failures of one chain appear
       // together in the log.
-      Log.e("AMNative", "Error-" + loadAdError.c());
+      Log.e("AMNative", "Error-" + loadAdError.getCode());
       // Hides the card of the binding whose request just failed. That binding may never have been
       // attached to the container.
       this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
@@ -49,21 +49,21 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
       if (!this$0.val$appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
          // The binding is inflated with attachToRoot false and added to the container only in the
          // loaded callback. A request that fails therefore never changes what the container shows.
-         AdsAmActivityNativeAdsTempBinding binding9 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding binding9 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
          // Both cards start hidden, so a newly inflated view never shows an empty template frame.
          binding9.cardLargeTemplate.setVisibility(View.GONE);
          binding9.cardSmallTemplate.setVisibility(View.GONE);
-         AdLoader.AdLoaderBuilder builder9 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
+         AdLoader.Builder builder9 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
          builder9.c(new AllCommonAds$84$2$1(this, binding9));
-         AdLoader adLoader9 = builder9.e(new AllCommonAds$84$2$2(this, binding9)).a();
-         AdRequest.AdRequestBuilder requestBuilder9 = new AdRequest.AdRequestBuilder();
-         adLoader9.a(requestBuilder9.c());
+         AdLoader adLoader9 = builder9.withAdListener(new AllCommonAds$84$2$2(this, binding9)).build();
+         AdRequest.Builder requestBuilder9 = new AdRequest.Builder();
+         adLoader9.loadAd(requestBuilder9.build());
       } else if (!this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
-         AdsAmActivityNativeAdsTempBinding binding8 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding binding8 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
          binding8.cardLargeTemplate.setVisibility(View.GONE);
          binding8.cardSmallTemplate.setVisibility(View.GONE);
-         AdLoader.AdLoaderBuilder builder8 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
-         builder8.c(new NativeTemplateAd.NativeTemplateAdListener() {
+         AdLoader.Builder builder8 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+         builder8.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             @Override
             public void onNativeAdLoaded(NativeTemplateAd ad) {
                // A default style is built for each load, so every fallback level renders the same
@@ -80,21 +80,21 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                binding8.myTemplateLarge.setNativeAd(ad);
             }
          });
-         AdLoader adLoader8 = builder8.e(new AdLoadCallback() {
+         AdLoader adLoader8 = builder8.withAdListener(new AdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-               Log.e("AMNative", "Error-" + loadAdError.c());
+               Log.e("AMNative", "Error-" + loadAdError.getCode());
                // Same pattern one level down: the binding of the failed AM3 request is hidden
                // before the next id is tried.
                binding8.cardLargeTemplate.setVisibility(View.GONE);
                // AM3 has already failed at this point, so the chain resumes from AM4. Ids earlier
                // in the order are never retried.
                if (!this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-                  AdsAmActivityNativeAdsTempBinding binding7 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                  AdsAmActivityNativeAdsTempBinding binding7 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                   binding7.cardLargeTemplate.setVisibility(View.GONE);
                   binding7.cardSmallTemplate.setVisibility(View.GONE);
-                  AdLoader.AdLoaderBuilder builder7 = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-                  builder7.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                  AdLoader.Builder builder7 = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+                  builder7.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                      @Override
                      public void onNativeAdLoaded(NativeTemplateAd ad) {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -105,18 +105,18 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                         binding7.myTemplateLarge.setNativeAd(ad);
                      }
                   });
-                  AdLoader adLoader7 = builder7.e(new AdLoadCallback() {
+                  AdLoader adLoader7 = builder7.withAdListener(new AdLoadCallback() {
                      @Override
                      public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("AMNative", "Error-" + loadAdError.c());
+                        Log.e("AMNative", "Error-" + loadAdError.getCode());
                         binding7.cardLargeTemplate.setVisibility(View.GONE);
                         // Inside the AM4 failure, only AM5 remains before the product ad.
                         if (!this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                           AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                           AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                            binding6.cardLargeTemplate.setVisibility(View.GONE);
                            binding6.cardSmallTemplate.setVisibility(View.GONE);
-                           AdLoader.AdLoaderBuilder builder6 = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                           builder6.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                           AdLoader.Builder builder6 = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                           builder6.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                               @Override
                               public void onNativeAdLoaded(NativeTemplateAd ad) {
                                  NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -127,10 +127,10 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                                  binding6.myTemplateLarge.setNativeAd(ad);
                               }
                            });
-                           AdLoader adLoader6 = builder6.e(new AdLoadCallback() {
+                           AdLoader adLoader6 = builder6.withAdListener(new AdLoadCallback() {
                               @Override
                               public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                 Log.e("AMNative", "Error-" + loadAdError.c());
+                                 Log.e("AMNative", "Error-" + loadAdError.getCode());
                                  binding6.cardLargeTemplate.setVisibility(View.GONE);
                                  // Every configured id has now failed, so the last step is the
                                  // product ad in the same container. Example: AM2 set, AM3 "", AM4
@@ -138,24 +138,24 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                                  // this line runs.
                                  AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
                               }
-                           }).a();
+                           }).build();
                            // A fresh request object is built for each loader, and no request is
                            // reused across levels.
-                           AdRequest.AdRequestBuilder requestBuilder6 = new AdRequest.AdRequestBuilder();
-                           adLoader6.a(requestBuilder6.c());
+                           AdRequest.Builder requestBuilder6 = new AdRequest.Builder();
+                           adLoader6.loadAd(requestBuilder6.build());
                         } else {
                            AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
                         }
                      }
-                  }).a();
-                  AdRequest.AdRequestBuilder requestBuilder7 = new AdRequest.AdRequestBuilder();
-                  adLoader7.a(requestBuilder7.c());
+                  }).build();
+                  AdRequest.Builder requestBuilder7 = new AdRequest.Builder();
+                  adLoader7.loadAd(requestBuilder7.build());
                } else if (!this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                  AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                  AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                   binding6.cardLargeTemplate.setVisibility(View.GONE);
                   binding6.cardSmallTemplate.setVisibility(View.GONE);
-                  AdLoader.AdLoaderBuilder builder6 = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                  builder6.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                  AdLoader.Builder builder6 = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                  builder6.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                      @Override
                      public void onNativeAdLoaded(NativeTemplateAd ad) {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -166,29 +166,29 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                         binding6.myTemplateLarge.setNativeAd(ad);
                      }
                   });
-                  AdLoader adLoader6 = builder6.e(new AdLoadCallback() {
+                  AdLoader adLoader6 = builder6.withAdListener(new AdLoadCallback() {
                      @Override
                      public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("AMNative", "Error-" + loadAdError.c());
+                        Log.e("AMNative", "Error-" + loadAdError.getCode());
                         binding6.cardLargeTemplate.setVisibility(View.GONE);
                         AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
                      }
-                  }).a();
-                  AdRequest.AdRequestBuilder requestBuilder6 = new AdRequest.AdRequestBuilder();
-                  adLoader6.a(requestBuilder6.c());
+                  }).build();
+                  AdRequest.Builder requestBuilder6 = new AdRequest.Builder();
+                  adLoader6.loadAd(requestBuilder6.build());
                } else {
                   AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
                }
             }
-         }).a();
-         AdRequest.AdRequestBuilder requestBuilder8 = new AdRequest.AdRequestBuilder();
-         adLoader8.a(requestBuilder8.c());
+         }).build();
+         AdRequest.Builder requestBuilder8 = new AdRequest.Builder();
+         adLoader8.loadAd(requestBuilder8.build());
       } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-         AdsAmActivityNativeAdsTempBinding binding7 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding binding7 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
          binding7.cardLargeTemplate.setVisibility(View.GONE);
          binding7.cardSmallTemplate.setVisibility(View.GONE);
-         AdLoader.AdLoaderBuilder builder7 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-         builder7.c(new NativeTemplateAd.NativeTemplateAdListener() {
+         AdLoader.Builder builder7 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+         builder7.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             @Override
             public void onNativeAdLoaded(NativeTemplateAd ad) {
                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -199,17 +199,17 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                binding7.myTemplateLarge.setNativeAd(ad);
             }
          });
-         AdLoader adLoader7 = builder7.e(new AdLoadCallback() {
+         AdLoader adLoader7 = builder7.withAdListener(new AdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-               Log.e("AMNative", "Error-" + loadAdError.c());
+               Log.e("AMNative", "Error-" + loadAdError.getCode());
                binding7.cardLargeTemplate.setVisibility(View.GONE);
                if (!this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                  AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                  AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                   binding6.cardLargeTemplate.setVisibility(View.GONE);
                   binding6.cardSmallTemplate.setVisibility(View.GONE);
-                  AdLoader.AdLoaderBuilder builder6 = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                  builder6.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                  AdLoader.Builder builder6 = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                  builder6.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                      @Override
                      public void onNativeAdLoaded(NativeTemplateAd ad) {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -220,29 +220,29 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                         binding6.myTemplateLarge.setNativeAd(ad);
                      }
                   });
-                  AdLoader adLoader6 = builder6.e(new AdLoadCallback() {
+                  AdLoader adLoader6 = builder6.withAdListener(new AdLoadCallback() {
                      @Override
                      public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("AMNative", "Error-" + loadAdError.c());
+                        Log.e("AMNative", "Error-" + loadAdError.getCode());
                         binding6.cardLargeTemplate.setVisibility(View.GONE);
                         AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
                      }
-                  }).a();
-                  AdRequest.AdRequestBuilder requestBuilder6 = new AdRequest.AdRequestBuilder();
-                  adLoader6.a(requestBuilder6.c());
+                  }).build();
+                  AdRequest.Builder requestBuilder6 = new AdRequest.Builder();
+                  adLoader6.loadAd(requestBuilder6.build());
                } else {
                   AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
                }
             }
-         }).a();
-         AdRequest.AdRequestBuilder requestBuilder7 = new AdRequest.AdRequestBuilder();
-         adLoader7.a(requestBuilder7.c());
+         }).build();
+         AdRequest.Builder requestBuilder7 = new AdRequest.Builder();
+         adLoader7.loadAd(requestBuilder7.build());
       } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-         AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.e(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
          binding6.cardLargeTemplate.setVisibility(View.GONE);
          binding6.cardSmallTemplate.setVisibility(View.GONE);
-         AdLoader.AdLoaderBuilder builder6 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-         builder6.c(new NativeTemplateAd.NativeTemplateAdListener() {
+         AdLoader.Builder builder6 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+         builder6.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
             @Override
             public void onNativeAdLoaded(NativeTemplateAd ad) {
                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -253,16 +253,16 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                binding6.myTemplateLarge.setNativeAd(ad);
             }
          });
-         AdLoader adLoader6 = builder6.e(new AdLoadCallback() {
+         AdLoader adLoader6 = builder6.withAdListener(new AdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-               Log.e("AMNative", "Error-" + loadAdError.c());
+               Log.e("AMNative", "Error-" + loadAdError.getCode());
                binding6.cardLargeTemplate.setVisibility(View.GONE);
                AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
             }
-         }).a();
-         AdRequest.AdRequestBuilder requestBuilder6 = new AdRequest.AdRequestBuilder();
-         adLoader6.a(requestBuilder6.c());
+         }).build();
+         AdRequest.Builder requestBuilder6 = new AdRequest.Builder();
+         adLoader6.loadAd(requestBuilder6.build());
       } else {
          // No id is configured at all, so the product ad is shown without any network native
          // request.

@@ -45,8 +45,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
             // stays hidden on every path here.
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.outer.context, this.outer.appPrefrence.getAM3_NATIVE_BIG_HOME());
-            adLoaderBuilder.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAM3_NATIVE_BIG_HOME());
+            adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
@@ -64,7 +64,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                     });
             // On failure of AM3 the chain tries AM4, then AM5, then the SDK's own native ad. Each
             // level checks for an empty id before it builds a loader.
-            AdLoader adLoader3 = adLoaderBuilder.setAdListener(new AdLoadCallback() {
+            AdLoader adLoader3 = adLoaderBuilder.withAdListener(new AdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -81,8 +81,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                 R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.BannerContainer, false);
                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                                AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME());
-                                adLoaderBuilder.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME());
+                                adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                 NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
@@ -93,7 +93,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                                             }
                                         });
-                                adLoaderBuilder.setAdListener(new AdLoadCallback() {
+                                adLoaderBuilder.withAdListener(new AdLoadCallback() {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -107,8 +107,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                                     R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.BannerContainer, false);
                                                     adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                                                     adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                                                    AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
-                                                    adLoaderBuilder.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+                                                    adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                                 @Override
                                                                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                                     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
@@ -119,7 +119,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                                     adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                                                                 }
                                                             });
-                                                    adLoaderBuilder.setAdListener(new AdLoadCallback() {
+                                                    adLoaderBuilder.withAdListener(new AdLoadCallback() {
                                                                 @Override
                                                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -129,20 +129,20 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                                     // container gets the SDK's own native ad.
                                                                     AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
                                                                 }
-                                                            }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+                                                            }).build().loadAd(new AdRequest.Builder().build());
                                                 } else {
                                                     AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
                                                 }
                                             }
-                                        }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+                                        }).build().loadAd(new AdRequest.Builder().build());
                             } else if (!AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                                 AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
                                         BindingInflater.inflate(AllCommonAds$84$4.this.outer.inflater,
                                                 R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.BannerContainer, false);
                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                                AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
-                                adLoaderBuilder.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+                                adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                 NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
@@ -153,14 +153,14 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                                             }
                                         });
-                                adLoaderBuilder.setAdListener(new AdLoadCallback() {
+                                adLoaderBuilder.withAdListener(new AdLoadCallback() {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
                                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                                                 AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
                                             }
-                                        }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+                                        }).build().loadAd(new AdRequest.Builder().build());
                             } else {
                                 AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
                             }
@@ -168,14 +168,14 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                     }).build();
             // The request is sent only after both listeners are set on the builder. A load result
             // therefore always reaches a listener that was already registered.
-            adLoader3.loadAd(new AdRequest.AdRequestBuilder().build());
+            adLoader3.loadAd(new AdRequest.Builder().build());
         } else if (!AllCommonAds$84$4.this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
                     BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME());
-            adLoaderBuilder.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
@@ -186,7 +186,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                         }
                     });
-            adLoaderBuilder.setAdListener(new AdLoadCallback() {
+            adLoaderBuilder.withAdListener(new AdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
@@ -197,8 +197,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                 R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.BannerContainer, false);
                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                                AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
-                                adLoaderBuilder.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+                                adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                 NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
@@ -209,26 +209,26 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                                             }
                                         });
-                                adLoaderBuilder.setAdListener(new AdLoadCallback() {
+                                adLoaderBuilder.withAdListener(new AdLoadCallback() {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
                                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                                                 AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
                                             }
-                                        }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+                                        }).build().loadAd(new AdRequest.Builder().build());
                             } else {
                                 AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
                             }
                         }
-                    }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+                    }).build().loadAd(new AdRequest.Builder().build());
         } else if (!AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
                     BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adLoaderBuilder.setNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
@@ -239,14 +239,14 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                         }
                     });
-            adLoaderBuilder.setAdListener(new AdLoadCallback() {
+            adLoaderBuilder.withAdListener(new AdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
                             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                             AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
                         }
-                    }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+                    }).build().loadAd(new AdRequest.Builder().build());
         } else {
             // No AM3, AM4 or AM5 unit is configured, so the SDK's own native ad is shown without
             // making any network ad request.

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Callback for the fifth-slot native ad in this chain. It runs only after the fourth slot, reached
  * from the third slot's failure, has itself failed.
  */
-public class AllCommonAds$84$6$2$1 implements ks0.c {
+public class AllCommonAds$84$6$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$84$6$2 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,7 +20,7 @@ public class AllCommonAds$84$6$2$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // The style comes from a default builder, so every slot in the chain renders with
         // identical styling.
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();

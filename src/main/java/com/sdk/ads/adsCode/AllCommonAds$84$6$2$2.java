@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for the fifth slot, the last configured slot in this chain.
  */
-public class AllCommonAds$84$6$2$2 extends yj0 {
+public class AllCommonAds$84$6$2$2 extends AdLoadCallback {
     public final AllCommonAds$84$6$2 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -21,9 +21,9 @@ public class AllCommonAds$84$6$2$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError)
+    public void onAdFailedToLoad(LoadAdError adError)
     {
-        Log.e("AMNative", "Error-" + adError.c());
+        Log.e("AMNative", "Error-" + adError.getCode());
         // Hide the card so a failed slot never leaves an empty frame visible.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // With no ad slots left to try, the container is handed to the product-ads fallback.

@@ -6,17 +6,17 @@ import android.view.View;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for the fourth slot. It either moves on to the fifth slot or ends the chain in
  * the product-ads fallback.
  */
-public class AllCommonAds$84$6$2 extends yj0 {
+public class AllCommonAds$84$6$2 extends AdLoadCallback {
     public final AllCommonAds$84$6 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -26,9 +26,9 @@ public class AllCommonAds$84$6$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError)
+    public void onAdFailedToLoad(LoadAdError adError)
     {
-        Log.e("AMNative", "Error-" + adError.c());
+        Log.e("AMNative", "Error-" + adError.getCode());
         // Hide the failed card before deciding on the next step, so it stays hidden whichever
         // branch runs.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
@@ -37,15 +37,15 @@ public class AllCommonAds$84$6$2 extends yj0 {
         if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // Inflate without attaching to the container. The view is added only in the load
             // callback, so nothing shows if this slot also fails.
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             // Both template cards start hidden, and only the large one is revealed on success.
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a adLoaderBuilder = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adLoaderBuilder.c(new AllCommonAds$84$6$2$1(this, adsAmActivityNativeAdsTempBinding));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder.forNativeAd(new AllCommonAds$84$6$2$1(this, adsAmActivityNativeAdsTempBinding));
             // Build and start the request at once. The return keeps the product fallback from also
             // running while this request is still pending.
-            adLoaderBuilder.e(new AllCommonAds$84$6$2$2(this, adsAmActivityNativeAdsTempBinding)).a().a(new bk0.a().c());
+            adLoaderBuilder.withAdListener(new AllCommonAds$84$6$2$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
         AllCommonAds.sdkProductNativeAds(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer);

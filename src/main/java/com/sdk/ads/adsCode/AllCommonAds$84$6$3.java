@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success callback for the fifth slot when it is reached straight from the third slot's failure,
  * because the fourth slot is empty.
  */
-public class AllCommonAds$84$6$3 implements ks0.c {
+public class AllCommonAds$84$6$3 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$84$6 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,7 +20,7 @@ public class AllCommonAds$84$6$3 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // Same default styling as every other slot, so the chosen slot does not change how the ad
         // looks.
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();

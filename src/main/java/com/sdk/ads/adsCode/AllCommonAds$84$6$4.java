@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for the fifth slot when it was reached directly from the third slot's failure.
  */
-public class AllCommonAds$84$6$4 extends yj0 {
+public class AllCommonAds$84$6$4 extends AdLoadCallback {
     public final AllCommonAds$84$6 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -21,8 +21,8 @@ public class AllCommonAds$84$6$4 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.getCode());
         // Hide the card so no empty frame stays visible.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // The fifth slot is the last one, so control ends in the product-ads fallback.

@@ -16,12 +16,12 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.ks0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Listener for the primary native ad. On success it shows that ad; on error it starts a waterfall
@@ -61,7 +61,7 @@ public class AllCommonAds$84 implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
             // Inflated detached and attached only after rendering succeeds, so a failure leaves
             // the previous container content untouched.
-            adsFbContainerBinding = (AdsFbContainerBinding) vd.e(this.val$inflater, R.layout.ads_fb_container, this.val$BannerContainer, false);
+            adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_fb_container, this.val$BannerContainer, false);
 
 
             // Rendered with the library's fixed 300-height template.
@@ -85,23 +85,23 @@ public class AllCommonAds$84 implements NativeAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        ak0 adLoader;
-        bk0.a adRequestBuilder;
+        AdLoader adLoader;
+        AdRequest.Builder adRequestBuilder;
         // An empty string marks a slot as unconfigured. Every branch test relies on that
         // convention.
         if (!this.val$appPrefrence.getAM1_NATIVE_BIG_HOME().equals("")) {
             // Each branch inflates its own binding, so a late callback from one slot cannot change
             // the views of another slot.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both cards start hidden, and only the large card is revealed once an ad arrives.
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a adLoaderBuilder = new ak0.a(this.val$context, this.val$appPrefrence.getAM1_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM1_NATIVE_BIG_HOME());
             // On success, replace the container content with this binding and show the large card
             // with the ad attached.
-            adLoaderBuilder.c(new ks0.c() {
+            adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
-                public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
@@ -111,16 +111,16 @@ public class AllCommonAds$84 implements NativeAdListener {
                 }
             });
             // The failure handler continues the chain from the second slot onward.
-            adLoader = adLoaderBuilder.e(new AllCommonAds$84$2(this, binding)).a();
-            adRequestBuilder = new bk0.a();
+            adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$84$2(this, binding)).build();
+            adRequestBuilder = new AdRequest.Builder();
         } else if (!this.val$appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a adLoaderBuilder2 = new ak0.a(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
-            adLoaderBuilder2.c(new ks0.c() {
+            AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
+            adLoaderBuilder2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
-                public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
@@ -130,16 +130,16 @@ public class AllCommonAds$84 implements NativeAdListener {
                 }
             });
             // The failure handler continues the chain from the third slot onward.
-            adLoader = adLoaderBuilder2.e(new AllCommonAds$84$4(this, binding)).a();
-            adRequestBuilder = new bk0.a();
+            adLoader = adLoaderBuilder2.withAdListener(new AllCommonAds$84$4(this, binding)).build();
+            adRequestBuilder = new AdRequest.Builder();
         } else if (!this.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a adLoaderBuilder3 = new ak0.a(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
-            adLoaderBuilder3.c(new ks0.c() {
+            AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+            adLoaderBuilder3.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
-                public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
@@ -150,16 +150,16 @@ public class AllCommonAds$84 implements NativeAdListener {
             });
             // The failure handler tries the fourth slot, then the fifth, then the product
             // fallback.
-            adLoader = adLoaderBuilder3.e(new AllCommonAds$84$6(this, binding)).a();
-            adRequestBuilder = new bk0.a();
+            adLoader = adLoaderBuilder3.withAdListener(new AllCommonAds$84$6(this, binding)).build();
+            adRequestBuilder = new AdRequest.Builder();
         } else if (!this.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a adLoaderBuilder4 = new ak0.a(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-            adLoaderBuilder4.c(new ks0.c() {
+            AdLoader.Builder adLoaderBuilder4 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adLoaderBuilder4.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
-                public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
@@ -170,22 +170,22 @@ public class AllCommonAds$84 implements NativeAdListener {
             });
             // On failure, move on to the fifth slot if it is configured, and otherwise to the
             // product fallback.
-            adLoader = adLoaderBuilder4.e(new yj0() {
+            adLoader = adLoaderBuilder4.withAdListener(new AdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(ik0 adError) {
-                    Log.e("AMNative", "Error-" + adError.c());
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Log.e("AMNative", "Error-" + adError.getCode());
                     // Hide this card whether or not a next slot exists.
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     if (!val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         // Detached inflation again: the container changes only if the fifth slot
                         // actually loads.
-                        AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                        AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                         adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                         adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
-                        ak0.a adLoaderBuilder = new ak0.a(val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-                        adLoaderBuilder.c(new ks0.c() {
+                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
-                            public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                            public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                                 val$BannerContainer.removeAllViews();
                                 val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
@@ -195,34 +195,34 @@ public class AllCommonAds$84 implements NativeAdListener {
                             }
                         });
                         // The fifth slot is the last, so its failure goes to the product fallback.
-                        adLoaderBuilder.e(new yj0() {
+                        adLoaderBuilder.withAdListener(new AdLoadCallback() {
                             @Override
-                            public void onAdFailedToLoad(ik0 adError) {
-                                Log.e("AMNative", "Error-" + adError.c());
+                            public void onAdFailedToLoad(LoadAdError adError) {
+                                Log.e("AMNative", "Error-" + adError.getCode());
                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                                 AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
                             }
-                        }).a().a(new bk0.a().c());
+                        }).build().loadAd(new AdRequest.Builder().build());
                         // The return keeps the product fallback from also running while the
                         // fifth-slot request is pending.
                         return;
                     }
                     AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
                 }
-            }).a();
-            adRequestBuilder = new bk0.a();
+            }).build();
+            adRequestBuilder = new AdRequest.Builder();
         } else if (this.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AllCommonAds.sdkProductNativeAds(this.val$context, this.val$BannerContainer);
             return;
         } else {
             // Only the fifth slot is configured, so it is the only attempt.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) vd.e(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a adLoaderBuilder6 = new ak0.a(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adLoaderBuilder6.c(new ks0.c() {
+            AdLoader.Builder adLoaderBuilder6 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder6.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
-                public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
@@ -231,20 +231,20 @@ public class AllCommonAds$84 implements NativeAdListener {
                     binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }
             });
-            adLoader = adLoaderBuilder6.e(new yj0() {
+            adLoader = adLoaderBuilder6.withAdListener(new AdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(ik0 adError) {
-                    Log.e("AMNative", "Error-" + adError.c());
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Log.e("AMNative", "Error-" + adError.getCode());
                     // Hide the card, then end the chain in the product fallback.
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
                 }
-            }).a();
-            adRequestBuilder = new bk0.a();
+            }).build();
+            adRequestBuilder = new AdRequest.Builder();
         }
         // A single call starts whichever loader the branches built. Every branch that reaches it
         // has assigned both the loader and the request.
-        adLoader.a(adRequestBuilder.c());
+        adLoader.loadAd(adRequestBuilder.build());
     }
 
     @Override

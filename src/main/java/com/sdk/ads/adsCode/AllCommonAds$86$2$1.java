@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success callback for the second slot in the chain.
  */
-public class AllCommonAds$86$2$1 implements ks0.c {
+public class AllCommonAds$86$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$86$2 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -19,7 +19,7 @@ public class AllCommonAds$86$2$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // Default styling, identical across all slots.
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         // Clear the container first so the new ad replaces the old content instead of being added

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success callback for the fourth slot, three levels into the chain, reached through this object's
  * parent link.
  */
-public class AllCommonAds$86$2$2$2$1 implements ks0.c {
+public class AllCommonAds$86$2$2$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$86$2$2$2 this$3;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,7 +20,7 @@ public class AllCommonAds$86$2$2$2$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // Same default styling as every other slot.
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         // Clear the container before adding, so only the winning ad stays visible.

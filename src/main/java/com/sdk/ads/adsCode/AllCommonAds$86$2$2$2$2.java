@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for the fourth slot at this depth. It hands the container straight to the
  * product-ads fallback.
  */
-public class AllCommonAds$86$2$2$2$2 extends yj0
+public class AllCommonAds$86$2$2$2$2 extends AdLoadCallback
 {
     public final AllCommonAds$86$2$2$2 this$3;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
@@ -23,9 +23,9 @@ public class AllCommonAds$86$2$2$2$2 extends yj0
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // The error is only logged; it never blocks the fallback.
-        Log.e("AMNative", "Error-" + adError.c());
+        Log.e("AMNative", "Error-" + adError.getCode());
         // Hide the card so no empty frame is left visible.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // The container and context come from the outermost listener, so the fallback fills the

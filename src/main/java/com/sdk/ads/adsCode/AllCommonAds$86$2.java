@@ -38,15 +38,15 @@ public class AllCommonAds$86$2 extends AdLoadCallback {
            adBinding.cardLargeTemplate.setVisibility(View.GONE);
            adBinding.cardSmallTemplate.setVisibility(View.GONE);
            // The AM3 failure listener carries the chain on to AM4 and then AM5.
-           AdLoader adLoader = (new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$1(this, adBinding)).withAdListener(new AllCommonAds$86$2$2(this,adBinding)).build();
-           adLoader.loadAd((new AdRequest.AdRequestBuilder()).build());
+           AdLoader adLoader = (new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$1(this, adBinding)).withAdListener(new AllCommonAds$86$2$2(this,adBinding)).build();
+           adLoader.loadAd((new AdRequest.Builder()).build());
        }else{
            if(!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")){
                AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                adBinding.cardLargeTemplate.setVisibility(View.GONE);
                adBinding.cardSmallTemplate.setVisibility(View.GONE);
-               AdLoader adLoader = (new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$3(this, adBinding)).withAdListener(new AllCommonAds$86$2$4(this,adBinding)).build();
-               adLoader.loadAd((new AdRequest.AdRequestBuilder()).build());
+               AdLoader adLoader = (new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$3(this, adBinding)).withAdListener(new AllCommonAds$86$2$4(this,adBinding)).build();
+               adLoader.loadAd((new AdRequest.Builder()).build());
            }else{
                // Reached when AM3 and AM4 are both empty. The AM5 attempt here falls back straight
                // to the SDK ad.
@@ -54,8 +54,8 @@ public class AllCommonAds$86$2 extends AdLoadCallback {
                    AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                    adBinding.cardLargeTemplate.setVisibility(View.GONE);
                    adBinding.cardSmallTemplate.setVisibility(View.GONE);
-                   AdLoader adLoader = (new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$5(this, adBinding)).withAdListener(new AllCommonAds$86$2$6(this,adBinding)).build();
-                   adLoader.loadAd((new AdRequest.AdRequestBuilder()).build());
+                   AdLoader adLoader = (new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$5(this, adBinding)).withAdListener(new AllCommonAds$86$2$6(this,adBinding)).build();
+                   adLoader.loadAd((new AdRequest.Builder()).build());
                }else{
                    // No ids are set at all, so the SDK product ad fills the container.
                    AllCommonAds.sdkProductNativeAds(this.this$0.val$context, this.this$0.val$BannerContainer);

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * FB listener at the end of the AM4 path; only load and error are handled, and the other callbacks
@@ -38,7 +38,7 @@ public class AllCommonAds$96$2$4$3 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated unattached; the outer container is cleared only after the rendered ad is
             // ready.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) vd.e(this.parent.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.parent.BannerContainer, false);
+            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.parent.BannerContainer, false);
             View render = NativeBannerAdView.render(this.parent.parent.parent.context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.FbContainer.removeAllViews();

@@ -6,17 +6,17 @@ import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure listener for the AM4 retry; it carries on with the rest of the order: AM5, then FB, then
  * sdkNativeBanner.
  */
-public class AllCommonAds$96$2$4 extends yj0 {
+public class AllCommonAds$96$2$4 extends AdLoadCallback {
     public final AllCommonAds$96$2 parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -26,17 +26,17 @@ public class AllCommonAds$96$2$4 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hide this request's small card so no empty template remains.
         this.binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // Only AM5 and later are tried here, because AM3 and AM4 have already failed to reach this
         // point.
         if (!this.parent.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) vd.e(this.parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.parent.BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.parent.BannerContainer, false);
             inflate.cardLargeTemplate.setVisibility(8);
             inflate.cardSmallTemplate.setVisibility(8);
-            new ak0.a(this.parent.parent.context, this.parent.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$4$1(this, inflate)).e(new AllCommonAds$96$2$4$2(this, inflate)).a().a(new bk0.a().c());
+            new AdLoader.Builder(this.parent.parent.context, this.parent.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$4$1(this, inflate)).e(new AllCommonAds$96$2$4$2(this, inflate)).a().a(new AdRequest.Builder().build());
         } else if (!this.parent.parent.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.context, this.parent.parent.appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$96$2$4$3(this, nativeBannerAd)).build());

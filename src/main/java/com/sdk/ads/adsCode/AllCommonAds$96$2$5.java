@@ -2,13 +2,13 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for the AM5 request made from the first failure handler; it places the small
  * template in the shared banner container.
  */
-public class AllCommonAds$96$2$5 implements ks0.c {
+public class AllCommonAds$96$2$5 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$96$2 parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -18,7 +18,7 @@ public class AllCommonAds$96$2$5 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
         // Remove whatever the container already holds so only this ad is shown.

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * FB listener reached after AM5 fails; it shows the ad in the banner container or falls back to
@@ -36,7 +36,7 @@ public class AllCommonAds$96$2$6$1 implements NativeAdListener {
             // The counter is reset first, so it is 1 whether or not rendering succeeds.
             AllCommonAds.nativeBannerCounter = 1;
             // The holder is not attached here; it is added to the container at the end.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) vd.e(this.parent.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.parent.BannerContainer, false);
+            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.parent.BannerContainer, false);
             // HEIGHT_120 sets the fixed height of the rendered FB native banner view.
             View render = NativeBannerAdView.render(this.parent.parent.parent.context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

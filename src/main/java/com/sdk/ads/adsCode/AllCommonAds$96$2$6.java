@@ -5,14 +5,14 @@ import android.util.Log;
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure listener for the AM5 request made from the first failure handler; FB is the only network
  * unit left to try.
  */
-public class AllCommonAds$96$2$6 extends yj0 {
+public class AllCommonAds$96$2$6 extends AdLoadCallback {
     public final AllCommonAds$96$2 parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -22,9 +22,9 @@ public class AllCommonAds$96$2$6 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty FB id means FB is not configured, so the code drops through to the SDK banner.
         if (!this.parent.parent.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.context, this.parent.parent.appPrefrence.getFB_Native_Banner_HOME());

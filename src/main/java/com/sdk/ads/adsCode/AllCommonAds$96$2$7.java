@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * FB listener for the case where AM3, AM4 and AM5 are all empty; it renders the ad into the banner
@@ -37,7 +37,7 @@ public class AllCommonAds$96$2$7 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated unattached so the container keeps its old content until the new view is
             // ready.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) vd.e(this.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.BannerContainer, false);
+            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.BannerContainer, false);
             View render = NativeBannerAdView.render(this.parent.parent.context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.FbContainer.removeAllViews();

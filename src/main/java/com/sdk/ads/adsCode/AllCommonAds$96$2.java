@@ -6,17 +6,17 @@ import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure listener for one native banner request; on failure it tries the next configured unit in
  * a fixed order: AM3, AM4, AM5, then the FB native banner, and finally sdkNativeBanner.
  */
-public class AllCommonAds$96$2 extends yj0 {
+public class AllCommonAds$96$2 extends AdLoadCallback {
     public final AllCommonAds$96 parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -26,30 +26,30 @@ public class AllCommonAds$96$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hide the small card of the failed request so an empty template is not left showing.
         this.binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty unit id means that slot is not configured, so it is skipped and the next one is
         // tried.
         if (!this.parent.appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
             // Each retry inflates its own binding without attaching it, so the container only
             // changes when that retry's success listener adds the view.
-            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) vd.e(this.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.BannerContainer, false);
             // Both cards start hidden; the success listener shows only the small one.
             inflate.cardLargeTemplate.setVisibility(8);
             inflate.cardSmallTemplate.setVisibility(8);
-            new ak0.a(this.parent.context, this.parent.appPrefrence.getAM3_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$1(this, inflate)).e(new AllCommonAds$96$2$2(this, inflate)).a().a(new bk0.a().c());
+            new AdLoader.Builder(this.parent.context, this.parent.appPrefrence.getAM3_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$1(this, inflate)).e(new AllCommonAds$96$2$2(this, inflate)).a().a(new AdRequest.Builder().build());
         } else if (!this.parent.appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding inflate2 = (AdsAmActivityNativeAdsTempBinding) vd.e(this.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding inflate2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.BannerContainer, false);
             inflate2.cardLargeTemplate.setVisibility(8);
             inflate2.cardSmallTemplate.setVisibility(8);
-            new ak0.a(this.parent.context, this.parent.appPrefrence.getAM4_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$3(this, inflate2)).e(new AllCommonAds$96$2$4(this, inflate2)).a().a(new bk0.a().c());
+            new AdLoader.Builder(this.parent.context, this.parent.appPrefrence.getAM4_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$3(this, inflate2)).e(new AllCommonAds$96$2$4(this, inflate2)).a().a(new AdRequest.Builder().build());
         } else if (!this.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding inflate3 = (AdsAmActivityNativeAdsTempBinding) vd.e(this.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding inflate3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.BannerContainer, false);
             inflate3.cardLargeTemplate.setVisibility(8);
             inflate3.cardSmallTemplate.setVisibility(8);
-            new ak0.a(this.parent.context, this.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$5(this, inflate3)).e(new AllCommonAds$96$2$6(this, inflate3)).a().a(new bk0.a().c());
+            new AdLoader.Builder(this.parent.context, this.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$5(this, inflate3)).withAdListener(new AllCommonAds$96$2$6(this, inflate3)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.parent.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.context, this.parent.appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$96$2$7(this, nativeBannerAd)).build());

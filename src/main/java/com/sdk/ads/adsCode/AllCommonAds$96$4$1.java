@@ -2,13 +2,13 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for a native request in the AllCommonAds$96$4 path; it shows the small template
  * in the shared container.
  */
-public class AllCommonAds$96$4$1 implements ks0.c {
+public class AllCommonAds$96$4$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$96$4 parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -18,7 +18,7 @@ public class AllCommonAds$96$4$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clear the container first so this ad replaces anything shown before.

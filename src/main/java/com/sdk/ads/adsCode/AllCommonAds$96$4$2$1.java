@@ -2,13 +2,13 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for a native request made from AllCommonAds$96$4$2; it shows the small template
  * in the banner container.
  */
-public class AllCommonAds$96$4$2$1 implements ks0.c {
+public class AllCommonAds$96$4$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$96$4$2 parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -18,7 +18,7 @@ public class AllCommonAds$96$4$2$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Earlier content is removed so only one ad occupies the container.

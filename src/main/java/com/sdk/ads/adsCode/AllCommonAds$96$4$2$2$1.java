@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * FB listener at the end of the AllCommonAds$96$4$2$2 path; it shows the ad or falls back to the
@@ -36,7 +36,7 @@ public class AllCommonAds$96$4$2$2$1 implements NativeAdListener {
             // The counter is reset before the view work, so it stays 1 if rendering throws.
             AllCommonAds.nativeBannerCounter = 1;
             // The holder is inflated unattached and added only after the ad view exists.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) vd.e(this.parent.parent.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.parent.parent.BannerContainer, false);
+            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.parent.parent.BannerContainer, false);
             View render = NativeBannerAdView.render(this.parent.parent.parent.parent.context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.FbContainer.removeAllViews();

@@ -5,14 +5,14 @@ import android.util.Log;
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure listener for a native request made from AllCommonAds$96$4$2; FB is the last network unit
  * before the SDK banner.
  */
-public class AllCommonAds$96$4$2$2 extends yj0 {
+public class AllCommonAds$96$4$2$2 extends AdLoadCallback {
     public final AllCommonAds$96$4$2 parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -22,10 +22,10 @@ public class AllCommonAds$96$4$2$2 extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hide this request's small card so a blank template is not shown.
         this.binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty FB id means FB is skipped and the SDK banner is used directly.
         if (!this.parent.parent.parent.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.parent.context, this.parent.parent.parent.appPrefrence.getFB_Native_Banner_HOME());

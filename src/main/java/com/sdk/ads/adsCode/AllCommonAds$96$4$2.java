@@ -36,9 +36,9 @@ public class AllCommonAds$96$4$2 extends AdLoadCallback {
       // A fresh binding starts with both cards hidden until its own ad arrives.
       adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
       adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-      AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+      AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
       adLoaderBuilder.forNativeAd(new AllCommonAds$96$4$2$1(this, adsAmActivityNativeAdsTempBinding));
-      adLoaderBuilder.withAdListener(new AllCommonAds$96$4$2$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+      adLoaderBuilder.withAdListener(new AllCommonAds$96$4$2$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd((new AdRequest.Builder()).build());
       // Returning here keeps Facebook from loading at the same time as the AM5 request.
       return;
     } 

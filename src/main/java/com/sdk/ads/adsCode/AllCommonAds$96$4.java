@@ -36,10 +36,10 @@ public class AllCommonAds$96$4 extends AdLoadCallback {
       AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
       adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
       adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-      AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+      AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
       // AM4 success and failure go to $4$1 and $4$2; $4$2 carries on to AM5, then Facebook.
       adLoaderBuilder.forNativeAd(new AllCommonAds$96$4$1(this, adsAmActivityNativeAdsTempBinding));
-      adLoaderBuilder.withAdListener(new AllCommonAds$96$4$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+      adLoaderBuilder.withAdListener(new AllCommonAds$96$4$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd((new AdRequest.Builder()).build());
     } else {
       // With AM4 empty, AM5 is tried next; if it is also empty, Facebook or the SDK banner is
       // used.
@@ -57,10 +57,10 @@ public class AllCommonAds$96$4 extends AdLoadCallback {
       AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
       adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
       adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-      AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+      AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
       // This AM5 request, made without AM4, reports to $4$3 on success and $4$4 on failure.
       adLoaderBuilder.forNativeAd(new AllCommonAds$96$4$3(this, adsAmActivityNativeAdsTempBinding));
-      adLoaderBuilder.withAdListener(new AllCommonAds$96$4$4(this, adsAmActivityNativeAdsTempBinding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+      adLoaderBuilder.withAdListener(new AllCommonAds$96$4$4(this, adsAmActivityNativeAdsTempBinding)).build().loadAd((new AdRequest.Builder()).build());
     } 
   }
 }

@@ -48,8 +48,8 @@ public class AllCommonAds$96$6 extends AdLoadCallback {
             // bound to it.
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd NativeTemplateAd) {
                     // The counter is set to 1 on every terminal outcome, success or fallback, in
@@ -139,7 +139,7 @@ public class AllCommonAds$96$6 extends AdLoadCallback {
                                           }
             ).build();
             // The request is sent only after both listeners are attached to the builder.
-            adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             // With the fifth unit empty, the chain skips to the Facebook step. The logic matches
             // the nested handler above.

@@ -61,8 +61,8 @@ public class AllCommonAds$96  extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(val$context, val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
-            builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd NativeTemplateAd) {
                     // The counter becomes 1 whenever any source in the chain finishes, whether by
@@ -86,8 +86,8 @@ public class AllCommonAds$96  extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
-            builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd NativeTemplateAd) {
                     AllCommonAds.nativeBannerCounter=1;
@@ -106,8 +106,8 @@ public class AllCommonAds$96  extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd NativeTemplateAd) {
                     AllCommonAds.nativeBannerCounter=1;
@@ -126,8 +126,8 @@ public class AllCommonAds$96  extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            builder.withNativeAdListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd NativeTemplateAd) {
                     AllCommonAds.nativeBannerCounter=1;
@@ -251,7 +251,7 @@ public class AllCommonAds$96  extends AdLoadCallback {
             return;
         }
         // The single load call is shared by all four unit branches.
-        adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
 

@@ -38,9 +38,9 @@ public class AllCommonAds$98$2$2 extends AdLoadCallback {
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
             // Each fallback inflates its own fresh binding; reusing the failed one would mix views
             // from two load attempts.
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             builder.forNativeAd(new AllCommonAds$98$2$2$1(this, adsAmActivityNativeAdsTempBinding));
-            builder.withAdListener(new AllCommonAds$98$2$2$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            builder.withAdListener(new AllCommonAds$98$2$2$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             NativeBannerAd nativeBannerAd = new NativeBannerAd(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$98$2$2$3(this, nativeBannerAd)).build());

@@ -40,18 +40,18 @@ public class AllCommonAds$98$2 extends AdLoadCallback {
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
             // The AM4 success and failure listeners both get the same new binding, so a later
             // failure hides the right card.
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
             builder.forNativeAd(new AllCommonAds$98$2$1(this, adsAmActivityNativeAdsTempBinding));
-            builder.withAdListener(new AllCommonAds$98$2$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            builder.withAdListener(new AllCommonAds$98$2$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             // AM5 is tried here only when AM4 is unconfigured; if AM4 is set, AM5 is reached
             // through the AM4 failure handler instead.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(8);
-            AdLoader.AdLoaderBuilder builder2 = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            AdLoader.Builder builder2 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             builder2.forNativeAd(new AllCommonAds$98$2$3(this, adsAmActivityNativeAdsTempBinding2));
-            builder2.withAdListener(new AllCommonAds$98$2$4(this, adsAmActivityNativeAdsTempBinding2)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            builder2.withAdListener(new AllCommonAds$98$2$4(this, adsAmActivityNativeAdsTempBinding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             // Reached only when both AM4 and AM5 ids are empty.
             NativeBannerAd nativeBannerAd = new NativeBannerAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_Native_Banner_HOME());

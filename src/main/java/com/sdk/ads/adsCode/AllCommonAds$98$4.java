@@ -39,9 +39,9 @@ public class AllCommonAds$98$4 extends AdLoadCallback {
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
             // The AM5 success and failure listeners share this binding, so a failure can hide the
             // card it owns.
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             builder.forNativeAd(new AllCommonAds$98$4$1(this, adsAmActivityNativeAdsTempBinding));
-            builder.withAdListener(new AllCommonAds$98$4$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            builder.withAdListener(new AllCommonAds$98$4$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             NativeBannerAd nativeBannerAd = new NativeBannerAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$98$4$3(this, nativeBannerAd)).build());

@@ -61,8 +61,8 @@ public class AllCommonAds$98 extends AdLoadCallback {
             // bound.
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
-            adLoaderBuilder.withNativeAdLoadedListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
+            adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     // Every final outcome sets the counter to 1, whether an ad loaded or the chain
@@ -87,8 +87,8 @@ public class AllCommonAds$98 extends AdLoadCallback {
             final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adLoaderBuilder2 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            adLoaderBuilder2.withNativeAdLoadedListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+            adLoaderBuilder2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     AllCommonAds.nativeBannerCounter = 1;
@@ -108,8 +108,8 @@ public class AllCommonAds$98 extends AdLoadCallback {
             final AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adLoaderBuilder3 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            adLoaderBuilder3.withNativeAdLoadedListener(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            adLoaderBuilder3.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     AllCommonAds.nativeBannerCounter = 1;
@@ -247,7 +247,7 @@ public class AllCommonAds$98 extends AdLoadCallback {
         }
         // Starts the AM request built in whichever AM branch was taken. Its listeners fill the
         // container or continue the chain.
-        build.loadAd(new AdRequest.AdRequestBuilder().build());
+        build.loadAd(new AdRequest.Builder().build());
     }
 
 }

@@ -103,7 +103,7 @@ public class AllRewardAds {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("TAG", "Rewarded " + loadAdError.c());
+                        Log.d("TAG", "Rewarded " + loadAdError.getCode());
                         // Failures move to the next slot until slot 5. Because LoadAds may skip
                         // empty slots, Counter can already be 5 or more, which stops retries.
                         if (Counter >= 5) {
@@ -152,7 +152,7 @@ public class AllRewardAds {
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Log.d("TAG", "Rewarded " + loadAdError.c());
+                    Log.d("TAG", "Rewarded " + loadAdError.getCode());
                     rewardedAd = null;
                     onRewardLoadListner.onAdFailedToLoads();
                 }

@@ -7,14 +7,14 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure callback for the AM3 fallback. It goes straight to the Facebook native ID and skips AM4
  * and AM5.
  */
-public class Am3LoadCallback extends yj0 {
+public class Am3LoadCallback extends AdLoadCallback {
     public final AmBannerLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
     Am3LoadCallback(AmBannerLoadCallback parent, AdsAmActivityNativeAdsTempBinding binding){
@@ -22,8 +22,8 @@ public class Am3LoadCallback extends yj0 {
         this.binding = binding;
     }
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
-        Log.e("AMNative","Error-"+loadAdError.c());
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative","Error-"+loadAdError.getCode());
         // Hides the large card of the AM3 binding, which was never attached to the container.
         binding.cardLargeTemplate.setVisibility(View.GONE);
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows the AM3 fallback ad in the banner container once it loads.
  */
-public class Am3NativeListener implements ks0.c {
+public class Am3NativeListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AmBannerLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
     Am3NativeListener(AmBannerLoadCallback parent, AdsAmActivityNativeAdsTempBinding binding){
@@ -17,7 +17,7 @@ public class Am3NativeListener implements ks0.c {
         this.binding = binding;
     }
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clears whatever is in the container first, so only one ad view is shown at a time.
         parent.loader.bannerContainer.removeAllViews();

@@ -7,17 +7,17 @@ import com.facebook.ads.NativeAd;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Handles failure of the first AM load and starts the next step. Each step gets its own template
  * binding and callbacks, so a failure there runs that step's own fallback and not this one.
  */
-public class Am4FailedLoadCallback extends yj0 {
+public class Am4FailedLoadCallback extends AdLoadCallback {
     public final AdsHostNativeCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -27,38 +27,38 @@ public class Am4FailedLoadCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 i) {
-        Log.e("AMNative", "Error-" + i.c());
+    public void onAdFailedToLoad(LoadAdError i) {
+        Log.e("AMNative", "Error-" + i.getCode());
         // The failed template's card is hidden; it was never attached to the container.
         binding.cardLargeTemplate.setVisibility(View.GONE);
-        ak0 adLoader;
+        AdLoader adLoader;
         // Try the next configured unit in turn: AM4, AM5, Facebook, then sdkNative.
         if (!parent.parent.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
 
             // Inflated without attaching; the template listener adds it to the container only once
             // an ad arrives.
-            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
             // Both cards start hidden so nothing empty shows; the listener reveals only the large
             // card.
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a adLoaderBuilder = new ak0.a(parent.parent.context, parent.parent.appPrefrence.getAM4_NATIVE_BIG_HOME());
-            adLoaderBuilder.c(new Am4TemplateListener(this, templateBinding));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(parent.parent.context, parent.parent.appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adLoaderBuilder.forNativeAd(new Am4TemplateListener(this, templateBinding));
             adLoader = adLoaderBuilder.e(new Am4LoadFailureCallback(this, templateBinding)).a();
             // Only one step is started per failure; later steps run only from the callbacks given
             // to this loader.
-            adLoader.a(new bk0.a().c());
+            adLoader.loadAd(new AdRequest.Builder().build());
 
         } else {
             // Reached only when the AM4 id is empty.
             if (!parent.parent.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
+                AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
                 templateBinding.cardLargeTemplate.setVisibility(View.GONE);
                 templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-                ak0.a adLoaderBuilder = new ak0.a(parent.parent.context, parent.parent.appPrefrence.getAM5_NATIVE_BIG_HOME());
-                adLoaderBuilder.c(new Am5TemplateListener(this, templateBinding));
-                adLoader = adLoaderBuilder.e(new Am5FailedLoadCallback(this, templateBinding)).a();
-                adLoader.a(new bk0.a().c());
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(parent.parent.context, parent.parent.appPrefrence.getAM5_NATIVE_BIG_HOME());
+                adLoaderBuilder.forNativeAd(new Am5TemplateListener(this, templateBinding));
+                adLoader = adLoaderBuilder.withAdListener(new Am5FailedLoadCallback(this, templateBinding)).build();
+                adLoader.loadAd(new AdRequest.Builder().build());
             } else {
                 // Reached only when both AM4 and AM5 ids are empty.
                 if (!parent.parent.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {

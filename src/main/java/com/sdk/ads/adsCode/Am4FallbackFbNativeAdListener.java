@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook listener at the end of the AM4 then AM5 chain. It renders into the banner container or
@@ -45,7 +45,7 @@ public class Am4FallbackFbNativeAdListener implements NativeAdListener {
             // Sets the shared counter to 1 on a successful Facebook load. The same assignment is
             // made on every Facebook success path.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding = vd.e(parent.parent.parent.loader.inflater, R.layout.ads_fb_container,parent.parent.parent.loader.bannerContainer,false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(parent.parent.parent.loader.inflater, R.layout.ads_fb_container,parent.parent.parent.loader.bannerContainer,false);
             // Renders a template view 300 high from the NativeAd held by this listener.
             View adView = NativeAdView.render(parent.parent.parent.loader.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad","Loaded");

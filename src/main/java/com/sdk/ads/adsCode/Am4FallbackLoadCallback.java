@@ -7,14 +7,14 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure callback for the AM5 request made after AM4. The only steps left are Facebook and then
  * product ads.
  */
-public class Am4FallbackLoadCallback extends yj0 {
+public class Am4FallbackLoadCallback extends AdLoadCallback {
     public final Am4LoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
      Am4FallbackLoadCallback(Am4LoadCallback am4LoadCallback, AdsAmActivityNativeAdsTempBinding binding){
@@ -22,8 +22,8 @@ public class Am4FallbackLoadCallback extends yj0 {
         this.binding = binding;
     }
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
-        Log.e("AMNative","Error-"+loadAdError.c());
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative","Error-"+loadAdError.getCode());
         // Hides this binding's large card. The binding was never attached, so nothing stays
         // visible.
         binding.cardLargeTemplate.setVisibility(View.GONE);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows the AM5 ad requested after AM4 failed. It places the ad in the shared banner container.
  */
-public class Am4FallbackNativeListener implements ks0.c {
+public class Am4FallbackNativeListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final Am4LoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
     Am4FallbackNativeListener(Am4LoadCallback parent, AdsAmActivityNativeAdsTempBinding binding) {
@@ -17,7 +17,7 @@ public class Am4FallbackNativeListener implements ks0.c {
         this.binding = binding;
     }
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // The container is reached through the AM4 callback's parent. Its previous content is
         // cleared before the new ad is added.
         parent.parent.loader.bannerContainer.removeAllViews();

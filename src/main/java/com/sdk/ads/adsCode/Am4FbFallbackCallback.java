@@ -7,14 +7,14 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for a load from Am4LoadCallbackAlt. Only Facebook and the SDK ad remain after
  * it.
  */
-public class Am4FbFallbackCallback extends yj0 {
+public class Am4FbFallbackCallback extends AdLoadCallback {
     public final Am4LoadCallbackAlt this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -25,8 +25,8 @@ public class Am4FbFallbackCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.getCode());
         // The failed view's large card is hidden so no empty frame shows.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty Facebook ID means the slot is unset, and the SDK ad is used instead.

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook listener for the load started directly by Am4LoadCallback when both AM IDs are empty.
@@ -39,7 +39,7 @@ public class Am4FbNativeListener implements NativeAdListener {
             // Set to 1 on each successful Facebook render.
             AllCommonAds.nativeCounter = 1;
 
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) vd.e(this.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$1.this$0.BannerContainer, false);
+            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$1.this$0.BannerContainer, false);
 
             // The ad is rendered at the fixed HEIGHT_300 size.
             View adView = NativeAdView.render(this.this$1.this$0.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

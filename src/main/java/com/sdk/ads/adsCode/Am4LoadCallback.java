@@ -8,17 +8,17 @@ import com.facebook.ads.NativeAdListener;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure callback for the AM4 fallback. It continues the chain with AM5, then Facebook, then
  * product ads.
  */
-public class Am4LoadCallback extends yj0 {
+public class Am4LoadCallback extends AdLoadCallback {
     public final AmBannerLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
     public Am4LoadCallback(AmBannerLoadCallback parent, AdsAmActivityNativeAdsTempBinding binding){
@@ -26,8 +26,8 @@ public class Am4LoadCallback extends yj0 {
         this.binding = binding;
     }
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
-        Log.e("AMNative","Error-"+loadAdError.c());
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative","Error-"+loadAdError.getCode());
         // Hides the large card of the failed AM4 binding before starting the next request.
         binding.cardLargeTemplate.setVisibility(View.GONE);
 
@@ -35,15 +35,15 @@ public class Am4LoadCallback extends yj0 {
         if (!parent.loader.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // A new binding is inflated detached for the AM5 attempt. It is added to the container
             // only when that ad loads.
-            AdsAmActivityNativeAdsTempBinding binding1 = vd.e(parent.loader.inflater,R.layout.ads_am_activity_native_ads_temp,parent.loader.bannerContainer,false);
+            AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(parent.loader.inflater,R.layout.ads_am_activity_native_ads_temp,parent.loader.bannerContainer,false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
 
-            ak0.a builder = new ak0.a(parent.loader.context, parent.loader.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(parent.loader.context, parent.loader.appPrefrence.getAM5_NATIVE_BIG_HOME());
             // The listener and the callback share binding1 so that both act on the same template.
-            builder.c(new Am4FallbackNativeListener(this, binding1));
-            ak0 adLoader = builder.e(new Am4FallbackLoadCallback(this, binding1)).a();
-            adLoader.a(new bk0.a().c());
+            builder.forNativeAd(new Am4FallbackNativeListener(this, binding1));
+            AdLoader adLoader = builder.withAdListener(new Am4FallbackLoadCallback(this, binding1)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!parent.loader.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             // The NativeAd instance is passed on so that the listener renders exactly the ad it
             // loaded.

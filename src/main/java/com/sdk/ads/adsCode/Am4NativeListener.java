@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows the AM4 fallback ad in the banner container once it loads.
  */
-public class Am4NativeListener implements ks0.c {
+public class Am4NativeListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AmBannerLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
     Am4NativeListener(AmBannerLoadCallback parent, AdsAmActivityNativeAdsTempBinding binding){
@@ -17,7 +17,7 @@ public class Am4NativeListener implements ks0.c {
         this.binding = binding;
     }
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // The old content is removed before adding, so the container holds one ad view.
         parent.loader.bannerContainer.removeAllViews();
         parent.loader.bannerContainer.addView(binding.getRoot());

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows the native ad for a load started by Am4LoadCallbackAlt.
  */
-public class Am4TemplateListener implements ks0.c {
+public class Am4TemplateListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final Am4LoadCallbackAlt this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -19,7 +19,7 @@ public class Am4TemplateListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 ad) {
+    public void onNativeAdLoaded(NativeTemplateAd ad) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // This replaces the container's current content with this binding's root.
         this.this$1.this$0.BannerContainer.removeAllViews();

@@ -7,16 +7,16 @@ import com.facebook.ads.NativeAd;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /**
  * Same as Am4FailedLoadCallback but without the AM4 step: AM5, then Facebook, then sdkNative.
  */
-public class Am5DirectFailedLoadCallback extends yj0 {
+public class Am5DirectFailedLoadCallback extends AdLoadCallback {
     public final AdsHostNativeCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -26,22 +26,22 @@ public class Am5DirectFailedLoadCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 i) {
-        Log.e("AMNative", "Error-" + i.c());
+    public void onAdFailedToLoad(LoadAdError i) {
+        Log.e("AMNative", "Error-" + i.getCode());
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // Try the next configured unit in turn: AM5, Facebook, then sdkNative.
         if (!parent.parent.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // Inflated unattached; Am5NestedTemplateListener adds it to the container only on
             // success.
-            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) vd.e(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
             // Both cards start hidden so an unloaded template shows nothing.
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0.a adLoaderBuilder = new ak0.a(parent.parent.context, parent.parent.appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adLoaderBuilder.c(new Am5NestedTemplateListener(this, templateBinding));
-            ak0 adLoader = adLoaderBuilder.e(new Am5NestedFailedLoadCallback(this, templateBinding)).a();
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(parent.parent.context, parent.parent.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder.forNativeAd(new Am5NestedTemplateListener(this, templateBinding));
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new Am5NestedFailedLoadCallback(this, templateBinding)).build();
             // Later steps run only from the callbacks handed to this loader.
-            adLoader.a(new bk0.a().c());
+            adLoader.loadAd(new AdRequest.Builder().build());
 
         } else {
             // Reached only when the AM5 id is empty.

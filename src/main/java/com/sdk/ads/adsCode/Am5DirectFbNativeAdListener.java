@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook step reached from Am5DirectFailedLoadCallback when the AM5 id is empty; three parent
@@ -34,7 +34,7 @@ public class Am5DirectFbNativeAdListener implements NativeAdListener {
             // Set only on success and before inflating, so an exception later still leaves it at
             // 1.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) vd.e(parent.parent.parent.inflater, R.layout.ads_fb_container, parent.parent.parent.bannerContainer, false);
+            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(parent.parent.parent.inflater, R.layout.ads_fb_container, parent.parent.parent.bannerContainer, false);
             View adView = NativeAdView.render(parent.parent.parent.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             parent.parent.parent.imageView.setVisibility(View.GONE);

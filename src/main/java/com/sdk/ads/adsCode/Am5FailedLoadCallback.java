@@ -6,13 +6,13 @@ import android.view.View;
 import com.facebook.ads.NativeAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for the AM5 unit tried after AM4; it can only move on to Facebook or sdkNative.
  */
-public class Am5FailedLoadCallback extends yj0 {
+public class Am5FailedLoadCallback extends AdLoadCallback {
     public final Am4FailedLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -22,8 +22,8 @@ public class Am5FailedLoadCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 i) {
-        Log.e("AMNative", "Error-" + i.c());
+    public void onAdFailedToLoad(LoadAdError i) {
+        Log.e("AMNative", "Error-" + i.getCode());
         // Hides the failed template's card; this binding was never added to the container, so
         // nothing visible changes there.
         binding.cardLargeTemplate.setVisibility(View.GONE);

@@ -7,13 +7,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * AM5 failure handler reached from Am4LoadCallback. Only Facebook and the SDK ad remain after it.
  */
-public class Am5FbFallbackCallback extends yj0 {
+public class Am5FbFallbackCallback extends AdLoadCallback {
     public final Am4LoadCallback this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -24,8 +24,8 @@ public class Am5FbFallbackCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.getCode());
         // The failed AM5 view's large card is hidden so it cannot show empty.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty Facebook ID skips straight to the SDK's own ad.

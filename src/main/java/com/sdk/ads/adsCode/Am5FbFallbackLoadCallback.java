@@ -23,7 +23,7 @@ public class Am5FbFallbackLoadCallback extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("AMNative", "Error-" + loadAdError.c());
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         // Hides the large card of the failed AM5 template so it does not stay on screen during the
         // fallback.
         this.binding.cardLargeTemplate.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook step after AM4 and then AM5 both failed; the host views sit four parent hops up.
@@ -32,7 +32,7 @@ public class Am5FbNativeAdListener implements NativeAdListener {
             // Set only on a Facebook success, before inflating, so it stays set even if the
             // rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) vd.e(parent.parent.parent.parent.inflater, R.layout.ads_fb_container, parent.parent.parent.parent.bannerContainer, false);
+            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(parent.parent.parent.parent.inflater, R.layout.ads_fb_container, parent.parent.parent.parent.bannerContainer, false);
             // Renders with the SDK's fixed 300 height layout rather than the AM template.
             View adView = NativeAdView.render(parent.parent.parent.parent.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

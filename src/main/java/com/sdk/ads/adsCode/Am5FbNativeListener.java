@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Renders the Facebook native ad that Am5LoadCallback requested, or falls back to the SDK's own
@@ -40,7 +40,7 @@ public class Am5FbNativeListener implements NativeAdListener {
             // Set to 1 on every successful Facebook render. Only the assignment is shown here.
             AllCommonAds.nativeCounter = 1;
 
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) vd.e(this.this$2.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.BannerContainer, false);
+            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.BannerContainer, false);
 
             // HEIGHT_300 fixes the rendered ad at the 300 template height.
             View adView = NativeAdView.render(this.this$2.this$1.this$0.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

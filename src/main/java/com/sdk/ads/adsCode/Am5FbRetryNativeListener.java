@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook listener for the load started by Am5FbFallbackCallback. It ends in the SDK ad on error.
@@ -41,7 +41,7 @@ public class Am5FbRetryNativeListener implements NativeAdListener {
 
             // The view is inflated unattached and added to BannerContainer only after rendering
             // succeeds.
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) vd.e(this.this$2.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.BannerContainer, false);
+            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.BannerContainer, false);
 
             // The ad is rendered at the HEIGHT_300 template size.
             View adView = NativeAdView.render(this.this$2.this$1.this$0.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

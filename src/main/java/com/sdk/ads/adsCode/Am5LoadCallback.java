@@ -7,13 +7,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure callback for the AM5 fallback. Only Facebook and then product ads remain after it.
  */
-public class Am5LoadCallback extends yj0 {
+public class Am5LoadCallback extends AdLoadCallback {
     public final AmBannerLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
     public Am5LoadCallback(AmBannerLoadCallback parent, AdsAmActivityNativeAdsTempBinding binding){
@@ -21,8 +21,8 @@ public class Am5LoadCallback extends yj0 {
         this.binding = binding;
     }
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
-        Log.e("AMNative","Error-"+loadAdError.c());
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative","Error-"+loadAdError.getCode());
         // Hides the large card of the AM5 binding, which was never attached to the container.
         binding.cardLargeTemplate.setVisibility(View.GONE);
 

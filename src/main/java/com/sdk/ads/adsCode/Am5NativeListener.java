@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows the AM5 fallback ad, requested directly by AmBannerLoadCallback, in the banner container.
  */
-public class Am5NativeListener implements ks0.c {
+public class Am5NativeListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AmBannerLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
     public Am5NativeListener(AmBannerLoadCallback parent, AdsAmActivityNativeAdsTempBinding binding){
@@ -17,7 +17,7 @@ public class Am5NativeListener implements ks0.c {
         this.binding = binding;
     }
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // Clears the container before adding, so exactly one ad view ends up in it.
         parent.loader.bannerContainer.removeAllViews();
         parent.loader.bannerContainer.addView(binding.getRoot());

@@ -27,7 +27,7 @@ public class Am5NativeLoadCallback extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("AMNative", "Error-" + loadAdError.c());
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         // Hides the large card of the binding that failed before any fallback starts.
         this.binding.cardLargeTemplate.setVisibility(View.GONE);
         // Empty means the AM5 slot is not configured. A null value would throw here.
@@ -38,7 +38,7 @@ public class Am5NativeLoadCallback extends AdLoadCallback {
             // Both cards stay hidden until a load succeeds.
             inflate.cardLargeTemplate.setVisibility(View.GONE);
             inflate.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(outer.context, outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(outer.context, outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
             // The success path shows the large template, not the small one.
             Am5TemplateAdListener listener = new Am5TemplateAdListener(this, inflate);
             builder.forNativeAd(listener);
@@ -46,7 +46,7 @@ public class Am5NativeLoadCallback extends AdLoadCallback {
             // ad.
             Am5FbFallbackLoadCallback fallbackCallback = new Am5FbFallbackLoadCallback(this, inflate);
             AdLoader adLoader = builder.withAdListener(fallbackCallback).build();
-            AdRequest request = new AdRequest.AdRequestBuilder().build();
+            AdRequest request = new AdRequest.Builder().build();
             adLoader.loadAd(request);
         } else if (!this.outer.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             com.facebook.ads.NativeAd ad = new com.facebook.ads.NativeAd(outer.context, outer.appPrefrence.getFB_NATIVE_BIG_HOME());

@@ -6,13 +6,13 @@ import android.view.View;
 import com.facebook.ads.NativeAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * AM5 failure on the direct chain; the remaining options are Facebook and then sdkNative.
  */
-public class Am5NestedFailedLoadCallback extends yj0 {
+public class Am5NestedFailedLoadCallback extends AdLoadCallback {
     public final Am5DirectFailedLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -22,8 +22,8 @@ public class Am5NestedFailedLoadCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 i) {
-        Log.e("AMNative", "Error-" + i.c());
+    public void onAdFailedToLoad(LoadAdError i) {
+        Log.e("AMNative", "Error-" + i.getCode());
         // Hides this step's unattached template card.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty Facebook id skips straight to sdkNative.

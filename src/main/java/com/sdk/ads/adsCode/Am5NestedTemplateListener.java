@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows the AM5 ad loaded by Am5DirectFailedLoadCallback; the host is two parent hops up.
  */
-public class Am5NestedTemplateListener implements ks0.c {
+public class Am5NestedTemplateListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final Am5DirectFailedLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -19,7 +19,7 @@ public class Am5NestedTemplateListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first keeps a single ad view in the container.
         parent.parent.parent.bannerContainer.removeAllViews();

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Receives an ad loaded from the AM5 unit after AM4 failed; the banner container is three parent
  * hops up, through Am4FailedLoadCallback and AdsHostNativeCallback.
  */
-public class Am5TemplateListener implements ks0.c {
+public class Am5TemplateListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final Am4FailedLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -20,7 +20,7 @@ public class Am5TemplateListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first keeps only one ad view in the container, replacing the placeholder or any
         // earlier ad.

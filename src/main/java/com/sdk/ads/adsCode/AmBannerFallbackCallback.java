@@ -61,7 +61,7 @@ public class AmBannerFallbackCallback extends AdLoadCallback {
             binding.cardSmallTemplate.setVisibility(View.GONE);
 
             AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            builder.forNativeTemplateAd(new NativeTemplateAd.NativeTemplateAdListener() {
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
 

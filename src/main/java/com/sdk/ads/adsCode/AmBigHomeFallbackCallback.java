@@ -28,25 +28,25 @@ public class AmBigHomeFallbackCallback extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("AMNative", "Error" + "-" + loadAdError.c());
+        Log.e("AMNative", "Error" + "-" + loadAdError.getCode());
         // This hides the large card in the binding of the failed AM4 attempt, not in the new one
         // inflated below.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!owner.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // A fresh binding is used for each attempt, so a late result from an earlier request
             // cannot reuse this card.
-            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(owner.inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(owner.inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
 
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(owner.context, owner.appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder.c(new AmBigHomeTemplateListener(this, binding1));
 
 
             // Further failures are handled by AmBigHomeFailListener, and a success by
             // AmBigHomeTemplateListener.
             AdLoader adLoader1 = builder.e(new AmBigHomeFailListener(this, binding1)).a();
-            adLoader1.a(new AdRequest.AdRequestBuilder().c());
+            adLoader1.loadAd(new AdRequest.Builder().build());
         } else {
             if (!owner.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                 NativeAd nativeAd = new NativeAd(owner.context, owner.appPrefrence.getFB_NATIVE_BIG_HOME());

@@ -2,13 +2,13 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for the AM5 attempt reached from the AM3 failure path. It shows the ad in the
  * shared container.
  */
-public class AmFirstFallbackAdListener implements ks0.c {
+public class AmFirstFallbackAdListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$38$2$2 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -18,7 +18,7 @@ public class AmFirstFallbackAdListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());

@@ -2,13 +2,13 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for the first native request. It replaces the container contents with this
  * binding's large template.
  */
-public class AmFirstNativeAdListener implements ks0.c {
+public class AmFirstNativeAdListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$38$2 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -18,7 +18,7 @@ public class AmFirstNativeAdListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());

@@ -64,7 +64,7 @@ public class AmNativeBannerCallback extends AdLoadCallback {
         // Hides the failed template first so an empty card is not left on screen while the next
         // unit loads.
         binding.cardSmallTemplate.setVisibility(View.GONE);
-        Log.e("AMNativeBanner", "Error-" + error.c());
+        Log.e("AMNativeBanner", "Error-" + error.getCode());
 
         // An empty id means the unit is not configured; the check compares against "", so a null
         // id would throw here.
@@ -77,7 +77,7 @@ public class AmNativeBannerCallback extends AdLoadCallback {
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM3_NATIVE_BANNER_HOME());
-            builder.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     // Every terminal outcome, success or final fallback, sets the shared counter
@@ -96,11 +96,11 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                     templateBinding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
             })
-                    .e(new AdLoadCallback() {
+                    .withAdListener(new AdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError error) {
                             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + error.c());
+                            Log.e("AMNativeBanner", "Error-" + error.getCode());
 
                             // AM5 is the last AdMob unit tried after AM3; this nested binding
                             // shadows the outer one so each attempt owns its own views.
@@ -110,7 +110,7 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                                 templateBinding.cardSmallTemplate.setVisibility(View.GONE);
 
                                 AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                builder.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
                                     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
@@ -125,13 +125,13 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                                         templateBinding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 })
-                                        .e(new AdLoadCallback() {
+                                        .withAdListener(new AdLoadCallback() {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError error) {
                                                 // Hides this AM5 template, not the AM3 one, before
                                                 // moving on to Facebook.
                                                 templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-                                                Log.e("AMNativeBanner", "Error-" + error.c());
+                                                Log.e("AMNativeBanner", "Error-" + error.getCode());
                                                 // If no Facebook id is set, the SDK's own banner is
                                                 // the final step.
                                                 if (!appPrefrence.getFB_Native_Banner_HOME().equals("")) {
@@ -193,8 +193,8 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                                                 }
                                             }
                                         })
-                                        .a()
-                                        .a(new AdRequest.Builder().c());
+                                        .build()
+                                        .loadAd(new AdRequest.Builder().build());
                             } else {
                                 // With AM5 unset, the chain skips straight from AM3 to Facebook.
                                 if (!appPrefrence.getFB_Native_Banner_HOME().equals("")) {
@@ -244,14 +244,14 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                             }
                         }
                     })
-                    .a()
-                    .a(new AdRequest.Builder().c());
+                    .build()
+                    .loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             final AdsAmActivityNativeAdsTempBinding templateBinding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            builder.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     AllCommonAds.nativeBannerCounter = 1;
@@ -266,11 +266,11 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                     templateBinding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
             })
-                    .e(new AdLoadCallback() {
+                    .withAdListener(new AdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError error) {
                             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-                            Log.e("AMNativeBanner", "Error-" + error.c());
+                            Log.e("AMNativeBanner", "Error-" + error.getCode());
 
                             // Same AM5 step as in the AM3 branch, this time reached after AM4
                             // fails.
@@ -280,7 +280,7 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                                 templateBinding.cardSmallTemplate.setVisibility(View.GONE);
 
                                 AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                                builder.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                     @Override
                                     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                         AllCommonAds.nativeBannerCounter = 1;
@@ -293,11 +293,11 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                                         templateBinding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                                     }
                                 })
-                                        .e(new AdLoadCallback() {
+                                        .withAdListener(new AdLoadCallback() {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError error) {
                                                 templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-                                                Log.e("AMNativeBanner", "Error-" + error.c());
+                                                Log.e("AMNativeBanner", "Error-" + error.getCode());
                                                 if (!appPrefrence.getFB_Native_Banner_HOME().equals("")) {
                                                     final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, appPrefrence.getFB_Native_Banner_HOME());
                                                     NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -344,8 +344,8 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                                                 }
                                             }
                                         })
-                                        .a()
-                                        .a(new AdRequest.Builder().c());
+                                        .build()
+                                        .loadAd(new AdRequest.Builder().build());
                             } else {
                                 // With AM5 unset, the chain skips straight from AM4 to Facebook.
                                 if (!appPrefrence.getFB_Native_Banner_HOME().equals("")) {
@@ -395,8 +395,8 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                             }
                         }
                     })
-                    .a()
-                    .a(new AdRequest.Builder().c());
+                    .build()
+                    .loadAd(new AdRequest.Builder().build());
         } else {
             // With both AM3 and AM4 empty, AM5 is the only AdMob unit tried.
             if (!appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
@@ -404,7 +404,7 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                 templateBinding.cardLargeTemplate.setVisibility(View.GONE);
                 templateBinding.cardSmallTemplate.setVisibility(View.GONE);
                 AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                builder.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
                     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                         AllCommonAds.nativeBannerCounter = 1;
@@ -419,12 +419,12 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                         templateBinding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                     }
                 })
-                        .e(new AdLoadCallback() {
+                        .withAdListener(new AdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError error) {
                                 // Hides the AM5 card before the Facebook attempt.
                                 templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-                                Log.e("AMNativeBanner", "Error-" + error.c());
+                                Log.e("AMNativeBanner", "Error-" + error.getCode());
                                 if (!appPrefrence.getFB_Native_Banner_HOME().equals("")) {
                                     final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, appPrefrence.getFB_Native_Banner_HOME());
                                     NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -471,8 +471,8 @@ public class AmNativeBannerCallback extends AdLoadCallback {
                                 }
                             }
                         })
-                        .a()
-                        .a(new AdRequest.Builder().c());
+                        .build()
+                        .loadAd(new AdRequest.Builder().build());
             } else {
                 // No AdMob unit is configured, so Facebook is tried directly, and if its id is
                 // also empty the SDK banner is used.

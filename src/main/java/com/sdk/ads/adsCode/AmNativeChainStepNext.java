@@ -28,7 +28,7 @@ public class AmNativeChainStepNext extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         // This is the field binding of the attempt that just failed. The new bindings below shadow
         // it.
         binding.cardLargeTemplate.setVisibility(View.GONE);
@@ -37,25 +37,25 @@ public class AmNativeChainStepNext extends AdLoadCallback {
         if (!step.chain.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // Each attempt inflates a fresh, unattached template, so a failed attempt never leaves
             // views in the container.
-            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.e(step.chain.inflater, R.layout.ads_am_activity_native_ads_temp, step.chain.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(step.chain.inflater, R.layout.ads_am_activity_native_ads_temp, step.chain.bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adloader = new AdLoader.AdLoaderBuilder(step.chain.context, step.chain.appPrefrence.getAM4_NATIVE_BIG_HOME());
-            adloader.c(new AmNativeChainStepNextAm4Loaded(this, binding));
+            AdLoader.Builder adloader = new AdLoader.Builder(step.chain.context, step.chain.appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adloader.forNativeAd(new AmNativeChainStepNextAm4Loaded(this, binding));
             // If AM4 fails, AmNativeChainStepNextAm4Fail may still try AM5. AM5 is not skipped
             // just because AM4 was configured.
-            AdLoader adLoader = adloader.e(new AmNativeChainStepNextAm4Fail(this, binding)).a();
-            adLoader.a(new AdRequest.AdRequestBuilder().c());
+            AdLoader adLoader = adloader.withAdListener(new AmNativeChainStepNextAm4Fail(this, binding)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!step.chain.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.e(step.chain.inflater, R.layout.ads_am_activity_native_ads_temp, step.chain.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(step.chain.inflater, R.layout.ads_am_activity_native_ads_temp, step.chain.bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adloader = new AdLoader.AdLoaderBuilder(step.chain.context, step.chain.appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adloader.c(new AmNativeChainStepNextAm5Loaded(this, binding));
+            AdLoader.Builder adloader = new AdLoader.Builder(step.chain.context, step.chain.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adloader.forNativeAd(new AmNativeChainStepNextAm5Loaded(this, binding));
             // This AM5 failure callback goes straight to the SDK ad, because no AdMob unit remains
             // after AM5.
-            AdLoader adLoader = adloader.e(new AmNativeChainStepNextAm5Fail(this, binding)).a();
-            adLoader.a(new AdRequest.AdRequestBuilder().c());
+            AdLoader adLoader = adloader.withAdListener(new AmNativeChainStepNextAm5Fail(this, binding)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             // Neither AM4 nor AM5 is configured, so the SDK's own native ad is shown.
             AllCommonAds.sdkNative(step.chain.context, step.chain.bannerContainer, step.chain.imageView);

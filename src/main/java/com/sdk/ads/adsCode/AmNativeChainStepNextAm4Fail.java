@@ -28,22 +28,22 @@ public class AmNativeChainStepNextAm4Fail extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         // Hides the large card of the AM4 binding that failed.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!next.step.chain.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // This local binding shadows the field. The new AM5 template stays detached until its
             // ad loads.
-            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.e(next.step.chain.inflater, R.layout.ads_am_activity_native_ads_temp, next.step.chain.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(next.step.chain.inflater, R.layout.ads_am_activity_native_ads_temp, next.step.chain.bannerContainer, false);
             // Both cards start hidden. Only the loaded listener makes the large card visible.
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adloader = new AdLoader.AdLoaderBuilder(next.step.chain.context, next.step.chain.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder adloader = new AdLoader.Builder(next.step.chain.context, next.step.chain.appPrefrence.getAM5_NATIVE_BIG_HOME());
             // This callback is passed in so the listeners can reach the shared chain views through
             // fallback.next.step.chain.
-            adloader.c(new AmNativeChainStepNextAm4FailAm5Loaded(this, binding));
-            AdLoader adLoader = adloader.e(new AmNativeChainStepNextAm4FailAm5Fail(this, binding)).a();
-            adLoader.a(new AdRequest.AdRequestBuilder().c());
+            adloader.forNativeAd(new AmNativeChainStepNextAm4FailAm5Loaded(this, binding));
+            AdLoader adLoader = adloader.withAdListener(new AmNativeChainStepNextAm4FailAm5Fail(this, binding)).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             // AM5 is empty, so the SDK ad is shown directly.
             AllCommonAds.sdkNative(next.step.chain.context, next.step.chain.bannerContainer, next.step.chain.imageView);

@@ -24,7 +24,7 @@ public class AmNativeChainStepNextAm4FailAm5Fail extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         // Hides the large card of the binding that failed before handing over to the SDK ad.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         AmNativeChain chain=fallback.next.step.chain;

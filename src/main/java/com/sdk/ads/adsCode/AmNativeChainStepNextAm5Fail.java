@@ -24,7 +24,7 @@ public class AmNativeChainStepNextAm5Fail extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         // Hides the large card of the AM5 binding that failed.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         AmNativeChain chain=next.step.chain;

@@ -46,7 +46,7 @@ public class AmNativeFallback extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("AMNative", "Error-" + error.c());
+        Log.e("AMNative", "Error-" + error.getCode());
         // Hides the large card of the binding that failed, so a half-filled template is never left
         // showing.
         binding.cardLargeTemplate.setVisibility(View.GONE);
@@ -54,11 +54,11 @@ public class AmNativeFallback extends AdLoadCallback {
         if (!appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
             // Each attempt inflates its own binding without attaching it (attachToRoot false). It
             // is added to bannerContainer only when an ad actually loads.
-            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.e(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adloader = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM2_NATIVE_BIG_HOME());
-            adloader.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder adloader = new AdLoader.Builder(context, appPrefrence.getAM2_NATIVE_BIG_HOME());
+            adloader.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd amNativeAds) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -77,13 +77,13 @@ public class AmNativeFallback extends AdLoadCallback {
             // A failure of AM2 is handed to AmNativeFallbackAm2, which receives this binding so it
             // can hide the card.
             AdLoader adLoader = adloader.e(new AmNativeFallbackAm2(this, binding)).a();
-            adLoader.a(new AdRequest.AdRequestBuilder().c());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.e(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adloader = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
-            adloader.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder adloader = new AdLoader.Builder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
+            adloader.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd amNativeAds) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -97,13 +97,13 @@ public class AmNativeFallback extends AdLoadCallback {
             });
             // A failure of AM3 continues through AmNativeFallbackAm3.
             AdLoader adLoader = adloader.e(new AmNativeFallbackAm3(this, binding)).a();
-            adLoader.a(new AdRequest.AdRequestBuilder().c());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.e(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adloader = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
-            adloader.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder adloader = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adloader.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd amNativeAds) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -117,13 +117,13 @@ public class AmNativeFallback extends AdLoadCallback {
             });
             // A failure of AM4 continues through AmNativeFallbackAm4.
             AdLoader adLoader = adloader.e(new AmNativeFallbackAm4(this, binding)).a();
-            adLoader.a(new AdRequest.AdRequestBuilder().c());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.e(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder adloader = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adloader.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder adloader = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adloader.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd amNativeAds) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -138,10 +138,10 @@ public class AmNativeFallback extends AdLoadCallback {
 
             // AM5 is the last AdMob unit, so its failure goes straight to Facebook or to the SDK
             // native ad.
-            AdLoader adLoader = adloader.e(new AdLoadCallback() {
+            AdLoader adLoader = adloader.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
-                    Log.e("AMNative", "Error-" + error.c());
+                    Log.e("AMNative", "Error-" + error.getCode());
                     binding.cardLargeTemplate.setVisibility(View.GONE);
 
                     // An empty Facebook id skips Facebook and falls back to the SDK's own native
@@ -170,7 +170,7 @@ public class AmNativeFallback extends AdLoadCallback {
                                     // Exceptions while rendering are caught and printed, leaving
                                     // the container as it was; the SDK ad is not tried in that
                                     // case.
-                                    AdsFbContainerBinding binding = BindingInflater.e(inflater, R.layout.ads_fb_container, bannerContainer, false);
+                                    AdsFbContainerBinding binding = BindingInflater.inflate(inflater, R.layout.ads_fb_container, bannerContainer, false);
                                     View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     imageView.setVisibility(View.GONE);
@@ -197,8 +197,8 @@ public class AmNativeFallback extends AdLoadCallback {
                         AllCommonAds.sdkNative(context, bannerContainer, imageView);
                     }
                 }
-            }).a();
-            adLoader.a(new AdRequest.AdRequestBuilder().c());
+            }).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             NativeAd nativeAd = new NativeAd(context, appPrefrence.getFB_NATIVE_BIG_HOME());
             NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -216,7 +216,7 @@ public class AmNativeFallback extends AdLoadCallback {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding binding = BindingInflater.e(inflater, R.layout.ads_fb_container, bannerContainer, false);
+                        AdsFbContainerBinding binding = BindingInflater.inflate(inflater, R.layout.ads_fb_container, bannerContainer, false);
                         View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);

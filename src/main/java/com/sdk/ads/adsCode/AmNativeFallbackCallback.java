@@ -28,24 +28,24 @@ public class AmNativeFallbackCallback extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("AMNative", "Error" + "-" + loadAdError.c());
+        Log.e("AMNative", "Error" + "-" + loadAdError.getCode());
         // Hides the card of the binding whose request just failed, before the next attempt.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!owner.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // Inflated without attaching. It joins BannerContainer only in RetryTemplateListener,
             // after a successful load.
-            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(owner.inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(owner.inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
 
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder.c(new RetryTemplateListener(this, binding1));
+            AdLoader.Builder builder = new AdLoader.Builder(owner.context, owner.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            builder.forNativeAd(new RetryTemplateListener(this, binding1));
 
 
             // An AM5 failure moves on to NestedFallbackCallback, which tries FB and then
             // sdkNative.
-            AdLoader adLoader1 = builder.e(new NestedFallbackCallback(this, binding1)).a();
-            adLoader1.a(new AdRequest.AdRequestBuilder().c());
+            AdLoader adLoader1 = builder.withAdListener(new NestedFallbackCallback(this, binding1)).build();
+            adLoader1.loadAd(new AdRequest.Builder().build());
         } else {
             if (!owner.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                 NativeAd nativeAd = new NativeAd(owner.context, owner.appPrefrence.getFB_NATIVE_BIG_HOME());

@@ -10,15 +10,15 @@ import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
-import unnamed.AdListener;
+import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
-import unnamed.DataBindingUtil;
+import unnamed.BindingInflater;
 import unnamed.LoadAdError;
-import unnamed.NativeAd;
+import unnamed.NativeTemplateAd;
 
 // After a failed big native load, tries the AM4 and then the AM5 unit and ends with the SDK's own native ad.
-public class AmNativeFallbackListener extends AdListener {
+public class AmNativeFallbackListener extends AdLoadCallback {
 
     /**
      * Binding from the failed load; only its large card is hidden on failure.
@@ -43,19 +43,19 @@ public class AmNativeFallbackListener extends AdListener {
      */
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("AMNative", "Error-" + loadAdError.c());
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         // Hides the failed large card before the next unit is requested.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // Not attached on inflate; the root is added only when an ad loads, replacing the
             // container's content.
-            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME())
-                    .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    .forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAd nativeAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             // Removing existing views keeps a single ad in the container.
                             BannerContainer.removeAllViews();
@@ -65,21 +65,21 @@ public class AmNativeFallbackListener extends AdListener {
                             binding.myTemplateLarge.setNativeAd(nativeAd);
                         }
                     })
-                    .withAdListener(new AdListener() {
+                    .withAdListener(new AdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
-                            Log.e("AMNative", "Error-" + adError.c());
+                            Log.e("AMNative", "Error-" + adError.getCode());
                             binding.cardLargeTemplate.setVisibility(View.GONE);
                             // AM5 is tried only if configured; otherwise the SDK's own ad is shown
                             // without another request.
                             if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME())
-                                        .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                                        .forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
-                                            public void onNativeAdLoaded(NativeAd nativeAd) {
+                                            public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                 BannerContainer.removeAllViews();
                                                 BannerContainer.addView(binding.getRoot());
@@ -88,10 +88,10 @@ public class AmNativeFallbackListener extends AdListener {
                                                 binding.myTemplateLarge.setNativeAd(nativeAd);
                                             }
                                         })
-                                        .withAdListener(new AdListener() {
+                                        .withAdListener(new AdLoadCallback() {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError adError) {
-                                                Log.e("AMNative", "Error-" + adError.c());
+                                                Log.e("AMNative", "Error-" + adError.getCode());
                                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                                 // Every configured unit has failed, so the SDK's own
                                                 // ad is the final fallback.
@@ -108,13 +108,13 @@ public class AmNativeFallbackListener extends AdListener {
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME())
-                    .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    .forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAd nativeAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             BannerContainer.removeAllViews();
                             BannerContainer.addView(binding.getRoot());
@@ -123,10 +123,10 @@ public class AmNativeFallbackListener extends AdListener {
                             binding.myTemplateLarge.setNativeAd(nativeAd);
                         }
                     })
-                    .withAdListener(new AdListener() {
+                    .withAdListener(new AdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
-                            Log.e("AMNative", "Error-" + adError.c());
+                            Log.e("AMNative", "Error-" + adError.getCode());
                             binding.cardLargeTemplate.setVisibility(View.GONE);
                             AllCommonAds.sdkProductNativeAds(context, BannerContainer);
                         }

@@ -55,21 +55,21 @@ public class AmNativeLoadCallback extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hide the large card of the failed request first. Otherwise an empty template would stay
         // visible while the next id loads.
-        Log.e("AMNative", "Error" + "-" + loadAdError.c());
+        Log.e("AMNative", "Error" + "-" + loadAdError.getCode());
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // Only one branch starts a request. If AM3 is set, AM4 is tried only from
         // AmNativeFailListener, never directly from here.
         if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
             // Inflated with attachToParent false. The view only joins BannerContainer once an ad
             // actually loads, so a failed request leaves the current content in place.
-            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Both cards start hidden. Only the large one is shown again on success; the small
             // card is never used on this path.
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
 
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
-            builder.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM3_NATIVE_BIG_HOME());
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd templateAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -91,14 +91,14 @@ public class AmNativeLoadCallback extends AdLoadCallback {
             // Failure of the AM3 request continues the chain in AmNativeFailListener with this
             // callback and the new binding.
             AdLoader adLoader1 = builder.e(new AmNativeFailListener(this, binding1)).a();
-            adLoader1.a(new AdRequest.AdRequestBuilder().c());
+            adLoader1.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
 
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
-            builder.c(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME());
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd templateAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -115,17 +115,17 @@ public class AmNativeLoadCallback extends AdLoadCallback {
 
             // When the AM4 request fails, AmBigHomeFallbackCallback goes on to AM5, then FB, then
             // sdkNative.
-            AdLoader adLoader1 = builder.e(new AmBigHomeFallbackCallback(this, binding1)).a();
-            adLoader1.a(new AdRequest.AdRequestBuilder().c());
+            AdLoader adLoader1 = builder.withAdListener(new AmBigHomeFallbackCallback(this, binding1)).build();
+            adLoader1.loadAd(new AdRequest.Builder().build());
         } else {
             // This point is reached only when both AM3 and AM4 are empty.
             if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.e(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                 binding1.cardLargeTemplate.setVisibility(View.GONE);
                 binding1.cardSmallTemplate.setVisibility(View.GONE);
 
-                AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
-                builder.c(new NativeTemplateAd.NativeTemplateAdListener() {
+                AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
+                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
                     public void onNativeAdLoaded(NativeTemplateAd templateAd) {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -142,10 +142,10 @@ public class AmNativeLoadCallback extends AdLoadCallback {
 
                 // The inline failure handler for AM5 skips straight to FB, because no AM id is
                 // left to try.
-                AdLoader adLoader1 = builder.e(new AdLoadCallback() {
+                AdLoader adLoader1 = builder.withAdListener(new AdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("AMNative", "Error" + "-" + loadAdError.c());
+                        Log.e("AMNative", "Error" + "-" + loadAdError.getCode());
                         binding1.cardLargeTemplate.setVisibility(View.GONE);
                         // With an FB id, an FB native ad is tried. Without one, control goes to
                         // sdkNative, the last step.
@@ -173,7 +173,7 @@ public class AmNativeLoadCallback extends AdLoadCallback {
                                         // is set even if rendering later throws and the catch
                                         // swallows the error.
                                         AllCommonAds.nativeCounter = 1;
-                                        AdsFbContainerBinding binding2 = (AdsFbContainerBinding) BindingInflater.e(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                        AdsFbContainerBinding binding2 = (AdsFbContainerBinding) BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
 
 
                                         // HEIGHT_300 fixes the rendered ad at the SDK's 300-height
@@ -218,8 +218,8 @@ public class AmNativeLoadCallback extends AdLoadCallback {
 
                         }
                     }
-                }).a();
-                adLoader1.a(new AdRequest.AdRequestBuilder().c());
+                }).build();
+                adLoader1.loadAd(new AdRequest.Builder().build());
             } else if (!appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                 NativeAd nativeAd = new NativeAd(context, appPrefrence.getFB_NATIVE_BIG_HOME());
                 NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -239,7 +239,7 @@ public class AmNativeLoadCallback extends AdLoadCallback {
                     public void onAdLoaded(Ad ad) {
                         try {
                             AllCommonAds.nativeCounter = 1;
-                            AdsFbContainerBinding binding2 = (AdsFbContainerBinding) BindingInflater.e(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                            AdsFbContainerBinding binding2 = (AdsFbContainerBinding) BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
 
 
                             View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);

@@ -10,15 +10,15 @@ import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.sdkData.AppPrefrence;
 
-import unnamed.AdListener;
+import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
-import unnamed.DataBindingUtil;
+import unnamed.BindingInflater;
 import unnamed.LoadAdError;
-import unnamed.NativeAd;
+import unnamed.NativeTemplateAd;
 
 // After a failed big native load, tries the next configured AM3/AM4/AM5 unit and ends with the SDK's own native ad.
-public class AmNativeLoadListener extends AdListener {
+public class AmNativeLoadListener extends AdLoadCallback {
 
     /**
      * Binding from the failed load; only its large card is hidden here, and the fallback ads use
@@ -48,7 +48,7 @@ public class AmNativeLoadListener extends AdListener {
      */
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("AMNative", "Error-" + loadAdError.c());
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         // Hides the failed large card so an empty frame stays hidden while the next unit loads.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty string means the AM3 unit is not configured, so the chain skips to the next
@@ -56,14 +56,14 @@ public class AmNativeLoadListener extends AdListener {
         if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
             // Inflated with attachToParent false, so nothing is shown until an ad arrives and the
             // loaded callback adds the root itself.
-            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Both cards start hidden; only the large card is made visible once an ad loads.
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM3_NATIVE_BIG_HOME())
-                    .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    .forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAd nativeAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             // Clears whatever the container held before, so it holds one ad view
                             // at a time.
@@ -80,13 +80,13 @@ public class AmNativeLoadListener extends AdListener {
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME())
-                    .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    .forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAd nativeAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             BannerContainer.removeAllViews();
                             BannerContainer.addView(binding.getRoot());
@@ -95,23 +95,23 @@ public class AmNativeLoadListener extends AdListener {
                             binding.myTemplateLarge.setNativeAd(nativeAd);
                         }
                     })
-                    .withAdListener(new AdListener() {
+                    .withAdListener(new AdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
-                            Log.e("AMNative", "Error-" + adError.c());
+                            Log.e("AMNative", "Error-" + adError.getCode());
                             // This hides the card of the AM4 binding, which has not been added to
                             // the container.
                             binding.cardLargeTemplate.setVisibility(View.GONE);
                             // The nested steps repeat the same check so AM5 is tried only when it
                             // is configured.
                             if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME())
-                                        .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                                        .forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
-                                            public void onNativeAdLoaded(NativeAd nativeAd) {
+                                            public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                 BannerContainer.removeAllViews();
                                                 BannerContainer.addView(binding.getRoot());
@@ -120,10 +120,10 @@ public class AmNativeLoadListener extends AdListener {
                                                 binding.myTemplateLarge.setNativeAd(nativeAd);
                                             }
                                         })
-                                        .withAdListener(new AdListener() {
+                                        .withAdListener(new AdLoadCallback() {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError adError) {
-                                                Log.e("AMNative", "Error-" + adError.c());
+                                                Log.e("AMNative", "Error-" + adError.getCode());
                                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                                 // Last unit failed, so the SDK's own native ad fills
                                                 // the container.
@@ -142,13 +142,13 @@ public class AmNativeLoadListener extends AdListener {
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) DataBindingUtil.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME())
-                    .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    .forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAd nativeAd) {
+                        public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             BannerContainer.removeAllViews();
                             BannerContainer.addView(binding.getRoot());
@@ -157,10 +157,10 @@ public class AmNativeLoadListener extends AdListener {
                             binding.myTemplateLarge.setNativeAd(nativeAd);
                         }
                     })
-                    .withAdListener(new AdListener() {
+                    .withAdListener(new AdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
-                            Log.e("AMNative", "Error-" + adError.c());
+                            Log.e("AMNative", "Error-" + adError.getCode());
                             binding.cardLargeTemplate.setVisibility(View.GONE);
                             AllCommonAds.sdkProductNativeAds(context, BannerContainer);
                         }

@@ -8,15 +8,15 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.BindingInflater;
 import unnamed.NativeTemplateAd;
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Tries the AM4 and then the AM5 big native ad unit, falling back to the SDK's own product ads.
  */
-public class AmNativeRetryCallback extends yj0 {
+public class AmNativeRetryCallback extends AdLoadCallback {
     /**
      * Binding of the attempt that failed; its large card is hidden on failure.
      */
@@ -35,8 +35,8 @@ public class AmNativeRetryCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
-        Log.e("AMNative", "Error-" + loadAdError.c());
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         // Hides the failed card before the next unit is tried.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // equals is called on the returned value, so the getter must not return null.
@@ -46,8 +46,8 @@ public class AmNativeRetryCallback extends yj0 {
             AdsAmActivityNativeAdsTempBinding templateBinding = BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0 adLoader4 = new ak0.a(outer.context, outer.appPrefrence.getAM4_NATIVE_BIG_HOME())
-                    .c(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader adLoader4 = new AdLoader.Builder(outer.context, outer.appPrefrence.getAM4_NATIVE_BIG_HOME())
+                    .forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -59,10 +59,10 @@ public class AmNativeRetryCallback extends yj0 {
                             templateBinding.myTemplateLarge.setStyles(styles);
                             templateBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                         }
-                    }).e(new yj0() {
+                    }).withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 adError) {
-                            Log.e("AMNative", "Error-" + adError.c());
+                        public void onAdFailedToLoad(LoadAdError adError) {
+                            Log.e("AMNative", "Error-" + adError.getCode());
                             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
                             if (!outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                                 // Separate binding for AM5 so the AM4 views are never reused.
@@ -71,8 +71,8 @@ public class AmNativeRetryCallback extends yj0 {
                                 nestedBinding.cardSmallTemplate.setVisibility(View.GONE);
                                 // Built and started in one chain; the request is sent only after
                                 // both listeners are set.
-                                new ak0.a(outer.context, outer.appPrefrence.getAM5_NATIVE_BIG_HOME())
-                                        .c(new NativeTemplateAd.NativeTemplateAdListener() {
+                                new AdLoader.Builder(outer.context, outer.appPrefrence.getAM5_NATIVE_BIG_HOME())
+                                        .forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -82,15 +82,15 @@ public class AmNativeRetryCallback extends yj0 {
                                                 nestedBinding.myTemplateLarge.setStyles(styles);
                                                 nestedBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                                             }
-                                        }).e(new yj0() {
+                                        }).withAdListener(new AdLoadCallback() {
                                             @Override
-                                            public void onAdFailedToLoad(ik0 adError) {
-                                                Log.e("AMNative", "Error-" + adError.c());
+                                            public void onAdFailedToLoad(LoadAdError adError) {
+                                                Log.e("AMNative", "Error-" + adError.getCode());
                                                 nestedBinding.cardLargeTemplate.setVisibility(View.GONE);
                                                 AllCommonAds.sdkProductNativeAds(outer.context,
                                                         outer.bannerContainer);
                                             }
-                                        }).a().a(new bk0.a().c());
+                                        }).build().loadAd(new AdRequest.Builder().build());
                             } else {
                                 // AM5 is empty, so the product ads follow straight after AM4
                                 // fails.
@@ -98,9 +98,9 @@ public class AmNativeRetryCallback extends yj0 {
                                         outer.bannerContainer);
                             }
                         }
-                    }).a();
+                    }).build();
             // Starts the AM4 request; AM5 is reached only through its failure listener.
-            adLoader4.a(new bk0.a().c());
+            adLoader4.loadAd(new AdRequest.Builder().build());
         } else if (outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AllCommonAds.sdkProductNativeAds(outer.context, outer.bannerContainer);
         } else {
@@ -108,8 +108,8 @@ public class AmNativeRetryCallback extends yj0 {
             AdsAmActivityNativeAdsTempBinding templateBinding = BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
-            ak0 adLoader = new ak0.a(outer.context, outer.appPrefrence.getAM5_NATIVE_BIG_HOME())
-                    .c(new NativeTemplateAd.NativeTemplateAdListener() {
+            AdLoader adLoader = new AdLoader.Builder(outer.context, outer.appPrefrence.getAM5_NATIVE_BIG_HOME())
+                    .forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -119,15 +119,15 @@ public class AmNativeRetryCallback extends yj0 {
                             templateBinding.myTemplateLarge.setStyles(styles);
                             templateBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                         }
-                    }).e(new yj0() {
+                    }).withAdListener(new AdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(ik0 adError) {
-                            Log.e("AMNative", "Error-" + adError.c());
+                        public void onAdFailedToLoad(LoadAdError adError) {
+                            Log.e("AMNative", "Error-" + adError.getCode());
                             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
                             AllCommonAds.sdkProductNativeAds(outer.context, outer.bannerContainer);
                         }
-                    }).a();
-            adLoader.a(new bk0.a().c());
+                    }).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -2,12 +2,12 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for the AM5 attempt reached after the second request fails.
  */
-public class AmSecondFallbackAdListener implements ks0.c {
+public class AmSecondFallbackAdListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AmSecondNativeLoadCallback this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -17,7 +17,7 @@ public class AmSecondFallbackAdListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());

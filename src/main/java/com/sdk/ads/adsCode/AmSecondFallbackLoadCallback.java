@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * End of the second request's chain once AM5 also fails; control passes to the SDK native ad.
  */
-public class AmSecondFallbackLoadCallback extends yj0 {
+public class AmSecondFallbackLoadCallback extends AdLoadCallback {
     public final AmSecondNativeLoadCallback this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,8 +20,8 @@ public class AmSecondFallbackLoadCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.getCode());
         this.val$binding.cardLargeTemplate.setVisibility(8);
         AllCommonAds.sdkNative(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer, this.this$2.this$1.this$0.val$imageView);
     }

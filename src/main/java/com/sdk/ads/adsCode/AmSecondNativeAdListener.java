@@ -2,13 +2,13 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for the second native request. It swaps the container contents for the loaded
  * large template.
  */
-public class AmSecondNativeAdListener implements ks0.c {
+public class AmSecondNativeAdListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$38$2 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -18,7 +18,7 @@ public class AmSecondNativeAdListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());

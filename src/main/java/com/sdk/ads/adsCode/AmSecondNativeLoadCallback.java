@@ -5,14 +5,14 @@ import android.util.Log;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ak0;
-import unnamed.bk0;
-import unnamed.ik0;
-import unnamed.vd;
-import unnamed.yj0;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+import unnamed.BindingInflater;
+import unnamed.AdLoadCallback;
 
 /* Falls back through the AM4 and AM5 big native ids, then to the SDK native ad. */
-public class AmSecondNativeLoadCallback extends yj0 {
+public class AmSecondNativeLoadCallback extends AdLoadCallback {
     public final AllCommonAds$38$2 this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -22,29 +22,29 @@ public class AmSecondNativeLoadCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.getCode());
         this.val$binding.cardLargeTemplate.setVisibility(8);
         // An empty string marks an unset id, which is skipped. Only one request is started per
         // failure; the next id is tried only from that request's failure callback.
         if (!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // A fresh detached binding is used for each attempt, so the container changes only on
             // success.
-            AdsAmActivityNativeAdsTempBinding mNativeBinding3 = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             mNativeBinding3.cardLargeTemplate.setVisibility(8);
             mNativeBinding3.cardSmallTemplate.setVisibility(8);
-            ak0.a adLoaderBuilder3 = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-            adLoaderBuilder3.c(new AmSecondPrimaryAdListener(this, mNativeBinding3));
-            ak0 adLoader3 = adLoaderBuilder3.e(new AmSecondPrimaryLoadCallback(this, mNativeBinding3)).a();
-            adLoader3.a(new bk0.a().c());
+            AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            adLoaderBuilder3.forNativeAd(new AmSecondPrimaryAdListener(this, mNativeBinding3));
+            AdLoader adLoader3 = adLoaderBuilder3.withAdListener(new AmSecondPrimaryLoadCallback(this, mNativeBinding3)).build();
+            adLoader3.loadAd(new AdRequest.Builder().build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding mNativeBinding4 = (AdsAmActivityNativeAdsTempBinding) vd.e(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             mNativeBinding4.cardLargeTemplate.setVisibility(8);
             mNativeBinding4.cardSmallTemplate.setVisibility(8);
-            ak0.a adLoaderBuilder4 = new ak0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            adLoaderBuilder4.c(new AmSecondFallbackAdListener(this, mNativeBinding4));
-            ak0 adLoader4 = adLoaderBuilder4.e(new AmSecondFallbackLoadCallback(this, mNativeBinding4)).a();
-            adLoader4.a(new bk0.a().c());
+            AdLoader.Builder adLoaderBuilder4 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            adLoaderBuilder4.forNativeAd(new AmSecondFallbackAdListener(this, mNativeBinding4));
+            AdLoader adLoader4 = adLoaderBuilder4.withAdListener(new AmSecondFallbackLoadCallback(this, mNativeBinding4)).build();
+            adLoader4.loadAd(new AdRequest.Builder().build());
         } else {
             // No AM4 or AM5 id is set, so the SDK native ad is used straight away.
             AllCommonAds.sdkNative(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);

@@ -2,12 +2,12 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for the AM4 attempt of the second chain.
  */
-public class AmSecondPrimaryAdListener implements ks0.c {
+public class AmSecondPrimaryAdListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AmSecondNativeLoadCallback this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -17,7 +17,7 @@ public class AmSecondPrimaryAdListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());

@@ -2,12 +2,12 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for the AM5 attempt reached after AM4 fails in the second chain.
  */
-public class AmSecondPrimaryNestedAdListener implements ks0.c {
+public class AmSecondPrimaryNestedAdListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AmSecondPrimaryLoadCallback this$3;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -17,7 +17,7 @@ public class AmSecondPrimaryNestedAdListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$3.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Final failure in the second chain. Every AM id has been tried by now.
  */
-public class AmSecondPrimaryNestedLoadCallback extends yj0 {
+public class AmSecondPrimaryNestedLoadCallback extends AdLoadCallback {
     public final AmSecondPrimaryLoadCallback this$3;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -20,8 +20,8 @@ public class AmSecondPrimaryNestedLoadCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.getCode());
         this.val$binding.cardLargeTemplate.setVisibility(8);
         AllCommonAds.sdkNative(this.this$3.this$2.this$1.this$0.val$context, this.this$3.this$2.this$1.this$0.val$BannerContainer, this.this$3.this$2.this$1.this$0.val$imageView);
     }

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure handler for the request started from AllCommonAds$38$2$6. It goes straight to the SDK
  * native ad, with no other ids tried.
  */
-public class AmThirdNativeLoadCallback extends yj0 {
+public class AmThirdNativeLoadCallback extends AdLoadCallback {
     public final AllCommonAds$38$2$6 this$2;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -21,8 +21,8 @@ public class AmThirdNativeLoadCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.getCode());
         this.val$binding.cardLargeTemplate.setVisibility(8);
         AllCommonAds.sdkNative(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer, this.this$2.this$1.this$0.val$imageView);
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows an ad straight in the host container, one parent hop up; same steps as
  * HostTemplateListener.
  */
-public class FallbackTemplateListener implements ks0.c {
+public class FallbackTemplateListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AdsHostNativeCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -20,7 +20,7 @@ public class FallbackTemplateListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves only this template in the container.
         parent.parent.bannerContainer.removeAllViews();

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows an ad from the first AM load straight into the host container, one parent hop up.
  */
-public class HostTemplateListener implements ks0.c {
+public class HostTemplateListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final AdsHostNativeCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -19,7 +19,7 @@ public class HostTemplateListener implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Removes the placeholder or an earlier ad so the template is the only child.
         parent.parent.bannerContainer.removeAllViews();

@@ -18,8 +18,8 @@ import com.sdk.ads.sdkData.AppPrefrence;
 
 import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
-import unnamed.AdLoader.AdLoaderBuilder;
-import unnamed.AdRequest.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 import unnamed.NativeTemplateAd;
@@ -65,7 +65,7 @@ public class NativeBannerAmCallback extends AdLoadCallback {
             tempBinding.cardLargeTemplate.setVisibility(View.GONE);
             tempBinding.cardSmallTemplate.setVisibility(View.GONE);
 
-            AdLoader adLoader = new AdLoaderBuilder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeTemplateAd(new NativeTemplateAdListener() {
+            AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeAd(new NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                     // Every terminal outcome sets nativeBannerCounter to 1, whether an ad source
@@ -153,7 +153,7 @@ public class NativeBannerAmCallback extends AdLoadCallback {
                     }
                 }
             }).build();
-            adLoader.loadAd(new AdRequestBuilder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             // With no AM5 unit configured, Facebook is the next source, with the same handlers as
             // the nested path above.

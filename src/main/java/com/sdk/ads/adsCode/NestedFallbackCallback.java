@@ -24,7 +24,7 @@ public class NestedFallbackCallback extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("AMNative", "Error" + "-" + loadAdError.c());
+        Log.e("AMNative", "Error" + "-" + loadAdError.getCode());
         // Hides the empty large card of the failed attempt so it does not stay visible.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // With an FB id, load FB next. An empty id goes straight to sdkNative.
