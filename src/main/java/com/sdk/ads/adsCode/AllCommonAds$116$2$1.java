@@ -29,10 +29,10 @@ public class AllCommonAds$116$2$1 implements NativeTemplateAdListener {
     NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
     // The container is cleared first so the new ad replaces, rather than stacks on, earlier
     // content.
-    this.outer.outer.BannerContainer.removeAllViews();
-    this.outer.outer.BannerContainer.addView(this.binding.getRoot());
+    this.outer.this$0.val$BannerContainer.removeAllViews();
+    this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
     // 8 is View.GONE; the imageView is hidden once the ad is shown.
-    this.outer.outer.imageView.setVisibility(8);
+    this.outer.this$0.val$imageView.setVisibility(8);
     this.binding.cardSmallTemplate.setVisibility(View.VISIBLE);
     this.binding.myTemplateSmall.setStyles(nativeTemplateStyle);
     this.binding.myTemplateSmall.setNativeAd(nativeTemplateAd);

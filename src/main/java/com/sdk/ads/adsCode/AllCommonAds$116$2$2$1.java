@@ -38,14 +38,14 @@ public class AllCommonAds$116$2$2$1 implements NativeAdListener {
     try {
       AllCommonAds.nativeBannerCounter = 1;
       AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding)
-              BindingInflater.inflate(this.outer.outer.outer.inflater, R.layout.ads_fb_container, this.outer.outer.outer.BannerContainer, false);
-      View render = NativeBannerAdView.render(this.outer.outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+              BindingInflater.inflate(this.outer.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.outer.this$1.this$0.val$BannerContainer, false);
+      View render = NativeBannerAdView.render(this.outer.this$1.this$0.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
       adsFbContainerBinding.FbContainer.removeAllViews();
       adsFbContainerBinding.FbContainer.addView(render);
       // Old content is removed so only this banner remains.
-      this.outer.outer.outer.BannerContainer.removeAllViews();
-      this.outer.outer.outer.BannerContainer.addView(adsFbContainerBinding.getRoot());
+      this.outer.this$1.this$0.val$BannerContainer.removeAllViews();
+      this.outer.this$1.this$0.val$BannerContainer.addView(adsFbContainerBinding.getRoot());
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -55,7 +55,7 @@ public class AllCommonAds$116$2$2$1 implements NativeAdListener {
   public void onError(Ad ad, AdError adError) {
     Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
     // No network is left after Facebook, so the SDK banner fills the slot.
-    AllCommonAds.sdkNativeBanner(this.outer.outer.outer.context, this.outer.outer.outer.BannerContainer);
+    AllCommonAds.sdkNativeBanner(this.outer.this$1.this$0.val$context, this.outer.this$1.this$0.val$BannerContainer);
     AllCommonAds.nativeBannerCounter = 1;
   }
 

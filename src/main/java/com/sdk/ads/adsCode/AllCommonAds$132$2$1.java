@@ -28,9 +28,9 @@ public class AllCommonAds$132$2$1 implements NativeTemplateAd.NativeTemplateAdLi
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // The container is reached through two outer links. Clearing it first keeps only this ad
         // in it.
-        this$1.this$0.val$BannerContainer.removeAllViews();
-        this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
-        this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this$1.outer.val$BannerContainer.removeAllViews();
+        this$1.outer.val$BannerContainer.addView(val$binding.getRoot());
+        this$1.outer.val$imageView.setVisibility(View.GONE);
         val$binding.cardSmallTemplate.setVisibility(View.VISIBLE);
         val$binding.myTemplateSmall.setStyles(styles);
         val$binding.myTemplateSmall.setNativeAd(ad);

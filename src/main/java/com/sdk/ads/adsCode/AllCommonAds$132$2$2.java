@@ -33,7 +33,7 @@ public class AllCommonAds$132$2$2 extends AdLoadCallback {
         val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + adError.getCode());
         // Kept as a final local so that the nested anonymous listeners can reach the outer fields.
-        final AllCommonAds$132 outer = this$1.this$0;
+        final AllCommonAds$132 outer = this$1.outer;
         // Only AM4 and AM5 are checked here, so any ids before them are not requested again.
         if (!outer.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);

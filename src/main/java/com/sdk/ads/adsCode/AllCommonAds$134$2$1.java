@@ -22,9 +22,9 @@ public class AllCommonAds$134$2$1 implements NativeTemplateAd.NativeTemplateAdLi
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         // Clears the container before adding the ad, so only this view stays in it.
-        this.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        this.this$1.this$0.val$imageView.setVisibility(8);
+        this.this$1.this$0.BannerContainer.removeAllViews();
+        this.this$1.this$0.BannerContainer.addView(this.val$binding.getRoot());
+        this.this$1.this$0.imageView.setVisibility(8);
         this.val$binding.cardSmallTemplate.setVisibility(0);
         this.val$binding.myTemplateSmall.setStyles(style);
         this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);

@@ -23,9 +23,9 @@ public class AllCommonAds$134$2$2$1 implements NativeTemplateAd.NativeTemplateAd
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         // The container is reached through three outer references, so it is the one captured by
         // the top-level callback.
-        this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        this.this$2.this$1.this$0.val$imageView.setVisibility(8);
+        this.this$2.this$1.this$0.BannerContainer.removeAllViews();
+        this.this$2.this$1.this$0.BannerContainer.addView(this.val$binding.getRoot());
+        this.this$2.this$1.this$0.imageView.setVisibility(8);
         this.val$binding.cardSmallTemplate.setVisibility(0);
         this.val$binding.myTemplateSmall.setStyles(style);
         this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);

@@ -27,6 +27,6 @@ public class AllCommonAds$134$2$2$2 extends AdLoadCallback {
         // top-level callback.
         AllCommonAds$134 outer = this.this$2.this$1.this$0;
         // No native unit is left, so the SDK banner is the final fallback.
-        AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
     }
 }

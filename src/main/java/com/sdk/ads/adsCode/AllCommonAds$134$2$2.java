@@ -30,18 +30,18 @@ public class AllCommonAds$134$2$2 extends AdLoadCallback {
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // A blank AM5 means no native unit is left, so the else branch goes straight to the SDK
         // banner.
-        if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
+        if (!this.this$1.this$0.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             // Inflates a new detached binding for this attempt, so the AM4 binding is never
             // reused.
-            final AdsAmActivityNativeAdsTempBinding adsbinding5 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding5 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
             adsbinding5.cardLargeTemplate.setVisibility(8);
             adsbinding5.cardSmallTemplate.setVisibility(8);
-            final AdLoader.Builder build = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            final AdLoader.Builder build = new AdLoader.Builder(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getAM5_NATIVE_BANNER_HOME());
             build.forNativeAd(new AllCommonAds$134$2$2$1(this, adsbinding5));
             // The AM5 failure callback ends the chain in the SDK banner.
             build.withAdListener(new AllCommonAds$134$2$2$2(this, adsbinding5)).build().loadAd(new AdRequest.Builder().build());
         } else {
-            AllCommonAds.sdkNativeBanner(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer);
+            AllCommonAds.sdkNativeBanner(this.this$1.this$0.context, this.this$1.this$0.BannerContainer);
         }
     }
 }

@@ -25,6 +25,6 @@ public class AllCommonAds$134$2$4 extends AdLoadCallback {
         this.val$binding.cardSmallTemplate.setVisibility(8);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         AllCommonAds$134 outer = this.this$1.this$0;
-        AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
     }
 }

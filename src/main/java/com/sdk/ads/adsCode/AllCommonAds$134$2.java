@@ -33,27 +33,27 @@ public class AllCommonAds$134$2 extends AdLoadCallback {
         AdLoader adLoader;
         AdRequest.Builder adRequestBuilder;
         // Try the next configured native banner unit; fall back to the SDK banner when none is left.
-        if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
+        if (!this.this$0.appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             // The new binding is inflated detached, and it is added to the container only after an
             // ad loads.
-            final AdsAmActivityNativeAdsTempBinding adsbinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             adsbinding4.cardLargeTemplate.setVisibility(8);
             adsbinding4.cardSmallTemplate.setVisibility(8);
-            final AdLoader.Builder build = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+            final AdLoader.Builder build = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM4_NATIVE_BANNER_HOME());
             build.forNativeAd(new AllCommonAds$134$2$1(this, adsbinding4));
             adLoader = build.withAdListener(new AllCommonAds$134$2$2(this, adsbinding4)).build();
             adRequestBuilder = new AdRequest.Builder();
         } else {
             // Returns early because neither unit is configured, so no loader is built and the SDK
             // banner fills the container.
-            if (this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                AllCommonAds.sdkNativeBanner(this.this$0.val$context, this.this$0.val$BannerContainer);
+            if (this.this$0.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
+                AllCommonAds.sdkNativeBanner(this.this$0.context, this.this$0.BannerContainer);
                 return;
             }
-            final AdsAmActivityNativeAdsTempBinding adsbinding6 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding6 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             adsbinding6.cardLargeTemplate.setVisibility(8);
             adsbinding6.cardSmallTemplate.setVisibility(8);
-            final AdLoader.Builder build2 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
+            final AdLoader.Builder build2 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BANNER_HOME());
             build2.forNativeAd(new AllCommonAds$134$2$3(this, adsbinding6));
             adLoader = build2.withAdListener(new AllCommonAds$134$2$4(this, adsbinding6)).build();
             adRequestBuilder = new AdRequest.Builder();

@@ -39,9 +39,9 @@ public class AllCommonAds$15$2$2$2 extends AdLoadCallback {
         binding.cardLargeTemplate.setVisibility(View.GONE);
 
         // An empty Facebook id skips that network and goes straight to the SDK native ad.
-        if (!parent.parent.outer.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+        if (!parent.loader.outer.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
 
-            NativeAd nativeAdFb = new NativeAd(parent.parent.outer.context, parent.parent.outer.appPrefrence.getFB_NATIVE_BIG_HOME());
+            NativeAd nativeAdFb = new NativeAd(parent.loader.outer.context, parent.loader.outer.appPrefrence.getFB_NATIVE_BIG_HOME());
             NativeAdListener listener = new NativeAdListener() {
                 @Override
                 public void onMediaDownloaded(Ad ad) {
@@ -52,7 +52,7 @@ public class AllCommonAds$15$2$2$2 extends AdLoadCallback {
                 public void onError(Ad ad, AdError adError) {
                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                     // A Facebook error ends the chain with the SDK's own native ad.
-                    AllCommonAds.sdkNative(parent.parent.outer.context, parent.parent.outer.BannerContainer, parent.parent.outer.imageView);
+                    AllCommonAds.sdkNative(parent.loader.outer.context, parent.loader.outer.BannerContainer, parent.loader.outer.imageView);
                 }
 
                 @Override
@@ -61,18 +61,18 @@ public class AllCommonAds$15$2$2$2 extends AdLoadCallback {
                         // Set before inflating and rendering, so it stays 1 even if a later step
                         // throws and nothing is shown.
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding fbContainer = BindingInflater.inflate(parent.parent.outer.inflater, R.layout.ads_fb_container, parent.parent.outer.BannerContainer, false);
+                        AdsFbContainerBinding fbContainer = BindingInflater.inflate(parent.loader.outer.inflater, R.layout.ads_fb_container, parent.loader.outer.BannerContainer, false);
                         // Rendered at the fixed HEIGHT_300 size, not through the template views
                         // used by the other networks.
-                        View adView = NativeAdView.render(parent.parent.outer.context, nativeAdFb, NativeAdView.Type.HEIGHT_300);
+                        View adView = NativeAdView.render(parent.loader.outer.context, nativeAdFb, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
-                        parent.parent.outer.imageView.setVisibility(View.GONE);
+                        parent.loader.outer.imageView.setVisibility(View.GONE);
                         fbContainer.FbContainer.removeAllViews();
                         fbContainer.FbContainer.addView(adView);
                         // The container is cleared before adding so the Facebook ad replaces the
                         // placeholder and earlier content.
-                        parent.parent.outer.BannerContainer.removeAllViews();
-                        parent.parent.outer.BannerContainer.addView(fbContainer.getRoot());
+                        parent.loader.outer.BannerContainer.removeAllViews();
+                        parent.loader.outer.BannerContainer.addView(fbContainer.getRoot());
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -91,7 +91,7 @@ public class AllCommonAds$15$2$2$2 extends AdLoadCallback {
             };
             nativeAdFb.loadAd(nativeAdFb.buildLoadAdConfig().withAdListener(listener).build());
         } else {
-            AllCommonAds.sdkNative(parent.parent.outer.context, parent.parent.outer.BannerContainer, parent.parent.outer.imageView);
+            AllCommonAds.sdkNative(parent.loader.outer.context, parent.loader.outer.BannerContainer, parent.loader.outer.imageView);
 
         }
     }

@@ -24,11 +24,11 @@ public class AllCommonAds$24$2$1 implements NativeTemplateAd.NativeTemplateAdLis
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // The container is cleared before the new root is added, so only one ad view is ever
         // shown. Any earlier content is dropped here.
-        parent.owner.bannerContainer.removeAllViews();
-        parent.owner.bannerContainer.addView(binding.getRoot());
+        parent.this$0.BannerContainer.removeAllViews();
+        parent.this$0.BannerContainer.addView(binding.getRoot());
         binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         // The placeholder is hidden only once a real ad is attached.
-        parent.owner.imageView.setVisibility(View.GONE);
+        parent.this$0.imageView.setVisibility(View.GONE);
         binding.myTemplateLarge.setStyles(styles);
         binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

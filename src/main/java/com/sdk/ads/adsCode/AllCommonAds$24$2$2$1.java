@@ -33,16 +33,16 @@ public class AllCommonAds$24$2$2$1 implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
             // Views are built in a detached container first, so the banner container changes only
             // if render and inflate succeed.
-            AdsFbContainerBinding adFbContainerBinding = BindingInflater.inflate(parent.parent.owner.inflater, R.layout.ads_fb_container, parent.parent.owner.bannerContainer, false);
-            View adView = NativeAdView.render(parent.parent.owner.context, nativeAd, NativeAdView.Type.HEIGHT_300);
+            AdsFbContainerBinding adFbContainerBinding = BindingInflater.inflate(parent.parent.this$0.inflater, R.layout.ads_fb_container, parent.parent.this$0.BannerContainer, false);
+            View adView = NativeAdView.render(parent.parent.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             // The placeholder is hidden before render completes its swap, so if addView throws
             // after this point the slot can end up blank.
-            parent.parent.owner.imageView.setVisibility(View.GONE);
+            parent.parent.this$0.imageView.setVisibility(View.GONE);
             adFbContainerBinding.FbContainer.removeAllViews();
             adFbContainerBinding.FbContainer.addView(adView);
-            parent.parent.owner.bannerContainer.removeAllViews();
-            parent.parent.owner.bannerContainer.addView(adFbContainerBinding.getRoot());
+            parent.parent.this$0.BannerContainer.removeAllViews();
+            parent.parent.this$0.BannerContainer.addView(adFbContainerBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,7 +62,7 @@ public class AllCommonAds$24$2$2$1 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         // A Facebook error hands the slot to the SDK's own native ad, which is the last fallback.
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds.sdkNative(parent.parent.owner.context, parent.parent.owner.bannerContainer, parent.parent.owner.imageView);
+        AllCommonAds.sdkNative(parent.parent.this$0.context, parent.parent.this$0.BannerContainer, parent.parent.this$0.imageView);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class AllCommonAds$24$2$2 extends AdLoadCallback {
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty Facebook id means that network is not configured, so the SDK ad is used at
         // once.
-        if (!parent.owner.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
-            NativeAd nativeAd1 = new NativeAd(parent.owner.context, parent.owner.appPrefrence.getFB_NATIVE_BIG_HOME());
+        if (!parent.this$0.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+            NativeAd nativeAd1 = new NativeAd(parent.this$0.context, parent.this$0.appPrefrence.getFB_NATIVE_BIG_HOME());
             NativeAdListener nativeAdListener = new AllCommonAds$24$2$2$1(this,  nativeAd1);
             NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd1.buildLoadAdConfig().withAdListener(nativeAdListener).build();
             nativeAd1.loadAd(loadAdConfig);
@@ -40,6 +40,6 @@ public class AllCommonAds$24$2$2 extends AdLoadCallback {
             // AllCommonAds$24$2$2$1 calls the SDK ad itself if the Facebook load fails.
             return;
         }
-        AllCommonAds.sdkNative(parent.owner.context, parent.owner.bannerContainer, parent.owner.imageView);
+        AllCommonAds.sdkNative(parent.this$0.context, parent.this$0.BannerContainer, parent.this$0.imageView);
     }
 }

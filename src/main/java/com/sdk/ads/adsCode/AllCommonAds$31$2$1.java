@@ -34,18 +34,18 @@ public class AllCommonAds$31$2$1 implements NativeAdListener {
             // Assigned first, so it is 1 even if inflation or rendering fails.
             com.sdk.ads.adsCode.AllCommonAds.nativeCounter = 1;
 
-            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(parent.this$0.inflater, R.layout.ads_fb_container, parent.this$0.BannerContainer, false);
+            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(parent.outer.inflater, R.layout.ads_fb_container, parent.outer.bannerContainer, false);
             android.view.View render =
-                    NativeAdView.render(this.parent.this$0.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
+                    NativeAdView.render(this.parent.outer.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
 
             Log.e("Native Ad", "Loaded");
             // Placeholder is hidden only after a render succeeds.
-            parent.this$0.imageView.setVisibility(View.GONE);
+            parent.outer.imageView.setVisibility(View.GONE);
             adsFbContainerBinding.FbContainer.removeAllViews();
             adsFbContainerBinding.FbContainer.addView(render);
             // Old views are removed so only this ad remains in the container.
-            parent.this$0.BannerContainer.removeAllViews();
-            parent.this$0.BannerContainer.addView(adsFbContainerBinding.getRoot());
+            parent.outer.bannerContainer.removeAllViews();
+            parent.outer.bannerContainer.addView(adsFbContainerBinding.getRoot());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -57,7 +57,7 @@ public class AllCommonAds$31$2$1 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // FB failed; sdkNative is the final step of the chain.
-        AllCommonAds.sdkNative(parent.this$0.context, parent.this$0.BannerContainer, parent.this$0.imageView);
+        AllCommonAds.sdkNative(parent.outer.context, parent.outer.bannerContainer, parent.outer.imageView);
     }
 
     @Override

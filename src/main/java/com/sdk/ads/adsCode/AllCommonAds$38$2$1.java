@@ -24,10 +24,10 @@ public class AllCommonAds$38$2$1 implements NativeTemplateAdListener {
     public void onNativeAdLoaded(NativeTemplateAd templateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Remove the old content first so the container holds only this ad view.
-        outer.outer.bannerContainer.removeAllViews();
-        outer.outer.bannerContainer.addView(binding.getRoot());
+        outer.this$0.val$BannerContainer.removeAllViews();
+        outer.this$0.val$BannerContainer.addView(binding.getRoot());
         binding.cardLargeTemplate.setVisibility(View.VISIBLE);
-        outer.outer.imageView.setVisibility(View.GONE);
+        outer.this$0.val$imageView.setVisibility(View.GONE);
         binding.myTemplateLarge.setStyles(styles);
         binding.myTemplateLarge.setNativeAd(templateAd);
     }

@@ -24,10 +24,10 @@ public class AllCommonAds$38$2$2$2$1 implements NativeTemplateAdListener {
     public void onNativeAdLoaded(NativeTemplateAd templateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // The container is cleared first, so only the newest ad view is ever attached.
-        outer.outer.outer.outer.bannerContainer.removeAllViews();
-        outer.outer.outer.outer.bannerContainer.addView(binding.getRoot());
+        outer.outer.this$1.this$0.val$BannerContainer.removeAllViews();
+        outer.outer.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
         binding.cardLargeTemplate.setVisibility(View.VISIBLE);
-        outer.outer.outer.outer.imageView.setVisibility(View.GONE);
+        outer.outer.this$1.this$0.val$imageView.setVisibility(View.GONE);
         binding.myTemplateLarge.setStyles(styles);
         binding.myTemplateLarge.setNativeAd(templateAd);
     }

@@ -24,10 +24,10 @@ public class AllCommonAds$38$2$2$2$2$1 implements NativeTemplateAdListener {
     public void onNativeAdLoaded(NativeTemplateAd templateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Remove any earlier view first so the container keeps a single ad.
-        outer.outer.outer.outer.outer.bannerContainer.removeAllViews();
-        outer.outer.outer.outer.outer.bannerContainer.addView(binding.getRoot());
+        outer.outer.outer.this$1.this$0.val$BannerContainer.removeAllViews();
+        outer.outer.outer.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
         binding.cardLargeTemplate.setVisibility(View.VISIBLE);
-        outer.outer.outer.outer.outer.imageView.setVisibility(View.GONE);
+        outer.outer.outer.this$1.this$0.val$imageView.setVisibility(View.GONE);
         binding.myTemplateLarge.setStyles(styles);
         binding.myTemplateLarge.setNativeAd(templateAd);
     }

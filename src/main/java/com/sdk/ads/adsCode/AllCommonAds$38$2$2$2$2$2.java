@@ -25,7 +25,7 @@ public class AllCommonAds$38$2$2$2$2$2 extends AdLoadCallback {
         Log.e("AMNative", "Error-" + loadAdError.getMessage());
         // Hide the failed card so no empty template stays visible.
         binding.cardLargeTemplate.setVisibility(View.GONE);
-        AllCommonAds$38 host = outer.outer.outer.outer.outer;
-        AllCommonAds.sdkNative(host.context, host.bannerContainer, host.imageView);
+        AllCommonAds$38 host = outer.outer.outer.this$1.this$0;
+        AllCommonAds.sdkNative(host.val$context, host.val$BannerContainer, host.val$imageView);
     }
 }

@@ -29,21 +29,21 @@ public class AllCommonAds$38$2$2$2$2 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.getMessage());
         binding.cardLargeTemplate.setVisibility(View.GONE);
-        if (!outer.outer.outer.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AllCommonAds$38 host = outer.outer.outer.outer;
+        if (!outer.outer.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            AllCommonAds$38 host = outer.outer.this$1.this$0;
             // The layout is inflated without attaching it to the container. It is added only on
             // success, so the current content stays put while this request loads.
-            AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.inflater, R.layout.ads_am_activity_native_ads_temp, host.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.val$inflater, R.layout.ads_am_activity_native_ads_temp, host.val$BannerContainer, false);
             // Both cards start hidden. The success listener shows only the large one.
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder = new AdLoader.Builder(host.context, host.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(host.val$context, host.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder.forNativeAd(new AllCommonAds$38$2$2$2$2$1(this, binding1));
             // A failure of this AM5 request ends in the SDK native ad.
             builder.withAdListener(new AllCommonAds$38$2$2$2$2$2(this, binding1)).build().loadAd(new AdRequest.Builder().build());
         } else {
-            AllCommonAds$38 host = outer.outer.outer.outer;
-            AllCommonAds.sdkNative(host.context, host.bannerContainer, host.imageView);
+            AllCommonAds$38 host = outer.outer.this$1.this$0;
+            AllCommonAds.sdkNative(host.val$context, host.val$BannerContainer, host.val$imageView);
         }
     }
 }

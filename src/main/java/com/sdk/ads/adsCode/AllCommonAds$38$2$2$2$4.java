@@ -26,7 +26,7 @@ public class AllCommonAds$38$2$2$2$4 extends AdLoadCallback {
         Log.e("AMNative", "Error-" + loadAdError.getMessage());
         // Hide the failed large card before the fallback.
         binding.cardLargeTemplate.setVisibility(View.GONE);
-        AllCommonAds$38 host = outer.outer.outer.outer;
-        AllCommonAds.sdkNative(host.context, host.bannerContainer, host.imageView);
+        AllCommonAds$38 host = outer.outer.this$1.this$0;
+        AllCommonAds.sdkNative(host.val$context, host.val$BannerContainer, host.val$imageView);
     }
 }

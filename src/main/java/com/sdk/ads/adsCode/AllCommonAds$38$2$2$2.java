@@ -34,14 +34,14 @@ public class AllCommonAds$38$2$2$2 extends AdLoadCallback {
         // serves whichever unit was chosen.
         AdLoader adLoader;
         AdRequest.Builder requestBuilder;
-        if (!outer.outer.outer.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AllCommonAds$38 host = outer.outer.outer;
+        if (!outer.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+            AllCommonAds$38 host = outer.this$1.this$0;
             // Each attempt inflates its own binding, so a late callback from an older request only
             // touches its own views.
-            AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.inflater, R.layout.ads_am_activity_native_ads_temp, host.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.val$inflater, R.layout.ads_am_activity_native_ads_temp, host.val$BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder = new AdLoader.Builder(host.context, host.appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(host.val$context, host.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
             builder.forNativeAd(new AllCommonAds$38$2$2$2$1(this, binding1));
             // If AM4 fails, the AM5 step follows, and after that the SDK native ad.
             adLoader = builder.withAdListener(new AllCommonAds$38$2$2$2$2(this, binding1)).build();
@@ -49,16 +49,16 @@ public class AllCommonAds$38$2$2$2 extends AdLoadCallback {
         } else {
             // Both AM4 and AM5 are unset. The early return skips the shared loadAd, which would
             // otherwise run with null values.
-            if (outer.outer.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                AllCommonAds$38 host = outer.outer.outer;
-                AllCommonAds.sdkNative(host.context, host.bannerContainer, host.imageView);
+            if (outer.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                AllCommonAds$38 host = outer.this$1.this$0;
+                AllCommonAds.sdkNative(host.val$context, host.val$BannerContainer, host.val$imageView);
                 return;
             }
-            AllCommonAds$38 host = outer.outer.outer;
-            AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.inflater, R.layout.ads_am_activity_native_ads_temp, host.bannerContainer, false);
+            AllCommonAds$38 host = outer.this$1.this$0;
+            AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.val$inflater, R.layout.ads_am_activity_native_ads_temp, host.val$BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder = new AdLoader.Builder(host.context, host.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(host.val$context, host.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder.forNativeAd(new AllCommonAds$38$2$2$2$3(this, binding1));
             // If this AM5 request fails, the chain goes straight to the SDK native ad.
             adLoader = builder.withAdListener(new AllCommonAds$38$2$2$2$4(this, binding1)).build();

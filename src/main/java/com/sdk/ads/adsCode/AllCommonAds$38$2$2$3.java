@@ -24,10 +24,10 @@ public class AllCommonAds$38$2$2$3 implements NativeTemplateAdListener {
     public void onNativeAdLoaded(NativeTemplateAd templateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first stops ad views from stacking in the container.
-        outer.outer.outer.bannerContainer.removeAllViews();
-        outer.outer.outer.bannerContainer.addView(binding.getRoot());
+        outer.this$1.this$0.val$BannerContainer.removeAllViews();
+        outer.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
         binding.cardLargeTemplate.setVisibility(View.VISIBLE);
-        outer.outer.outer.imageView.setVisibility(View.GONE);
+        outer.this$1.this$0.val$imageView.setVisibility(View.GONE);
         binding.myTemplateLarge.setStyles(styles);
         binding.myTemplateLarge.setNativeAd(templateAd);
     }

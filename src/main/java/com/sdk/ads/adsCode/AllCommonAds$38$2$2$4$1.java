@@ -24,10 +24,10 @@ public class AllCommonAds$38$2$2$4$1 implements NativeTemplateAdListener {
     public void onNativeAdLoaded(NativeTemplateAd templateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Remove the previous child first so only this ad view is attached.
-        outer.outer.outer.outer.bannerContainer.removeAllViews();
-        outer.outer.outer.outer.bannerContainer.addView(binding.getRoot());
+        outer.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+        outer.this$2.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
         binding.cardLargeTemplate.setVisibility(View.VISIBLE);
-        outer.outer.outer.outer.imageView.setVisibility(View.GONE);
+        outer.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         binding.myTemplateLarge.setStyles(styles);
         binding.myTemplateLarge.setNativeAd(templateAd);
     }

@@ -25,7 +25,7 @@ public class AllCommonAds$38$2$2$4$2 extends AdLoadCallback {
         Log.e("AMNative", "Error-" + loadAdError1.getMessage());
         // Hide the failed card so an empty template does not stay visible.
         binding.cardLargeTemplate.setVisibility(View.GONE);
-        AllCommonAds$38 host = outer.outer.outer.outer;
-        AllCommonAds.sdkNative(host.context, host.bannerContainer, host.imageView);
+        AllCommonAds$38 host = outer.this$2.this$1.this$0;
+        AllCommonAds.sdkNative(host.val$context, host.val$BannerContainer, host.val$imageView);
     }
 }

@@ -23,12 +23,12 @@ public class AllCommonAds$4$4$1 implements NativeTemplateAdListener {
     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clear the container before adding, so earlier ads and placeholders do not stack.
-        this.outer.outer.BannerContainer.removeAllViews();
+        this.outer.this$0.BannerContainer.removeAllViews();
 
-        this.outer.outer.BannerContainer.addView(this.binding.getRoot());
+        this.outer.this$0.BannerContainer.addView(this.binding.getRoot());
         this.binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         // The placeholder image is hidden only after the ad view is in place.
-        this.outer.outer.imageView.setVisibility(View.GONE);
+        this.outer.this$0.imageView.setVisibility(View.GONE);
         this.binding.myTemplateLarge.setStyles(build);
         // The style is applied before the ad, so the template is drawn with it from the start.
         this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);

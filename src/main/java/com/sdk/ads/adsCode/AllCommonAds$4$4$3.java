@@ -24,12 +24,12 @@ public class AllCommonAds$4$4$3 implements NativeTemplateAdListener {
     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Remove the earlier views first so only this ad is left in the container.
-        this.outer.outer.BannerContainer.removeAllViews();
+        this.outer.this$0.BannerContainer.removeAllViews();
 
-        this.outer.outer.BannerContainer.addView(this.binding.getRoot());
+        this.outer.this$0.BannerContainer.addView(this.binding.getRoot());
         this.binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         // The placeholder image is hidden once the template ad is attached.
-        this.outer.outer.imageView.setVisibility(View.GONE);
+        this.outer.this$0.imageView.setVisibility(View.GONE);
         this.binding.myTemplateLarge.setStyles(build);
         // The style is set before the ad so the template draws with it from the first frame.
         this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);

@@ -39,24 +39,24 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // A unit counts as configured only when its preference string is not empty. A blank AM3
         // moves straight on to AM4, and then to AM5.
-        if (!this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+        if (!this.this$0.appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
             // Each attempt inflates its own binding and does not attach it to the container. The
             // binding is added only once its ad loads, so a failed attempt never leaves an empty
             // card on screen.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM3_NATIVE_BIG_HOME());
             adLoaderBuilder.c(new AllCommonAds$40$2$1(this, binding));
             // The success listener and the failure callback must both be registered before the
             // loader is built and the request is sent. A callback registered later would miss the
             // result.
             adLoaderBuilder.e(new AllCommonAds$40$2$2(this, binding)).a().a(new AdRequest.Builder().build());
-        } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+        } else if (!this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME());
             adLoaderBuilder2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
@@ -64,12 +64,12 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
                     // The container is cleared before the new root is added so that only one ad
                     // view is shown. This also removes a view that an earlier attempt may have put
                     // there.
-                    AllCommonAds$40$2.this.this$0.val$BannerContainer.removeAllViews();
-                    AllCommonAds$40$2.this.this$0.val$BannerContainer.addView(binding2.getRoot());
+                    AllCommonAds$40$2.this.this$0.bannerContainer.removeAllViews();
+                    AllCommonAds$40$2.this.this$0.bannerContainer.addView(binding2.getRoot());
                     binding2.cardLargeTemplate.setVisibility(View.VISIBLE);
                     // The placeholder image is hidden only after a real ad has loaded. On failure
                     // it stays visible until sdkNative takes over.
-                    AllCommonAds$40$2.this.this$0.val$imageView.setVisibility(View.GONE);
+                    AllCommonAds$40$2.this.this$0.imageView.setVisibility(View.GONE);
                     binding2.myTemplateLarge.setStyles(styles);
                     binding2.myTemplateLarge.setNativeAd(nativeAd);
                 }
@@ -81,19 +81,19 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
                     binding2.cardLargeTemplate.setVisibility(View.GONE);
                     // This is the last ad unit in the chain after AM4. If it is empty, the code
                     // goes directly to sdkNative.
-                    if (!AllCommonAds$40$2.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(AllCommonAds$40$2.this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$2.this.this$0.val$BannerContainer, false);
+                    if (!AllCommonAds$40$2.this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(AllCommonAds$40$2.this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$2.this.this$0.bannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$40$2.this.this$0.context, AllCommonAds$40$2.this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
                         adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                                AllCommonAds$40$2.this.this$0.val$BannerContainer.removeAllViews();
-                                AllCommonAds$40$2.this.this$0.val$BannerContainer.addView(binding.getRoot());
+                                AllCommonAds$40$2.this.this$0.bannerContainer.removeAllViews();
+                                AllCommonAds$40$2.this.this$0.bannerContainer.addView(binding.getRoot());
                                 binding.cardLargeTemplate.setVisibility(View.VISIBLE);
-                                AllCommonAds$40$2.this.this$0.val$imageView.setVisibility(View.GONE);
+                                AllCommonAds$40$2.this.this$0.imageView.setVisibility(View.GONE);
                                 binding.myTemplateLarge.setStyles(styles);
                                 binding.myTemplateLarge.setNativeAd(nativeAd);
                             }
@@ -103,7 +103,7 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.getCode());
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
-                                AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$BannerContainer, AllCommonAds$40$2.this.this$0.val$imageView);
+                                AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.context, AllCommonAds$40$2.this.this$0.bannerContainer, AllCommonAds$40$2.this.this$0.imageView);
                             }
                         }).build().loadAd(new AdRequest.Builder().build());
                         // The return stops the sdkNative call below from running while the AM5
@@ -111,24 +111,24 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
                         // the same container.
                         return;
                     }
-                    AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$BannerContainer, AllCommonAds$40$2.this.this$0.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.context, AllCommonAds$40$2.this.this$0.bannerContainer, AllCommonAds$40$2.this.this$0.imageView);
                 }
             }).build().loadAd(new AdRequest.Builder().build());
-        } else if (this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AllCommonAds.sdkNative(this.this$0.val$context, this.this$0.val$BannerContainer, this.this$0.val$imageView);
+        } else if (this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            AllCommonAds.sdkNative(this.this$0.context, this.this$0.bannerContainer, this.this$0.imageView);
         } else {
-            AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
             adLoaderBuilder3.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    AllCommonAds$40$2.this.this$0.val$BannerContainer.removeAllViews();
-                    AllCommonAds$40$2.this.this$0.val$BannerContainer.addView(binding3.getRoot());
+                    AllCommonAds$40$2.this.this$0.bannerContainer.removeAllViews();
+                    AllCommonAds$40$2.this.this$0.bannerContainer.addView(binding3.getRoot());
                     binding3.cardLargeTemplate.setVisibility(View.VISIBLE);
-                    AllCommonAds$40$2.this.this$0.val$imageView.setVisibility(View.GONE);
+                    AllCommonAds$40$2.this.this$0.imageView.setVisibility(View.GONE);
                     binding3.myTemplateLarge.setStyles(styles);
                     binding3.myTemplateLarge.setNativeAd(nativeAd);
                 }
@@ -138,7 +138,7 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getCode());
                     binding3.cardLargeTemplate.setVisibility(View.GONE);
-                    AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.val$context, AllCommonAds$40$2.this.this$0.val$BannerContainer, AllCommonAds$40$2.this.this$0.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$40$2.this.this$0.context, AllCommonAds$40$2.this.this$0.bannerContainer, AllCommonAds$40$2.this.this$0.imageView);
                 }
             }).build().loadAd(new AdRequest.Builder().build());
         }

@@ -36,23 +36,23 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty preference string means the unit is not configured. In that case AM4 is skipped
         // and the choice passes to AM5.
-        if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+        if (!this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // The binding is inflated without being attached to the container. It is added only in
             // onNativeAdLoaded, so a failure leaves the container as it was.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     // The container is cleared first so that this ad replaces any earlier view
                     // instead of being stacked beneath it.
-                    AllCommonAds$40$4.this.this$0.val$BannerContainer.removeAllViews();
-                    AllCommonAds$40$4.this.this$0.val$BannerContainer.addView(binding.getRoot());
+                    AllCommonAds$40$4.this.this$0.bannerContainer.removeAllViews();
+                    AllCommonAds$40$4.this.this$0.bannerContainer.addView(binding.getRoot());
                     binding.cardLargeTemplate.setVisibility(View.VISIBLE);
-                    AllCommonAds$40$4.this.this$0.val$imageView.setVisibility(View.GONE);
+                    AllCommonAds$40$4.this.this$0.imageView.setVisibility(View.GONE);
                     binding.myTemplateLarge.setStyles(styles);
                     binding.myTemplateLarge.setNativeAd(nativeAd);
                 }
@@ -64,21 +64,21 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     // AM5 is the final ad unit tried after AM4 fails. If it is empty, the SDK
                     // native ad is used without a further request.
-                    if (!AllCommonAds$40$4.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                    if (!AllCommonAds$40$4.this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         // This new binding shadows the outer AM4 binding inside this block, so the
                         // listeners below act on the AM5 views only.
-                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(AllCommonAds$40$4.this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$4.this.this$0.val$BannerContainer, false);
+                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(AllCommonAds$40$4.this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$4.this.this$0.bannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
-                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$40$4.this.this$0.val$context, AllCommonAds$40$4.this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$40$4.this.this$0.context, AllCommonAds$40$4.this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
                         adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                                AllCommonAds$40$4.this.this$0.val$BannerContainer.removeAllViews();
-                                AllCommonAds$40$4.this.this$0.val$BannerContainer.addView(binding.getRoot());
+                                AllCommonAds$40$4.this.this$0.bannerContainer.removeAllViews();
+                                AllCommonAds$40$4.this.this$0.bannerContainer.addView(binding.getRoot());
                                 binding.cardLargeTemplate.setVisibility(View.VISIBLE);
-                                AllCommonAds$40$4.this.this$0.val$imageView.setVisibility(View.GONE);
+                                AllCommonAds$40$4.this.this$0.imageView.setVisibility(View.GONE);
                                 binding.myTemplateLarge.setStyles(styles);
                                 binding.myTemplateLarge.setNativeAd(nativeAd);
                             }
@@ -88,7 +88,7 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.getCode());
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
-                                AllCommonAds.sdkNative(AllCommonAds$40$4.this.this$0.val$context, AllCommonAds$40$4.this.this$0.val$BannerContainer, AllCommonAds$40$4.this.this$0.val$imageView);
+                                AllCommonAds.sdkNative(AllCommonAds$40$4.this.this$0.context, AllCommonAds$40$4.this.this$0.bannerContainer, AllCommonAds$40$4.this.this$0.imageView);
                             }
                         }).build().loadAd(new AdRequest.Builder().build());
                         // The return keeps the sdkNative call below from running while the AM5
@@ -96,24 +96,24 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
                         // fill the container.
                         return;
                     }
-                    AllCommonAds.sdkNative(AllCommonAds$40$4.this.this$0.val$context, AllCommonAds$40$4.this.this$0.val$BannerContainer, AllCommonAds$40$4.this.this$0.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$40$4.this.this$0.context, AllCommonAds$40$4.this.this$0.bannerContainer, AllCommonAds$40$4.this.this$0.imageView);
                 }
             }).build().loadAd(new AdRequest.Builder().build());
-        } else if (this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AllCommonAds.sdkNative(this.this$0.val$context, this.this$0.val$BannerContainer, this.this$0.val$imageView);
+        } else if (this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            AllCommonAds.sdkNative(this.this$0.context, this.this$0.bannerContainer, this.this$0.imageView);
         } else {
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
             adLoaderBuilder2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    AllCommonAds$40$4.this.this$0.val$BannerContainer.removeAllViews();
-                    AllCommonAds$40$4.this.this$0.val$BannerContainer.addView(binding2.getRoot());
+                    AllCommonAds$40$4.this.this$0.bannerContainer.removeAllViews();
+                    AllCommonAds$40$4.this.this$0.bannerContainer.addView(binding2.getRoot());
                     binding2.cardLargeTemplate.setVisibility(View.VISIBLE);
-                    AllCommonAds$40$4.this.this$0.val$imageView.setVisibility(View.GONE);
+                    AllCommonAds$40$4.this.this$0.imageView.setVisibility(View.GONE);
                     binding2.myTemplateLarge.setStyles(styles);
                     binding2.myTemplateLarge.setNativeAd(nativeAd);
                 }
@@ -125,7 +125,7 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getCode());
                     binding2.cardLargeTemplate.setVisibility(View.GONE);
-                    AllCommonAds.sdkNative(AllCommonAds$40$4.this.this$0.val$context, AllCommonAds$40$4.this.this$0.val$BannerContainer, AllCommonAds$40$4.this.this$0.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$40$4.this.this$0.context, AllCommonAds$40$4.this.this$0.bannerContainer, AllCommonAds$40$4.this.this$0.imageView);
                 }
             }).build().loadAd(new AdRequest.Builder().build());
         }

@@ -25,8 +25,8 @@ public class AllCommonAds$84$2$2$2$2$1 implements NativeTemplateAd.NativeTemplat
     public void onNativeAdLoaded(NativeTemplateAd template) {
         // Uses the builder's default style; nothing is customised.
         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        outer.outer.outer.outer.outer.val$BannerContainer.removeAllViews();
-        outer.outer.outer.outer.outer.val$BannerContainer.addView(binding.getRoot());
+        outer.outer.outer.outer.this$0.val$BannerContainer.removeAllViews();
+        outer.outer.outer.outer.this$0.val$BannerContainer.addView(binding.getRoot());
         binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         binding.myTemplateLarge.setStyles(styles);
         binding.myTemplateLarge.setNativeAd(template);

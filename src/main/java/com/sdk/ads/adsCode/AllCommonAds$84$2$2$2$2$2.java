@@ -29,7 +29,7 @@ public class AllCommonAds$84$2$2$2$2$2 extends AdLoadCallback {
         Log.e("AMNative", "Error-" + error.getCode());
         // Hides the large card of this failed binding before the fallback fills the container.
         binding.cardLargeTemplate.setVisibility(View.GONE);
-        AllCommonAds.sdkProductNativeAds(outer.outer.outer.outer.outer.val$context, outer.outer.outer.outer.outer.val$BannerContainer);
+        AllCommonAds.sdkProductNativeAds(outer.outer.outer.outer.this$0.val$context, outer.outer.outer.outer.this$0.val$BannerContainer);
         
     }
     

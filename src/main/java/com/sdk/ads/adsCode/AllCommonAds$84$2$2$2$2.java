@@ -33,24 +33,24 @@ public class AllCommonAds$84$2$2$2$2 extends AdLoadCallback {
         // The failed binding is never added to the container, but its card is hidden anyway.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // Last configured ad unit; otherwise fall back to the SDK's own native ads
-        if (!(outer.outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
+        if (!(outer.outer.outer.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
             // Inflates with attachToParent false, so nothing appears until the loaded listener
             // clears the container and adds this root.
             final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                    BindingInflater.inflate(outer.outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
-                            outer.outer.outer.outer.val$BannerContainer, false);
+                    BindingInflater.inflate(outer.outer.outer.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                            outer.outer.outer.this$0.val$BannerContainer, false);
             // Both cards start hidden; only the loaded listener shows the large one.
             nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
             nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.outer.outer.val$context,
-                    outer.outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.outer.this$0.val$context,
+                    outer.outer.outer.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             // The listener and the failure handler get this instance as outer, so the chain of
             // outer fields can reach the captured context and container.
             builder1.forNativeAd(new AllCommonAds$84$2$2$2$2$1(this, nativeAdBinding));
             AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$2$2$2(this, nativeAdBinding)).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else {
-            AllCommonAds.sdkProductNativeAds(outer.outer.outer.outer.val$context, outer.outer.outer.outer.val$BannerContainer);
+            AllCommonAds.sdkProductNativeAds(outer.outer.outer.this$0.val$context, outer.outer.outer.this$0.val$BannerContainer);
         }
         
     }

@@ -28,7 +28,7 @@ public class AllCommonAds$84$2$2$2$4 extends AdLoadCallback {
         Log.e("AMNative", "Error-" + error.getCode());
         // Hides the large card of the failed binding before the fallback runs.
         binding.cardLargeTemplate.setVisibility(View.GONE);
-        AllCommonAds.sdkProductNativeAds(outer.outer.outer.outer.val$context, outer.outer.outer.outer.val$BannerContainer);
+        AllCommonAds.sdkProductNativeAds(outer.outer.outer.this$0.val$context, outer.outer.outer.this$0.val$BannerContainer);
         
     }
     

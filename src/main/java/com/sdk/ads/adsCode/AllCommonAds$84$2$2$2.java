@@ -33,36 +33,36 @@ public class AllCommonAds$84$2$2$2 extends AdLoadCallback {
         // The failed binding is never attached; hiding its card has no visible effect.
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // Try the next configured ad unit; when none is left, fall back to the SDK's own native ads
-        if (!(outer.outer.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals(""))) {
+        if (!(outer.outer.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals(""))) {
             // Each attempt inflates a fresh, unattached binding, so a failed attempt leaves no
             // view behind.
             final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                    BindingInflater.inflate(outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
-                            outer.outer.outer.val$BannerContainer, false);
+                    BindingInflater.inflate(outer.outer.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                            outer.outer.this$0.val$BannerContainer, false);
             // Both cards start hidden until an ad loads.
             nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
             nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.outer.val$context,
-                    outer.outer.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.this$0.val$context,
+                    outer.outer.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
             // These callbacks end the chain at AM5 or at the fallback.
             builder1.forNativeAd(new AllCommonAds$84$2$2$2$1(this, nativeAdBinding));
             AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$2$2(this, nativeAdBinding)).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             // AM4 is empty, so this skips straight to the last unit, AM5.
-            if (!(outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
+            if (!(outer.outer.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
                 final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                        BindingInflater.inflate(outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
-                                outer.outer.outer.val$BannerContainer, false);
+                        BindingInflater.inflate(outer.outer.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                                outer.outer.this$0.val$BannerContainer, false);
                 nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
                 nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-                AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.outer.val$context,
-                        outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.this$0.val$context,
+                        outer.outer.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                 builder1.forNativeAd(new AllCommonAds$84$2$2$2$3(this, nativeAdBinding));
                 AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$2$4(this, nativeAdBinding)).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             } else {
-                AllCommonAds.sdkProductNativeAds(outer.outer.outer.val$context, outer.outer.outer.val$BannerContainer);
+                AllCommonAds.sdkProductNativeAds(outer.outer.this$0.val$context, outer.outer.this$0.val$BannerContainer);
             }
         }
         

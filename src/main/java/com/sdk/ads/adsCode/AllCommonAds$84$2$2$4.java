@@ -33,20 +33,20 @@ public class AllCommonAds$84$2$2$4 extends AdLoadCallback {
         binding.cardLargeTemplate.setVisibility(View.GONE);
         
         // Last configured ad unit; otherwise fall back to the SDK's own native ads
-        if (!(outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
+        if (!(outer.outer.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
             // Inflates without attaching; the loaded listener adds it once an ad is ready.
             final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                    BindingInflater.inflate(outer.outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
-                            outer.outer.outer.val$BannerContainer, false);
+                    BindingInflater.inflate(outer.outer.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                            outer.outer.this$0.val$BannerContainer, false);
             nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
             nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.outer.val$context,
-                    outer.outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.this$0.val$context,
+                    outer.outer.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder1.forNativeAd(new AllCommonAds$84$2$2$4$1(this, nativeAdBinding));
             AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$4$2(this, nativeAdBinding)).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else {
-            AllCommonAds.sdkProductNativeAds(outer.outer.outer.val$context, outer.outer.outer.val$BannerContainer);
+            AllCommonAds.sdkProductNativeAds(outer.outer.this$0.val$context, outer.outer.this$0.val$BannerContainer);
         }
         
     }

@@ -38,17 +38,17 @@ public class AllCommonAds$84$2$2 extends AdLoadCallback {
         Log.e("AMNative", "Error-" + error.getCode());
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // Try the next configured ad unit in turn; when none is left, fall back to the SDK's own native ads
-        if (!(outer.outer.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals(""))) {
+        if (!(outer.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals(""))) {
             // Inflates with attachToParent false, so the container keeps its current content until
             // the loaded listener swaps it.
             final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                    BindingInflater.inflate(outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
-                            outer.outer.val$BannerContainer, false);
+                    BindingInflater.inflate(outer.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                            outer.this$0.val$BannerContainer, false);
             // Both cards start hidden; the listener shows only the large one.
             nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
             nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.val$context,
-                    outer.outer.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+            AdLoader.Builder builder1 = new AdLoader.Builder(outer.this$0.val$context,
+                    outer.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
             // Passing this as outer lets the new callbacks resolve captured values one level
             // deeper.
             builder1.forNativeAd(new AllCommonAds$84$2$2$1(this, nativeAdBinding));
@@ -58,33 +58,33 @@ public class AllCommonAds$84$2$2 extends AdLoadCallback {
             
             
             // AM3 is empty, so AM4 is the next candidate.
-            if (!(outer.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals(""))) {
+            if (!(outer.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals(""))) {
                 final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                        BindingInflater.inflate(outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
-                                outer.outer.val$BannerContainer, false);
+                        BindingInflater.inflate(outer.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                                outer.this$0.val$BannerContainer, false);
                 nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
                 nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-                AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.val$context,
-                        outer.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+                AdLoader.Builder builder1 = new AdLoader.Builder(outer.this$0.val$context,
+                        outer.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
                 builder1.forNativeAd(new AllCommonAds$84$2$2$3(this, nativeAdBinding));
                 AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$4(this, nativeAdBinding)).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             } else {
                 // AM3 and AM4 are both empty, so AM5 is the only candidate left.
-                if (!(outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
+                if (!(outer.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals(""))) {
                     final AdsAmActivityNativeAdsTempBinding nativeAdBinding =
-                            BindingInflater.inflate(outer.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp,
-                                    outer.outer.val$BannerContainer, false);
+                            BindingInflater.inflate(outer.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp,
+                                    outer.this$0.val$BannerContainer, false);
                     nativeAdBinding.cardLargeTemplate.setVisibility(View.GONE);
                     nativeAdBinding.cardSmallTemplate.setVisibility(View.GONE);
-                    AdLoader.Builder builder1 = new AdLoader.Builder(outer.outer.val$context,
-                            outer.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+                    AdLoader.Builder builder1 = new AdLoader.Builder(outer.this$0.val$context,
+                            outer.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                     builder1.forNativeAd(new AllCommonAds$84$2$2$5(this, nativeAdBinding));
                     AdLoader adLoader = builder1.withAdListener(new AllCommonAds$84$2$2$6(this, nativeAdBinding)).build();
                     adLoader.loadAd(new AdRequest.Builder().build());
                 } else {
                     // No unit is set, so the SDK's own native ads fill the container.
-                    AllCommonAds.sdkProductNativeAds(outer.outer.val$context, outer.outer.val$BannerContainer);
+                    AllCommonAds.sdkProductNativeAds(outer.this$0.val$context, outer.this$0.val$BannerContainer);
                 }
             }
         }

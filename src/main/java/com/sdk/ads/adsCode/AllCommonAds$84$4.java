@@ -35,17 +35,17 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
         // An empty ad unit id counts as not configured. Each unit is tried only if its id is
         // non-empty, so with AM3 empty and AM4 set the chain starts at AM4. With all three empty
         // it goes straight to sdkProductNativeAds.
-        if (!this.outer.appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+        if (!this.outer.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
             // Each attempt inflates its own binding without attaching it (attachToRoot false). The
             // container is only changed once an ad actually arrives, so a failed attempt never
             // replaces what is already shown.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
-                    BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
+                    BindingInflater.inflate(this.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             // Both cards start hidden. Only the large card is shown on success, and the small card
             // stays hidden on every path here.
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAM3_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.outer.val$context, this.outer.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -53,8 +53,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                             // Clears the container before adding this attempt's root. Only one ad
                             // view is ever present, and a view that already sits in the container
                             // is not added a second time.
-                            AllCommonAds$84$4.this.outer.BannerContainer.removeAllViews();
-                            AllCommonAds$84$4.this.outer.BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
+                            AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
+                            AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                             // The card is made visible before the style and ad are set, so it is
                             // visible whenever the template holds an ad.
                             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
@@ -72,22 +72,22 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                             // the container, so this only matters if a later success brings that
                             // root back.
                             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                            if (!AllCommonAds$84$4.this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+                            if (!AllCommonAds$84$4.this.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                                 // The inner binding shadows the outer one. The listeners below
                                 // capture this new binding, not the AM3 one, which keeps each ad
                                 // tied to the view built for its own attempt.
                                 AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
-                                        BindingInflater.inflate(AllCommonAds$84$4.this.outer.inflater,
-                                                R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.BannerContainer, false);
+                                        BindingInflater.inflate(AllCommonAds$84$4.this.outer.val$inflater,
+                                                R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.val$BannerContainer, false);
                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME());
+                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
                                 adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                 NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
-                                                AllCommonAds$84$4.this.outer.BannerContainer.removeAllViews();
-                                                AllCommonAds$84$4.this.outer.BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
+                                                AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
+                                                AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
@@ -101,19 +101,19 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                 // If AM5 is not configured after AM4 fails, control
                                                 // falls through to the else branch and the SDK
                                                 // product ad is used.
-                                                if (!AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                                                if (!AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                                                     AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
-                                                            BindingInflater.inflate(AllCommonAds$84$4.this.outer.inflater,
-                                                                    R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.BannerContainer, false);
+                                                            BindingInflater.inflate(AllCommonAds$84$4.this.outer.val$inflater,
+                                                                    R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.val$BannerContainer, false);
                                                     adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                                                     adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                                                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+                                                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                                                     adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                                 @Override
                                                                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                                     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
-                                                                    AllCommonAds$84$4.this.outer.BannerContainer.removeAllViews();
-                                                                    AllCommonAds$84$4.this.outer.BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
+                                                                    AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
+                                                                    AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                                                                     adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
                                                                     adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                                                                     adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
@@ -127,27 +127,27 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                                     // This is the last link in the chain. After AM5
                                                                     // fails there is no further ad unit, so the
                                                                     // container gets the SDK's own native ad.
-                                                                    AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
+                                                                    AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
                                                                 }
                                                             }).build().loadAd(new AdRequest.Builder().build());
                                                 } else {
-                                                    AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
+                                                    AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
                                                 }
                                             }
                                         }).build().loadAd(new AdRequest.Builder().build());
-                            } else if (!AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                            } else if (!AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                                 AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
-                                        BindingInflater.inflate(AllCommonAds$84$4.this.outer.inflater,
-                                                R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.BannerContainer, false);
+                                        BindingInflater.inflate(AllCommonAds$84$4.this.outer.val$inflater,
+                                                R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.val$BannerContainer, false);
                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                                 adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                 NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
-                                                AllCommonAds$84$4.this.outer.BannerContainer.removeAllViews();
-                                                AllCommonAds$84$4.this.outer.BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
+                                                AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
+                                                AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
@@ -158,29 +158,29 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
                                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                                                AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
+                                                AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
                                             }
                                         }).build().loadAd(new AdRequest.Builder().build());
                             } else {
-                                AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
+                                AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
                             }
                         }
                     }).build();
             // The request is sent only after both listeners are set on the builder. A load result
             // therefore always reaches a listener that was already registered.
             adLoader3.loadAd(new AdRequest.Builder().build());
-        } else if (!AllCommonAds$84$4.this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+        } else if (!AllCommonAds$84$4.this.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
-                    BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
+                    BindingInflater.inflate(this.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
-                            AllCommonAds$84$4.this.outer.BannerContainer.removeAllViews();
-                            AllCommonAds$84$4.this.outer.BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
+                            AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
+                            AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
@@ -191,19 +191,19 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
                             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                            if (!AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+                            if (!AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                                 AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
-                                        BindingInflater.inflate(AllCommonAds$84$4.this.outer.inflater,
-                                                R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.BannerContainer, false);
+                                        BindingInflater.inflate(AllCommonAds$84$4.this.outer.val$inflater,
+                                                R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.val$BannerContainer, false);
                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
                                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                                 adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                                 NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
-                                                AllCommonAds$84$4.this.outer.BannerContainer.removeAllViews();
-                                                AllCommonAds$84$4.this.outer.BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
+                                                AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
+                                                AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
@@ -214,26 +214,26 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
                                                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                                                AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
+                                                AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
                                             }
                                         }).build().loadAd(new AdRequest.Builder().build());
                             } else {
-                                AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
+                                AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
                             }
                         }
                     }).build().loadAd(new AdRequest.Builder().build());
-        } else if (!AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+        } else if (!AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
-                    BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
+                    BindingInflater.inflate(this.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
-            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
                         public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                             NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
-                            AllCommonAds$84$4.this.outer.BannerContainer.removeAllViews();
-                            AllCommonAds$84$4.this.outer.BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
+                            AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
+                            AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
@@ -244,13 +244,13 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
                             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                            AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
+                            AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
                         }
                     }).build().loadAd(new AdRequest.Builder().build());
         } else {
             // No AM3, AM4 or AM5 unit is configured, so the SDK's own native ad is shown without
             // making any network ad request.
-            AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.context, AllCommonAds$84$4.this.outer.BannerContainer);
+            AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
         }
     }
 }

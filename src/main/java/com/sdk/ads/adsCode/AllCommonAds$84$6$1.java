@@ -22,8 +22,8 @@ public class AllCommonAds$84$6$1 implements NativeTemplateAd.NativeTemplateAdLis
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Removes any previous view so that only this ad is in the container. The binding was
         // inflated unattached, so adding its root here is the only place it gets attached.
-        this.outer.outer.BannerContainer.removeAllViews();
-        this.outer.outer.BannerContainer.addView(this.binding.getRoot());
+        this.outer.this$0.val$BannerContainer.removeAllViews();
+        this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
         this.binding.cardLargeTemplate.setVisibility(0);
         this.binding.myTemplateLarge.setStyles(build);
         this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);

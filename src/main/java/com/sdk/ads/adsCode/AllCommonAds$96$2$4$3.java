@@ -38,14 +38,14 @@ public class AllCommonAds$96$2$4$3 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated unattached; the outer container is cleared only after the rendered ad is
             // ready.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.parent.BannerContainer, false);
-            View render = NativeBannerAdView.render(this.parent.parent.parent.context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
+            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.parent.val$inflater, R.layout.ads_fb_container, this.parent.parent.parent.val$BannerContainer, false);
+            View render = NativeBannerAdView.render(this.parent.parent.parent.val$context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.FbContainer.removeAllViews();
             fbContainerBinding.FbContainer.addView(render);
             // Clearing before adding keeps exactly one ad in the container.
-            this.parent.parent.parent.BannerContainer.removeAllViews();
-            this.parent.parent.parent.BannerContainer.addView(fbContainerBinding.getRoot());
+            this.parent.parent.parent.val$BannerContainer.removeAllViews();
+            this.parent.parent.parent.val$BannerContainer.addView(fbContainerBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -55,7 +55,7 @@ public class AllCommonAds$96$2$4$3 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // FB is the last network unit, so an error goes straight to the SDK banner.
-        AllCommonAds.sdkNativeBanner(this.parent.parent.parent.context, this.parent.parent.parent.BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.parent.parent.val$context, this.parent.parent.parent.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

@@ -32,18 +32,18 @@ public class AllCommonAds$96$2$4 extends AdLoadCallback {
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // Only AM5 and later are tried here, because AM3 and AM4 have already failed to reach this
         // point.
-        if (!this.parent.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.parent.BannerContainer, false);
+        if (!this.parent.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.parent.val$BannerContainer, false);
             inflate.cardLargeTemplate.setVisibility(8);
             inflate.cardSmallTemplate.setVisibility(8);
-            new AdLoader.Builder(this.parent.parent.context, this.parent.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$4$1(this, inflate)).e(new AllCommonAds$96$2$4$2(this, inflate)).a().a(new AdRequest.Builder().build());
-        } else if (!this.parent.parent.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
-            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.context, this.parent.parent.appPrefrence.getFB_Native_Banner_HOME());
+            new AdLoader.Builder(this.parent.parent.val$context, this.parent.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$4$1(this, inflate)).e(new AllCommonAds$96$2$4$2(this, inflate)).a().a(new AdRequest.Builder().build());
+        } else if (!this.parent.parent.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
+            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.val$context, this.parent.parent.val$appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$96$2$4$3(this, nativeBannerAd)).build());
         } else {
             // If no further unit is configured, reset the counter and use the SDK's own banner.
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(this.parent.parent.context, this.parent.parent.BannerContainer);
+            AllCommonAds.sdkNativeBanner(this.parent.parent.val$context, this.parent.parent.val$BannerContainer);
         }
     }
 }

@@ -22,10 +22,10 @@ public class AllCommonAds$96$2$5 implements NativeTemplateAd.NativeTemplateAdLis
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
         // Remove whatever the container already holds so only this ad is shown.
-        this.parent.parent.BannerContainer.removeAllViews();
-        this.parent.parent.BannerContainer.addView(this.binding.getRoot());
+        this.parent.parent.val$BannerContainer.removeAllViews();
+        this.parent.parent.val$BannerContainer.addView(this.binding.getRoot());
         // imageView is hidden once a real ad is in place.
-        this.parent.parent.imageView.setVisibility(8);
+        this.parent.parent.val$imageView.setVisibility(8);
         // The card hidden before loading is shown only now, after the ad has arrived.
         this.binding.cardSmallTemplate.setVisibility(0);
         this.binding.myTemplateSmall.setStyles(nativeTemplateStyle);

@@ -36,15 +36,15 @@ public class AllCommonAds$96$2$6$1 implements NativeAdListener {
             // The counter is reset first, so it is 1 whether or not rendering succeeds.
             AllCommonAds.nativeBannerCounter = 1;
             // The holder is not attached here; it is added to the container at the end.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.parent.BannerContainer, false);
+            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.parent.val$inflater, R.layout.ads_fb_container, this.parent.parent.parent.val$BannerContainer, false);
             // HEIGHT_120 sets the fixed height of the rendered FB native banner view.
-            View render = NativeBannerAdView.render(this.parent.parent.parent.context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
+            View render = NativeBannerAdView.render(this.parent.parent.parent.val$context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.FbContainer.removeAllViews();
             fbContainerBinding.FbContainer.addView(render);
             // The container is cleared right before adding, so it ends up with one child.
-            this.parent.parent.parent.BannerContainer.removeAllViews();
-            this.parent.parent.parent.BannerContainer.addView(fbContainerBinding.getRoot());
+            this.parent.parent.parent.val$BannerContainer.removeAllViews();
+            this.parent.parent.parent.val$BannerContainer.addView(fbContainerBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -54,7 +54,7 @@ public class AllCommonAds$96$2$6$1 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // After an FB error nothing else is configured to try, so the SDK banner is used.
-        AllCommonAds.sdkNativeBanner(this.parent.parent.parent.context, this.parent.parent.parent.BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.parent.parent.val$context, this.parent.parent.parent.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

@@ -26,14 +26,14 @@ public class AllCommonAds$96$2$6 extends AdLoadCallback {
         this.binding.cardSmallTemplate.setVisibility(8);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty FB id means FB is not configured, so the code drops through to the SDK banner.
-        if (!this.parent.parent.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
-            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.context, this.parent.parent.appPrefrence.getFB_Native_Banner_HOME());
+        if (!this.parent.parent.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
+            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.val$context, this.parent.parent.val$appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$96$2$6$1(this, nativeBannerAd)).build());
             // Returning skips the SDK fallback; if FB fails, its listener calls that fallback
             // instead.
             return;
         }
         AllCommonAds.nativeBannerCounter = 1;
-        AllCommonAds.sdkNativeBanner(this.parent.parent.context, this.parent.parent.BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.parent.val$context, this.parent.parent.val$BannerContainer);
     }
 }

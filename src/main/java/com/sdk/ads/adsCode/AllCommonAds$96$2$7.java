@@ -37,14 +37,14 @@ public class AllCommonAds$96$2$7 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated unattached so the container keeps its old content until the new view is
             // ready.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.BannerContainer, false);
-            View render = NativeBannerAdView.render(this.parent.parent.context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
+            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.val$inflater, R.layout.ads_fb_container, this.parent.parent.val$BannerContainer, false);
+            View render = NativeBannerAdView.render(this.parent.parent.val$context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.FbContainer.removeAllViews();
             fbContainerBinding.FbContainer.addView(render);
             // Clearing first leaves only the FB ad in the container.
-            this.parent.parent.BannerContainer.removeAllViews();
-            this.parent.parent.BannerContainer.addView(fbContainerBinding.getRoot());
+            this.parent.parent.val$BannerContainer.removeAllViews();
+            this.parent.parent.val$BannerContainer.addView(fbContainerBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -54,7 +54,7 @@ public class AllCommonAds$96$2$7 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // An FB error goes to the SDK banner, the final step in the order.
-        AllCommonAds.sdkNativeBanner(this.parent.parent.context, this.parent.parent.BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.parent.val$context, this.parent.parent.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

@@ -32,32 +32,32 @@ public class AllCommonAds$96$2 extends AdLoadCallback {
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty unit id means that slot is not configured, so it is skipped and the next one is
         // tried.
-        if (!this.parent.appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
+        if (!this.parent.val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
             // Each retry inflates its own binding without attaching it, so the container only
             // changes when that retry's success listener adds the view.
-            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
             // Both cards start hidden; the success listener shows only the small one.
             inflate.cardLargeTemplate.setVisibility(8);
             inflate.cardSmallTemplate.setVisibility(8);
-            new AdLoader.Builder(this.parent.context, this.parent.appPrefrence.getAM3_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$1(this, inflate)).e(new AllCommonAds$96$2$2(this, inflate)).a().a(new AdRequest.Builder().build());
-        } else if (!this.parent.appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding inflate2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.BannerContainer, false);
+            new AdLoader.Builder(this.parent.val$context, this.parent.val$appPrefrence.getAM3_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$1(this, inflate)).e(new AllCommonAds$96$2$2(this, inflate)).a().a(new AdRequest.Builder().build());
+        } else if (!this.parent.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding inflate2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
             inflate2.cardLargeTemplate.setVisibility(8);
             inflate2.cardSmallTemplate.setVisibility(8);
-            new AdLoader.Builder(this.parent.context, this.parent.appPrefrence.getAM4_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$3(this, inflate2)).e(new AllCommonAds$96$2$4(this, inflate2)).a().a(new AdRequest.Builder().build());
-        } else if (!this.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding inflate3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.BannerContainer, false);
+            new AdLoader.Builder(this.parent.val$context, this.parent.val$appPrefrence.getAM4_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$3(this, inflate2)).e(new AllCommonAds$96$2$4(this, inflate2)).a().a(new AdRequest.Builder().build());
+        } else if (!this.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding inflate3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
             inflate3.cardLargeTemplate.setVisibility(8);
             inflate3.cardSmallTemplate.setVisibility(8);
-            new AdLoader.Builder(this.parent.context, this.parent.appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$5(this, inflate3)).withAdListener(new AllCommonAds$96$2$6(this, inflate3)).build().loadAd(new AdRequest.Builder().build());
-        } else if (!this.parent.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
-            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.context, this.parent.appPrefrence.getFB_Native_Banner_HOME());
+            new AdLoader.Builder(this.parent.val$context, this.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$5(this, inflate3)).withAdListener(new AllCommonAds$96$2$6(this, inflate3)).build().loadAd(new AdRequest.Builder().build());
+        } else if (!this.parent.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
+            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.val$context, this.parent.val$appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$96$2$7(this, nativeBannerAd)).build());
         } else {
             // The counter is set to 1 before handing off to sdkNativeBanner, the same value every
             // success and error path here leaves.
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(this.parent.context, this.parent.BannerContainer);
+            AllCommonAds.sdkNativeBanner(this.parent.val$context, this.parent.val$BannerContainer);
         }
     }
 }

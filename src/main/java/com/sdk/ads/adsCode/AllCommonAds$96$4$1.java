@@ -22,10 +22,10 @@ public class AllCommonAds$96$4$1 implements NativeTemplateAd.NativeTemplateAdLis
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clear the container first so this ad replaces anything shown before.
-        this.parent.parent.BannerContainer.removeAllViews();
-        this.parent.parent.BannerContainer.addView(this.binding.getRoot());
+        this.parent.this$0.val$BannerContainer.removeAllViews();
+        this.parent.this$0.val$BannerContainer.addView(this.binding.getRoot());
         // imageView is hidden once the ad takes its place.
-        this.parent.parent.imageView.setVisibility(8);
+        this.parent.this$0.val$imageView.setVisibility(8);
         // The small card was hidden while loading and is shown only after the ad is available.
         this.binding.cardSmallTemplate.setVisibility(0);
         this.binding.myTemplateSmall.setStyles(build);

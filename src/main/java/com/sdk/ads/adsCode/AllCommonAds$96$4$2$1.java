@@ -22,10 +22,10 @@ public class AllCommonAds$96$4$2$1 implements NativeTemplateAd.NativeTemplateAdL
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Earlier content is removed so only one ad occupies the container.
-        this.parent.parent.parent.BannerContainer.removeAllViews();
-        this.parent.parent.parent.BannerContainer.addView(this.binding.getRoot());
+        this.parent.this$1.this$0.val$BannerContainer.removeAllViews();
+        this.parent.this$1.this$0.val$BannerContainer.addView(this.binding.getRoot());
         // imageView is hidden now that a loaded ad is displayed.
-        this.parent.parent.parent.imageView.setVisibility(8);
+        this.parent.this$1.this$0.val$imageView.setVisibility(8);
         // The small card is made visible only now that the ad has loaded.
         this.binding.cardSmallTemplate.setVisibility(0);
         this.binding.myTemplateSmall.setStyles(build);

@@ -36,14 +36,14 @@ public class AllCommonAds$96$4$2$2$1 implements NativeAdListener {
             // The counter is reset before the view work, so it stays 1 if rendering throws.
             AllCommonAds.nativeBannerCounter = 1;
             // The holder is inflated unattached and added only after the ad view exists.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.parent.parent.inflater, R.layout.ads_fb_container, this.parent.parent.parent.parent.BannerContainer, false);
-            View render = NativeBannerAdView.render(this.parent.parent.parent.parent.context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
+            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.parent.parent.this$1.this$0.val$BannerContainer, false);
+            View render = NativeBannerAdView.render(this.parent.parent.this$1.this$0.val$context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.FbContainer.removeAllViews();
             fbContainerBinding.FbContainer.addView(render);
             // The container is cleared just before adding, so it never holds two ads.
-            this.parent.parent.parent.parent.BannerContainer.removeAllViews();
-            this.parent.parent.parent.parent.BannerContainer.addView(fbContainerBinding.getRoot());
+            this.parent.parent.this$1.this$0.val$BannerContainer.removeAllViews();
+            this.parent.parent.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -53,7 +53,7 @@ public class AllCommonAds$96$4$2$2$1 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // An FB error ends the network chain, so the SDK banner is requested.
-        AllCommonAds.sdkNativeBanner(this.parent.parent.parent.parent.context, this.parent.parent.parent.parent.BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.parent.this$1.this$0.val$context, this.parent.parent.this$1.this$0.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

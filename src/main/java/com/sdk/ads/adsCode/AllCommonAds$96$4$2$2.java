@@ -27,13 +27,13 @@ public class AllCommonAds$96$4$2$2 extends AdLoadCallback {
         this.binding.cardSmallTemplate.setVisibility(8);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty FB id means FB is skipped and the SDK banner is used directly.
-        if (!this.parent.parent.parent.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
-            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.parent.context, this.parent.parent.parent.appPrefrence.getFB_Native_Banner_HOME());
+        if (!this.parent.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
+            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.this$1.this$0.val$context, this.parent.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$96$4$2$2$1(this, nativeBannerAd)).build());
             // Return so the SDK fallback runs only from the FB listener if FB also fails.
             return;
         }
         AllCommonAds.nativeBannerCounter = 1;
-        AllCommonAds.sdkNativeBanner(this.parent.parent.parent.context, this.parent.parent.parent.BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.this$1.this$0.val$context, this.parent.this$1.this$0.val$BannerContainer);
     }
 }

@@ -11,6 +11,10 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
+import androidx.databinding.ViewDataBinding;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
@@ -49,33 +53,190 @@ public class AllCommonAds {
     // Set to 1 once a network's native banner has filled the container.
     public static int nativeBannerCounter = 0;
 
-    // Loads the big native ad into BannerContainer; the placeholder imageView is hidden once an ad shows.
+    // Loads the big native ad into BannerContainer by the configured priority: the first non-empty
+    // AM id of the priority's branch, its failure walks the next ids and FB, and the chain ends in
+    // the SDK's own native design. The placeholder imageView is hidden once an ad shows.
     public static void NativeAdd(Context context, ViewGroup BannerContainer, ViewGroup imageView) {
+        nativeChain(context, BannerContainer, imageView, false);
+    }
+
+    // Loads the native banner ad into BannerContainer, by the same priority walk as NativeAdd;
+    // the chain ends in the SDK's own native banner design.
+    public static void NativeBannerAds(Context context, ViewGroup BannerContainer, ViewGroup imageView) {
+        nativeChain(context, BannerContainer, imageView, true);
+    }
+
+    private static void nativeChain(Context context, ViewGroup BannerContainer, ViewGroup imageView, boolean banner) {
+        AppPrefrence appPrefrence = new AppPrefrence(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         try {
-            SdkDefaultAdsContainerBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.sdk_default_ads_container, BannerContainer, false);
+            ViewDataBinding binding = BindingInflater.inflate(inflater, banner ? R.layout.sdk_default_ads_container1 : R.layout.sdk_default_ads_container, BannerContainer, false);
             BannerContainer.removeAllViews();
             BannerContainer.addView(binding.getRoot());
-            if (new AppPrefrence(context).getAds_On_Off().equalsIgnoreCase("on")) {
-                sdkNative(context, BannerContainer, imageView);
+            if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
+                String priority = appPrefrence.getAM_FB_Priority();
+                int branch = priority.contains("AM1") ? 1 : priority.contains("AM2") ? 2 : priority.contains("AM3") ? 3
+                        : priority.contains("AM4") ? 4 : priority.contains("AM5") ? 5 : priority.equalsIgnoreCase("FB") ? 6 : 0;
+                String fbId = banner ? appPrefrence.getFB_Native_Banner_HOME() : appPrefrence.getFB_NATIVE_BIG_HOME();
+                if (branch == 6 && !fbId.equals("")) {
+                    // FB first: its error walks AM1..AM5 and ends in the SDK design.
+                    if (banner) {
+                        NativeBannerAd nativeAd = new NativeBannerAd(context, fbId);
+                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new AllCommonAds$130(appPrefrence, inflater, BannerContainer, context, imageView, nativeAd)).build());
+                    } else {
+                        NativeAd nativeAd = new NativeAd(context, fbId);
+                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new AllCommonAds$38(appPrefrence, inflater, BannerContainer, context, imageView, nativeAd)).build());
+                    }
+                } else if (branch > 0) {
+                    nativeChainNext(context, BannerContainer, imageView, appPrefrence, inflater, banner, branch, branch == 6 ? 1 : branch);
+                } else {
+                    if (banner) {
+                        nativeBannerCounter = 1;
+                        sdkNativeBanner(context, BannerContainer);
+                    } else {
+                        nativeCounter = 1;
+                        sdkNative(context, BannerContainer, imageView);
+                    }
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    // Loads the native banner ad into BannerContainer.
-    public static void NativeBannerAds(Context context, ViewGroup BannerContainer, ViewGroup imageView) {
-        try {
-            SdkDefaultAdsContainer1Binding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.sdk_default_ads_container1, BannerContainer, false);
-            BannerContainer.removeAllViews();
-            BannerContainer.addView(binding.getRoot());
-            if (new AppPrefrence(context).getAds_On_Off().equalsIgnoreCase("on")) {
-                sdkNativeBanner(context, BannerContainer);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+    private static String nativeChainId(AppPrefrence appPrefrence, boolean banner, int am) {
+        switch (am) {
+            case 1: return banner ? appPrefrence.getAM1_NATIVE_BANNER_HOME() : appPrefrence.getAM1_NATIVE_BIG_HOME();
+            case 2: return banner ? appPrefrence.getAM2_NATIVE_BANNER_HOME() : appPrefrence.getAM2_NATIVE_BIG_HOME();
+            case 3: return banner ? appPrefrence.getAM3_NATIVE_BANNER_HOME() : appPrefrence.getAM3_NATIVE_BIG_HOME();
+            case 4: return banner ? appPrefrence.getAM4_NATIVE_BANNER_HOME() : appPrefrence.getAM4_NATIVE_BIG_HOME();
+            case 5: return banner ? appPrefrence.getAM5_NATIVE_BANNER_HOME() : appPrefrence.getAM5_NATIVE_BIG_HOME();
+            default: return banner ? appPrefrence.getFB_Native_Banner_HOME() : appPrefrence.getFB_NATIVE_BIG_HOME();
         }
     }
+
+    // Requests the first non-empty AM id from AM<from> on. Its failure goes on with the chain's
+    // listener class for that step (branch 6 = FB first, FB id empty: no FB at the end), else with
+    // the next id here; after AM5 comes FB (not in branch 6), then the SDK's own design.
+    private static void nativeChainNext(Context context, ViewGroup BannerContainer, ViewGroup imageView, AppPrefrence appPrefrence, LayoutInflater inflater, boolean banner, int branch, int from) {
+        int am = from;
+        while (am <= 5 && nativeChainId(appPrefrence, banner, am).equals("")) {
+            am++;
+        }
+        if (am <= 5) {
+            AdsAmActivityNativeAdsTempBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            bindings.cardLargeTemplate.setVisibility(View.GONE);
+            bindings.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoader.Builder builder = new AdLoader.Builder(context, nativeChainId(appPrefrence, banner, am));
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
+                    BannerContainer.removeAllViews();
+                    BannerContainer.addView(bindings.getRoot());
+                    imageView.setVisibility(View.GONE);
+                    if (banner) {
+                        nativeBannerCounter = 1;
+                        bindings.cardSmallTemplate.setVisibility(View.VISIBLE);
+                        bindings.myTemplateSmall.setStyles(style);
+                        bindings.myTemplateSmall.setNativeAd(nativeTemplateAd);
+                    } else {
+                        bindings.cardLargeTemplate.setVisibility(View.VISIBLE);
+                        bindings.myTemplateLarge.setStyles(style);
+                        bindings.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                    }
+                }
+            });
+            AdLoadCallback failure = nativeChainStep(bindings, appPrefrence, inflater, BannerContainer, context, imageView, banner, branch, am);
+            if (failure == null) {
+                int next = am + 1;
+                failure = new AdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e(banner ? "AMNativeBanner" : "AMNative", "Error-" + loadAdError.getCode());
+                        bindings.cardLargeTemplate.setVisibility(View.GONE);
+                        bindings.cardSmallTemplate.setVisibility(View.GONE);
+                        nativeChainNext(context, BannerContainer, imageView, appPrefrence, inflater, banner, branch, next);
+                    }
+                };
+            }
+            builder.withAdListener(failure).build().loadAd(new AdRequest.Builder().build());
+        } else if (branch != 6 && !nativeChainId(appPrefrence, banner, 6).equals("")) {
+            NativeAdBase nativeAd = banner ? new NativeBannerAd(context, nativeChainId(appPrefrence, banner, 6)) : new NativeAd(context, nativeChainId(appPrefrence, banner, 6));
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+                @Override
+                public void onMediaDownloaded(Ad ad) {
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    Log.e(banner ? "FBNativeBanner" : "FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+                    nativeChainEnd(context, BannerContainer, imageView, banner);
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    try {
+                        AdsFbContainerBinding bindings = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                        View adView;
+                        if (banner) {
+                            nativeBannerCounter = 1;
+                            adView = NativeBannerAdView.render(context, (NativeBannerAd) nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+                        } else {
+                            nativeCounter = 1;
+                            adView = NativeAdView.render(context, (NativeAd) nativeAd, NativeAdView.Type.HEIGHT_300);
+                        }
+                        imageView.setVisibility(View.GONE);
+                        bindings.FbContainer.removeAllViews();
+                        bindings.FbContainer.addView(adView);
+                        BannerContainer.removeAllViews();
+                        BannerContainer.addView(bindings.getRoot());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                }
+            }).build());
+        } else {
+            nativeChainEnd(context, BannerContainer, imageView, banner);
+        }
+    }
+
+    private static void nativeChainEnd(Context context, ViewGroup BannerContainer, ViewGroup imageView, boolean banner) {
+        if (banner) {
+            nativeBannerCounter = 1;
+            sdkNativeBanner(context, BannerContainer);
+        } else {
+            sdkNative(context, BannerContainer, imageView);
+        }
+    }
+
+    // The chain's own failure listener of the AM<am> request in the given priority branch
+    // (NativeAdd's AllCommonAds$3..$48, NativeBannerAds' $95..$140), or null where the chain has none.
+    private static AdLoadCallback nativeChainStep(AdsAmActivityNativeAdsTempBinding b, AppPrefrence p, LayoutInflater i, ViewGroup c, Context ctx, ViewGroup img, boolean banner, int branch, int am) {
+        switch ((banner ? 100 : 0) + branch * 10 + am) {
+            //STEPS
+            case 14: return new AllCommonAds$10(b, p, i, c, ctx, img);
+            case 24: return new AllCommonAds$19(b, p, i, c, ctx, img);
+            case 34: return new AllCommonAds$26(b, p, i, c, ctx, img);
+            case 61: return new AllCommonAds$40(b, p, i, c, ctx, img);
+            case 112: return new AllCommonAds$98(b, p, i, c, ctx, img);
+            case 124: return new AllCommonAds$111(b, p, i, c, ctx, img);
+            case 134: return new AllCommonAds$118(b, p, i, c, ctx, img);
+            case 161: return new AllCommonAds$132(b, p, i, c, ctx, img);
+            case 162: return new AllCommonAds$134(b, p, i, c, ctx, img);
+            case 163: return new AllCommonAds$136(b, p, i, c, ctx, img);
+            default: return null;
+        }
+    }
+
     // Loads the big native ad by the configured priority, falling back to the other ad units and finally to the product ad.
     public static void NativeAddWithProductNative(Context context,ViewGroup BannerContainer) {
         // Preferences are read again on every call. Most getters are also called again inside the

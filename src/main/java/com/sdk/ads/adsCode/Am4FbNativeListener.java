@@ -39,20 +39,20 @@ public class Am4FbNativeListener implements NativeAdListener {
             // Set to 1 on each successful Facebook render.
             AllCommonAds.nativeCounter = 1;
 
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$1.this$0.BannerContainer, false);
+            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.parent.inflater, R.layout.ads_fb_container, this.this$1.parent.bannerContainer, false);
 
             // The ad is rendered at the fixed HEIGHT_300 size.
-            View adView = NativeAdView.render(this.this$1.this$0.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            View adView = NativeAdView.render(this.this$1.parent.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
 
             // The placeholder image is hidden only after a rendered view exists.
-            this.this$1.this$0.imageView.setVisibility(View.GONE);
+            this.this$1.parent.imageView.setVisibility(View.GONE);
             binding.FbContainer.removeAllViews();
             binding.FbContainer.addView(adView);
 
             // The container is cleared first, so the Facebook view becomes its only child.
-            this.this$1.this$0.BannerContainer.removeAllViews();
-            this.this$1.this$0.BannerContainer.addView(binding.getRoot());
+            this.this$1.parent.bannerContainer.removeAllViews();
+            this.this$1.parent.bannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,7 +62,7 @@ public class Am4FbNativeListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // A Facebook error falls back to the SDK's own native ad.
-        AllCommonAds.sdkNative(this.this$1.this$0.context, this.this$1.this$0.BannerContainer, this.this$1.this$0.imageView);
+        AllCommonAds.sdkNative(this.this$1.parent.context, this.this$1.parent.bannerContainer, this.this$1.parent.imageView);
     }
 
     @Override

@@ -41,20 +41,20 @@ public class Am5FbRetryNativeListener implements NativeAdListener {
 
             // The view is inflated unattached and added to BannerContainer only after rendering
             // succeeds.
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.BannerContainer, false);
+            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.parent.inflater, R.layout.ads_fb_container, this.this$2.this$1.parent.bannerContainer, false);
 
             // The ad is rendered at the HEIGHT_300 template size.
-            View adView = NativeAdView.render(this.this$2.this$1.this$0.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            View adView = NativeAdView.render(this.this$2.this$1.parent.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
 
             // The placeholder image is hidden just before the ad view takes its place.
-            this.this$2.this$1.this$0.imageView.setVisibility(View.GONE);
+            this.this$2.this$1.parent.imageView.setVisibility(View.GONE);
             binding.FbContainer.removeAllViews();
             binding.FbContainer.addView(adView);
 
             // Clearing the container first keeps a single ad view inside it.
-            this.this$2.this$1.this$0.BannerContainer.removeAllViews();
-            this.this$2.this$1.this$0.BannerContainer.addView(binding.getRoot());
+            this.this$2.this$1.parent.bannerContainer.removeAllViews();
+            this.this$2.this$1.parent.bannerContainer.addView(binding.getRoot());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,7 +65,7 @@ public class Am5FbRetryNativeListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // No ad network is left to try, so the SDK's own native ad fills the slot.
-        AllCommonAds.sdkNative(this.this$2.this$1.this$0.context, this.this$2.this$1.this$0.BannerContainer, this.this$2.this$1.this$0.imageView);
+        AllCommonAds.sdkNative(this.this$2.this$1.parent.context, this.this$2.this$1.parent.bannerContainer, this.this$2.this$1.parent.imageView);
     }
 
     @Override
