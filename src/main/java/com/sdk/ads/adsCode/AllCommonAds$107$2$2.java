@@ -39,7 +39,7 @@ public class AllCommonAds$107$2$2 extends AdLoadCallback {
             AdLoader.Builder builder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             // The success listener shows the small card; the failure listener continues the chain
             // with Facebook only.
-            builder.c(new AllCommonAds$107$2$2$1(this, binding));
+            builder.forNativeAd(new AllCommonAds$107$2$2$1(this, binding));
             builder.withAdListener(new AllCommonAds$107$2$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             NativeBannerAd nativeAd = new NativeBannerAd(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME());

@@ -39,7 +39,7 @@ public class AllCommonAds$107$2 extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            builder.c(new AllCommonAds$107$2$1(this, binding));
+            builder.forNativeAd(new AllCommonAds$107$2$1(this, binding));
             builder.withAdListener(new AllCommonAds$107$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else if (this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             if (this.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {

@@ -42,8 +42,8 @@ public class AllCommonAds$130$2$2 extends AdLoadCallback {
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
             // The success listener is registered before the failure listener. Both receive the
             // same binding, so the two outcomes act on one view.
-            adLoaderBuilder.c(new AllCommonAds$130$2$2$1(this, adsAmActivityNativeAdsTempBinding));
-            AdLoader adLoader = adLoaderBuilder.e(new AllCommonAds$130$2$2$2(this, adsAmActivityNativeAdsTempBinding)).a();
+            adLoaderBuilder.forNativeAd(new AllCommonAds$130$2$2$1(this, adsAmActivityNativeAdsTempBinding));
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$2$2$2(this, adsAmActivityNativeAdsTempBinding)).build();
             adRequestBuilder = new AdRequest.Builder();
             adLoader.loadAd(adRequestBuilder.build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
@@ -51,7 +51,7 @@ public class AllCommonAds$130$2$2 extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(8);
             binding.cardSmallTemplate.setVisibility(8);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            adLoaderBuilder.c(new AllCommonAds$130$2$2$3(this, binding));
+            adLoaderBuilder.forNativeAd(new AllCommonAds$130$2$2$3(this, binding));
             AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$2$2$4(this, binding)).build();
             adRequestBuilder = new AdRequest.Builder();
             adLoader.loadAd(adRequestBuilder.build());

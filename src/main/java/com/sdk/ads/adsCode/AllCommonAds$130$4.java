@@ -45,8 +45,8 @@ extends AdLoadCallback {
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
             // The success listener swaps this binding into the container; the failure callback on
             // the next line continues the chain from AM4.
-            adLoaderBuilder.c(new AllCommonAds$130$4$1(this, binding));
-            AdLoader adLoader = adLoaderBuilder.e(new AllCommonAds$130$4$2(this, binding)).a();
+            adLoaderBuilder.forNativeAd(new AllCommonAds$130$4$1(this, binding));
+            AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$4$2(this, binding)).build();
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             adLoader.loadAd(adRequestBuilder.build());
             // Only one request is in flight at a time; later units are tried from the failure
@@ -59,7 +59,7 @@ extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(8);
             binding.cardSmallTemplate.setVisibility(8);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            adLoaderBuilder.c(new AllCommonAds$130$4$3(this, binding));
+            adLoaderBuilder.forNativeAd(new AllCommonAds$130$4$3(this, binding));
             AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$4$4(this, binding)).build();
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             adLoader.loadAd(adRequestBuilder.build());

@@ -23,8 +23,8 @@ public class AllCommonAds$15$2$1 implements NativeTemplateAd.NativeTemplateAdLis
   public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
     // Clearing first keeps only one ad view in the container.
-    parent.outer.BannerContainer.removeAllViews();
-    parent.outer.BannerContainer.addView(binding.getRoot());
+    parent.outer.bannerContainer.removeAllViews();
+    parent.outer.bannerContainer.addView(binding.getRoot());
     binding.cardLargeTemplate.setVisibility(View.VISIBLE);
     // The placeholder is hidden only once an ad is ready.
     parent.outer.imageView.setVisibility(View.GONE);

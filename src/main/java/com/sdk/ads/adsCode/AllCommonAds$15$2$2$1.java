@@ -24,8 +24,8 @@ public class AllCommonAds$15$2$2$1 implements NativeTemplateAd.NativeTemplateAdL
   public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
     // The container is emptied so the new large ad is the only child.
-    parent.loader.outer.BannerContainer.removeAllViews();
-    parent.loader.outer.BannerContainer.addView(binding.getRoot());
+    parent.loader.outer.bannerContainer.removeAllViews();
+    parent.loader.outer.bannerContainer.addView(binding.getRoot());
     binding.cardLargeTemplate.setVisibility(View.VISIBLE);
     // The placeholder stays visible until this load succeeds.
     parent.loader.outer.imageView.setVisibility(View.GONE);

@@ -52,7 +52,7 @@ public class AllCommonAds$15$2$2$2 extends AdLoadCallback {
                 public void onError(Ad ad, AdError adError) {
                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                     // A Facebook error ends the chain with the SDK's own native ad.
-                    AllCommonAds.sdkNative(parent.loader.outer.context, parent.loader.outer.BannerContainer, parent.loader.outer.imageView);
+                    AllCommonAds.sdkNative(parent.loader.outer.context, parent.loader.outer.bannerContainer, parent.loader.outer.imageView);
                 }
 
                 @Override
@@ -61,7 +61,7 @@ public class AllCommonAds$15$2$2$2 extends AdLoadCallback {
                         // Set before inflating and rendering, so it stays 1 even if a later step
                         // throws and nothing is shown.
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding fbContainer = BindingInflater.inflate(parent.loader.outer.inflater, R.layout.ads_fb_container, parent.loader.outer.BannerContainer, false);
+                        AdsFbContainerBinding fbContainer = BindingInflater.inflate(parent.loader.outer.inflater, R.layout.ads_fb_container, parent.loader.outer.bannerContainer, false);
                         // Rendered at the fixed HEIGHT_300 size, not through the template views
                         // used by the other networks.
                         View adView = NativeAdView.render(parent.loader.outer.context, nativeAdFb, NativeAdView.Type.HEIGHT_300);
@@ -71,8 +71,8 @@ public class AllCommonAds$15$2$2$2 extends AdLoadCallback {
                         fbContainer.FbContainer.addView(adView);
                         // The container is cleared before adding so the Facebook ad replaces the
                         // placeholder and earlier content.
-                        parent.loader.outer.BannerContainer.removeAllViews();
-                        parent.loader.outer.BannerContainer.addView(fbContainer.getRoot());
+                        parent.loader.outer.bannerContainer.removeAllViews();
+                        parent.loader.outer.bannerContainer.addView(fbContainer.getRoot());
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -91,7 +91,7 @@ public class AllCommonAds$15$2$2$2 extends AdLoadCallback {
             };
             nativeAdFb.loadAd(nativeAdFb.buildLoadAdConfig().withAdListener(listener).build());
         } else {
-            AllCommonAds.sdkNative(parent.loader.outer.context, parent.loader.outer.BannerContainer, parent.loader.outer.imageView);
+            AllCommonAds.sdkNative(parent.loader.outer.context, parent.loader.outer.bannerContainer, parent.loader.outer.imageView);
 
         }
     }

@@ -37,8 +37,8 @@ public class AllCommonAds$38$2$6 extends AdLoadCallback {
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            loaderBuilder.c(new AllCommonAds$38$2$6$1(this, templateBinding));
-            AdLoader adLoader = loaderBuilder.e(new AllCommonAds$38$2$6$2(this, templateBinding)).a();
+            loaderBuilder.forNativeAd(new AllCommonAds$38$2$6$1(this, templateBinding));
+            AdLoader adLoader = loaderBuilder.withAdListener(new AllCommonAds$38$2$6$2(this, templateBinding)).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             // No fifth unit is configured, so the chain ends here.

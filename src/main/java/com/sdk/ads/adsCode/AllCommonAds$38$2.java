@@ -56,8 +56,8 @@ public class AllCommonAds$38$2 extends AdLoadCallback {
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
             loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
-            loaderBuilder.c(new AllCommonAds$38$2$3(this, templateBinding));
-            adLoader = loaderBuilder.e(new AllCommonAds$38$2$4(this, templateBinding)).a();
+            loaderBuilder.forNativeAd(new AllCommonAds$38$2$3(this, templateBinding));
+            adLoader = loaderBuilder.withAdListener(new AllCommonAds$38$2$4(this, templateBinding)).build();
             requestBuilder = new AdRequest.Builder();
             adLoader.loadAd(requestBuilder.build());
         } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
@@ -65,7 +65,7 @@ public class AllCommonAds$38$2 extends AdLoadCallback {
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
             loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-            loaderBuilder.c(new AllCommonAds$38$2$5(this, templateBinding));
+            loaderBuilder.forNativeAd(new AllCommonAds$38$2$5(this, templateBinding));
             adLoader = loaderBuilder.withAdListener(new AllCommonAds$38$2$6(this, templateBinding)).build();
             requestBuilder = new AdRequest.Builder();
             adLoader.loadAd(requestBuilder.build());

@@ -22,12 +22,12 @@ public class AllCommonAds$4$2$1 implements NativeTemplateAd.NativeTemplateAdList
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // The container is cleared first so the template replaces earlier content rather than
         // stacking on it.
-        this.this$1.outer.val$BannerContainer.removeAllViews();
-        this.this$1.outer.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.this$1.outer.bannerContainer.removeAllViews();
+        this.this$1.outer.bannerContainer.addView(this.val$binding.getRoot());
         // The value 0 is View.VISIBLE and 8 is View.GONE. The placeholder is hidden once the ad is
         // shown.
         this.val$binding.cardLargeTemplate.setVisibility(0);
-        this.this$1.outer.val$imageView.setVisibility(8);
+        this.this$1.outer.imageView.setVisibility(8);
         this.val$binding.myTemplateLarge.setStyles(styles);
         this.val$binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

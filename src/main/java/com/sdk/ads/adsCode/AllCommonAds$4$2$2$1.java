@@ -22,11 +22,11 @@ public class AllCommonAds$4$2$2$1 implements NativeTemplateAd.NativeTemplateAdLi
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // The container is emptied before the new template root is added, so only one ad view
         // remains.
-        this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.this$2.outer.outer.bannerContainer.removeAllViews();
+        this.this$2.outer.outer.bannerContainer.addView(this.val$binding.getRoot());
         // Here 0 shows the large card and 8 hides the placeholder image.
         this.val$binding.cardLargeTemplate.setVisibility(0);
-        this.this$2.this$1.this$0.val$imageView.setVisibility(8);
+        this.this$2.outer.outer.imageView.setVisibility(8);
         this.val$binding.myTemplateLarge.setStyles(styles);
         this.val$binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

@@ -21,11 +21,11 @@ public class AllCommonAds$4$2$2$2$1 implements NativeTemplateAd.NativeTemplateAd
     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // The old children are removed first, so the container holds exactly this template.
-        this.this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$3.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.this$3.this$2.outer.outer.bannerContainer.removeAllViews();
+        this.this$3.this$2.outer.outer.bannerContainer.addView(this.val$binding.getRoot());
         // The value 0 is View.VISIBLE, and the later 8 is View.GONE for the placeholder.
         this.val$binding.cardLargeTemplate.setVisibility(0);
-        this.this$3.this$2.this$1.this$0.val$imageView.setVisibility(8);
+        this.this$3.this$2.outer.outer.imageView.setVisibility(8);
         this.val$binding.myTemplateLarge.setStyles(styles);
         this.val$binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

@@ -36,17 +36,17 @@ public class AllCommonAds$4$2$2$2$2$1 implements NativeAdListener {
             // The counter is set before rendering, so it stays at 1 even when the view work below
             // throws.
             AllCommonAds.nativeCounter = 1;
-            AllCommonAds$4 outer = this.this$4.this$3.this$2.this$1.this$0;
+            AmNativeFallback outer = this.this$4.this$3.this$2.outer.outer;
             // The layout is inflated unattached, then added only after BannerContainer is cleared.
-            AdsFbContainerBinding bannerAdmBinding = (AdsFbContainerBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_fb_container, outer.val$BannerContainer, false);
+            AdsFbContainerBinding bannerAdmBinding = (AdsFbContainerBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.bannerContainer, false);
             // The ad is rendered at the fixed HEIGHT_300 template size.
-            View adView = NativeAdView.render(this.this$4.this$3.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            View adView = NativeAdView.render(this.this$4.this$3.this$2.outer.outer.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.this$4.this$3.this$2.this$1.this$0.val$imageView.setVisibility(8);
+            this.this$4.this$3.this$2.outer.outer.imageView.setVisibility(8);
             bannerAdmBinding.FbContainer.removeAllViews();
             bannerAdmBinding.FbContainer.addView(adView);
-            this.this$4.this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this.this$4.this$3.this$2.this$1.this$0.val$BannerContainer.addView(bannerAdmBinding.getRoot());
+            this.this$4.this$3.this$2.outer.outer.bannerContainer.removeAllViews();
+            this.this$4.this$3.this$2.outer.outer.bannerContainer.addView(bannerAdmBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -55,9 +55,9 @@ public class AllCommonAds$4$2$2$2$2$1 implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds$4 outer = this.this$4.this$3.this$2.this$1.this$0;
+        AmNativeFallback outer = this.this$4.this$3.this$2.outer.outer;
         // sdkNative is the last resort after every configured network has failed.
-        AllCommonAds.sdkNative(outer.val$context, outer.val$BannerContainer, outer.val$imageView);
+        AllCommonAds.sdkNative(outer.context, outer.bannerContainer, outer.imageView);
     }
 
     @Override

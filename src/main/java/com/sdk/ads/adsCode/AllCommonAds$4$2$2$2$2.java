@@ -28,15 +28,15 @@ public class AllCommonAds$4$2$2$2$2 extends AdLoadCallback {
         this.val$binding.cardLargeTemplate.setVisibility(8);
         // An empty string means the Facebook unit is not configured, so the Facebook request is
         // skipped.
-        if (!this.this$3.this$2.this$1.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
-            AllCommonAds$4 outer = this.this$3.this$2.this$1.this$0;
-            NativeAd nativeAd = new NativeAd(outer.val$context, outer.val$appPrefrence.getFB_NATIVE_BIG_HOME());
+        if (!this.this$3.this$2.outer.outer.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+            AmNativeFallback outer = this.this$3.this$2.outer.outer;
+            NativeAd nativeAd = new NativeAd(outer.context, outer.appPrefrence.getFB_NATIVE_BIG_HOME());
             AllCommonAds$4$2$2$2$2$1 listener = new AllCommonAds$4$2$2$2$2$1(this, nativeAd);
             // The listener holds this same NativeAd, so it can render it once it loads.
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
-            AllCommonAds$4 outer = this.this$3.this$2.this$1.this$0;
-            AllCommonAds.sdkNative(outer.val$context, outer.val$BannerContainer, outer.val$imageView);
+            AmNativeFallback outer = this.this$3.this$2.outer.outer;
+            AllCommonAds.sdkNative(outer.context, outer.bannerContainer, outer.imageView);
         }
     }
 }

@@ -36,17 +36,17 @@ public class AllCommonAds$4$2$2$2$3 implements NativeAdListener {
             // The counter is set to 1 before view work, so it stays set even if rendering then
             // throws.
             AllCommonAds.nativeCounter = 1;
-            AllCommonAds$4 outer = this.this$3.this$2.this$1.this$0;
+            AmNativeFallback outer = this.this$3.this$2.outer.outer;
             // The view is inflated unattached and added to BannerContainer only after the
             // container is cleared.
-            AdsFbContainerBinding bannerAdmBinding = (AdsFbContainerBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_fb_container, outer.val$BannerContainer, false);
-            View adView = NativeAdView.render(this.this$3.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            AdsFbContainerBinding bannerAdmBinding = (AdsFbContainerBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.bannerContainer, false);
+            View adView = NativeAdView.render(this.this$3.this$2.outer.outer.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.this$3.this$2.this$1.this$0.val$imageView.setVisibility(8);
+            this.this$3.this$2.outer.outer.imageView.setVisibility(8);
             bannerAdmBinding.FbContainer.removeAllViews();
             bannerAdmBinding.FbContainer.addView(adView);
-            this.this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this.this$3.this$2.this$1.this$0.val$BannerContainer.addView(bannerAdmBinding.getRoot());
+            this.this$3.this$2.outer.outer.bannerContainer.removeAllViews();
+            this.this$3.this$2.outer.outer.bannerContainer.addView(bannerAdmBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -55,10 +55,10 @@ public class AllCommonAds$4$2$2$2$3 implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds$4 outer = this.this$3.this$2.this$1.this$0;
+        AmNativeFallback outer = this.this$3.this$2.outer.outer;
         // Reaching this point means the Facebook unit failed as well, so sdkNative is the final
         // fallback.
-        AllCommonAds.sdkNative(outer.val$context, outer.val$BannerContainer, outer.val$imageView);
+        AllCommonAds.sdkNative(outer.context, outer.bannerContainer, outer.imageView);
     }
 
     @Override

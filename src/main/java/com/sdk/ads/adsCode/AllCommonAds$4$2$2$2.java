@@ -30,28 +30,28 @@ public class AllCommonAds$4$2$2$2 extends AdLoadCallback {
         Log.e("AMNative", "Error-" + adError.getCode());
         // The large card is hidden so a failed request leaves no empty template visible.
         this.val$binding.cardLargeTemplate.setVisibility(8);
-        if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AllCommonAds$4 outer = this.this$2.this$1.this$0;
-            final AdsAmActivityNativeAdsTempBinding lBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+        if (!this.this$2.outer.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            AmNativeFallback outer = this.this$2.outer.outer;
+            final AdsAmActivityNativeAdsTempBinding lBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             // The new binding starts with both cards hidden (8 is View.GONE). Its success listener
             // reveals the large card.
             lBinding.cardLargeTemplate.setVisibility(8);
             lBinding.cardSmallTemplate.setVisibility(8);
-            AllCommonAds$4 loaderOuter = this.this$2.this$1.this$0;
-            AdLoader.Builder builder = new AdLoader.Builder(loaderOuter.val$context, loaderOuter.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AmNativeFallback loaderOuter = this.this$2.outer.outer;
+            AdLoader.Builder builder = new AdLoader.Builder(loaderOuter.context, loaderOuter.appPrefrence.getAM5_NATIVE_BIG_HOME());
             // On success, AllCommonAds$4$2$2$2$1 swaps this binding into the container. On
             // failure, AllCommonAds$4$2$2$2$2 continues to Facebook or sdkNative.
             builder.forNativeAd(new AllCommonAds$4$2$2$2$1(this, lBinding));
             builder.withAdListener(new AllCommonAds$4$2$2$2$2(this, lBinding)).build().loadAd(new AdRequest.Builder().build());
-        } else if (!this.this$2.this$1.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
-            AllCommonAds$4 outer = this.this$2.this$1.this$0;
-            NativeAd nativeAd = new NativeAd(outer.val$context, outer.val$appPrefrence.getFB_NATIVE_BIG_HOME());
+        } else if (!this.this$2.outer.outer.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+            AmNativeFallback outer = this.this$2.outer.outer;
+            NativeAd nativeAd = new NativeAd(outer.context, outer.appPrefrence.getFB_NATIVE_BIG_HOME());
             AllCommonAds$4$2$2$2$3 listener = new AllCommonAds$4$2$2$2$3(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
-            AllCommonAds$4 outer = this.this$2.this$1.this$0;
+            AmNativeFallback outer = this.this$2.outer.outer;
             // With no AM5 and no Facebook id configured, the chain ends in sdkNative right away.
-            AllCommonAds.sdkNative(outer.val$context, outer.val$BannerContainer, outer.val$imageView);
+            AllCommonAds.sdkNative(outer.context, outer.bannerContainer, outer.imageView);
         }
     }
 }

@@ -38,7 +38,7 @@ public class AllCommonAds$4$2$6 extends AdLoadCallback {
         // An empty Facebook id means the Facebook step is skipped and the SDK native ad is shown
         // directly.
         if (!this.outer.outer.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
-            AllCommonAds$4 owner = this.outer.outer;
+            AmNativeFallback owner = this.outer.outer;
             NativeAd nativeAd = new NativeAd(owner.context, owner.appPrefrence.getFB_NATIVE_BIG_HOME());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
                 @Override
@@ -53,7 +53,7 @@ public class AllCommonAds$4$2$6 extends AdLoadCallback {
                         AllCommonAds.nativeCounter = 1;
                         // Inflated with attachToParent false, since the root is added to
                         // BannerContainer by hand only after removeAllViews.
-                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$2$6.this.outer.outer.inflater, R.layout.ads_fb_container, AllCommonAds$4$2$6.this.outer.outer.BannerContainer, false);
+                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$2$6.this.outer.outer.inflater, R.layout.ads_fb_container, AllCommonAds$4$2$6.this.outer.outer.bannerContainer, false);
                         View render = NativeAdView.render(AllCommonAds$4$2$6.this.outer.outer.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$4$2$6.this.outer.outer.imageView.setVisibility(View.GONE);
@@ -61,8 +61,8 @@ public class AllCommonAds$4$2$6 extends AdLoadCallback {
                         adsFbContainerBinding.FbContainer.addView(render);
                         // Clearing first keeps at most one ad view in BannerContainer, replacing
                         // any earlier template or placeholder.
-                        AllCommonAds$4$2$6.this.outer.outer.BannerContainer.removeAllViews();
-                        AllCommonAds$4$2$6.this.outer.outer.BannerContainer.addView(adsFbContainerBinding.getRoot());
+                        AllCommonAds$4$2$6.this.outer.outer.bannerContainer.removeAllViews();
+                        AllCommonAds$4$2$6.this.outer.outer.bannerContainer.addView(adsFbContainerBinding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -71,10 +71,10 @@ public class AllCommonAds$4$2$6 extends AdLoadCallback {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                    AllCommonAds$4 owner = AllCommonAds$4$2$6.this.outer.outer;
+                    AmNativeFallback owner = AllCommonAds$4$2$6.this.outer.outer;
                     // A Facebook error is the end of the network chain, so the SDK's own native ad
                     // fills the slot.
-                    AllCommonAds.sdkNative(owner.context, owner.BannerContainer, owner.imageView);
+                    AllCommonAds.sdkNative(owner.context, owner.bannerContainer, owner.imageView);
                 }
 
                 @Override
@@ -88,7 +88,7 @@ public class AllCommonAds$4$2$6 extends AdLoadCallback {
             // Return so the SDK fallback below runs only when no Facebook id is configured.
             return;
         }
-        AllCommonAds$4 owner2 = this.outer.outer;
-        AllCommonAds.sdkNative(owner2.context, owner2.BannerContainer, owner2.imageView);
+        AmNativeFallback owner2 = this.outer.outer;
+        AllCommonAds.sdkNative(owner2.context, owner2.bannerContainer, owner2.imageView);
     }
 }

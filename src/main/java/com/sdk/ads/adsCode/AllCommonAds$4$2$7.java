@@ -33,7 +33,7 @@ public class AllCommonAds$4$2$7 implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         try {
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.outer.outer.inflater, R.layout.ads_fb_container, this.outer.outer.BannerContainer, false);
+            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.outer.outer.inflater, R.layout.ads_fb_container, this.outer.outer.bannerContainer, false);
             // The render uses the NativeAd held by this listener, so it must be the same instance
             // the listener was registered on.
             View render = NativeAdView.render(this.outer.outer.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
@@ -42,8 +42,8 @@ public class AllCommonAds$4$2$7 implements NativeAdListener {
             adsFbContainerBinding.FbContainer.removeAllViews();
             adsFbContainerBinding.FbContainer.addView(render);
             // Replacing the container contents keeps only the Facebook ad view visible.
-            this.outer.outer.BannerContainer.removeAllViews();
-            this.outer.outer.BannerContainer.addView(adsFbContainerBinding.getRoot());
+            this.outer.outer.bannerContainer.removeAllViews();
+            this.outer.outer.bannerContainer.addView(adsFbContainerBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -52,8 +52,8 @@ public class AllCommonAds$4$2$7 implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds$4 owner = this.outer.outer;
-        AllCommonAds.sdkNative(owner.context, owner.BannerContainer, owner.imageView);
+        AmNativeFallback owner = this.outer.outer;
+        AllCommonAds.sdkNative(owner.context, owner.bannerContainer, owner.imageView);
     }
 
     @Override

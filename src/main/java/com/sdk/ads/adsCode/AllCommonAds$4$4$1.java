@@ -23,9 +23,9 @@ public class AllCommonAds$4$4$1 implements NativeTemplateAdListener {
     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clear the container before adding, so earlier ads and placeholders do not stack.
-        this.outer.this$0.BannerContainer.removeAllViews();
+        this.outer.this$0.bannerContainer.removeAllViews();
 
-        this.outer.this$0.BannerContainer.addView(this.binding.getRoot());
+        this.outer.this$0.bannerContainer.addView(this.binding.getRoot());
         this.binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         // The placeholder image is hidden only after the ad view is in place.
         this.outer.this$0.imageView.setVisibility(View.GONE);

@@ -40,9 +40,9 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
         this.binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty AM5 id skips straight to the Facebook check in the else branch.
         if (!this.outer.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AllCommonAds$4 owner = this.outer.this$0;
+            AmNativeFallback owner = this.outer.this$0;
             // A new binding for the AM5 attempt keeps it apart from the failed AM4 template.
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(owner.inflater, R.layout.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(owner.inflater, R.layout.ads_am_activity_native_ads_temp, owner.bannerContainer, false);
             // Both cards stay hidden until the AM5 native ad actually loads.
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -53,9 +53,9 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     // Only one ad view is kept in the container; anything shown before is removed.
-                    AllCommonAds$4$4$2.this.outer.this$0.BannerContainer.removeAllViews();
+                    AllCommonAds$4$4$2.this.outer.this$0.bannerContainer.removeAllViews();
 
-                    AllCommonAds$4$4$2.this.outer.this$0.BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
+                    AllCommonAds$4$4$2.this.outer.this$0.bannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                     adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                     AllCommonAds$4$4$2.this.outer.this$0.imageView.setVisibility(View.GONE);
                     adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
@@ -72,7 +72,7 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
                     adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                     // An empty Facebook id means the SDK's own native ad is shown directly.
                     if (!AllCommonAds$4$4$2.this.outer.this$0.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
-                        AllCommonAds$4 owner = AllCommonAds$4$4$2.this.outer.this$0;
+                        AmNativeFallback owner = AllCommonAds$4$4$2.this.outer.this$0;
                         NativeAd nativeAd = new NativeAd(owner.context, owner.appPrefrence.getFB_NATIVE_BIG_HOME());
                         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
                             @Override
@@ -86,14 +86,14 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
                                     AllCommonAds.nativeCounter = 1;
                                     // Not attached at inflate time; the root is added after the
                                     // container is cleared.
-                                    AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4$2.this.outer.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4$2.this.outer.this$0.BannerContainer, false);
+                                    AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4$2.this.outer.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4$2.this.outer.this$0.bannerContainer, false);
                                     View render = NativeAdView.render(AllCommonAds$4$4$2.this.outer.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$4$4$2.this.outer.this$0.imageView.setVisibility(View.GONE);
                                     adsFbContainerBinding.FbContainer.removeAllViews();
                                     adsFbContainerBinding.FbContainer.addView(render);
-                                    AllCommonAds$4$4$2.this.outer.this$0.BannerContainer.removeAllViews();
-                                    AllCommonAds$4$4$2.this.outer.this$0.BannerContainer.addView(adsFbContainerBinding.getRoot());
+                                    AllCommonAds$4$4$2.this.outer.this$0.bannerContainer.removeAllViews();
+                                    AllCommonAds$4$4$2.this.outer.this$0.bannerContainer.addView(adsFbContainerBinding.getRoot());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -102,10 +102,10 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
                             @Override
                             public void onError(Ad ad, AdError adError) {
                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                AllCommonAds$4 owner2 = AllCommonAds$4$4$2.this.outer.this$0;
+                                AmNativeFallback owner2 = AllCommonAds$4$4$2.this.outer.this$0;
                                 // A Facebook error ends the network chain, so the SDK native ad
                                 // fills the slot.
-                                AllCommonAds.sdkNative(owner2.context, owner2.BannerContainer, owner2.imageView);
+                                AllCommonAds.sdkNative(owner2.context, owner2.bannerContainer, owner2.imageView);
                             }
 
                             @Override
@@ -120,13 +120,13 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
                         // empty.
                         return;
                     }
-                    AllCommonAds$4 owner2 = AllCommonAds$4$4$2.this.outer.this$0;
-                    AllCommonAds.sdkNative(owner2.context, owner2.BannerContainer, owner2.imageView);
+                    AmNativeFallback owner2 = AllCommonAds$4$4$2.this.outer.this$0;
+                    AllCommonAds.sdkNative(owner2.context, owner2.bannerContainer, owner2.imageView);
                 }
             }).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.outer.this$0.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             // Reached when AM5 has no id; Facebook is tried directly after the AM4 failure.
-            AllCommonAds$4 owner2 = this.outer.this$0;
+            AmNativeFallback owner2 = this.outer.this$0;
             NativeAd nativeAd = new NativeAd(owner2.context, owner2.appPrefrence.getFB_NATIVE_BIG_HOME());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
                 @Override
@@ -137,14 +137,14 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4$2.this.outer.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4$2.this.outer.this$0.BannerContainer, false);
+                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4$2.this.outer.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4$2.this.outer.this$0.bannerContainer, false);
                         View render = NativeAdView.render(AllCommonAds$4$4$2.this.outer.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$4$4$2.this.outer.this$0.imageView.setVisibility(View.GONE);
                         adsFbContainerBinding.FbContainer.removeAllViews();
                         adsFbContainerBinding.FbContainer.addView(render);
-                        AllCommonAds$4$4$2.this.outer.this$0.BannerContainer.removeAllViews();
-                        AllCommonAds$4$4$2.this.outer.this$0.BannerContainer.addView(adsFbContainerBinding.getRoot());
+                        AllCommonAds$4$4$2.this.outer.this$0.bannerContainer.removeAllViews();
+                        AllCommonAds$4$4$2.this.outer.this$0.bannerContainer.addView(adsFbContainerBinding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -153,9 +153,9 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                    AllCommonAds$4 owner = AllCommonAds$4$4$2.this.outer.this$0;
+                    AmNativeFallback owner = AllCommonAds$4$4$2.this.outer.this$0;
                     // Facebook failure falls through to the SDK's own native ad.
-                    AllCommonAds.sdkNative(owner.context, owner.BannerContainer, owner.imageView);
+                    AllCommonAds.sdkNative(owner.context, owner.bannerContainer, owner.imageView);
                 }
 
                 @Override
@@ -167,9 +167,9 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
                 }
             }).build());
         } else {
-            AllCommonAds$4 owner3 = this.outer.this$0;
+            AmNativeFallback owner3 = this.outer.this$0;
             // Neither AM5 nor Facebook is configured, so the SDK native ad is used at once.
-            AllCommonAds.sdkNative(owner3.context, owner3.BannerContainer, owner3.imageView);
+            AllCommonAds.sdkNative(owner3.context, owner3.bannerContainer, owner3.imageView);
         }
     }
 }

@@ -24,9 +24,9 @@ public class AllCommonAds$4$4$3 implements NativeTemplateAdListener {
     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Remove the earlier views first so only this ad is left in the container.
-        this.outer.this$0.BannerContainer.removeAllViews();
+        this.outer.this$0.bannerContainer.removeAllViews();
 
-        this.outer.this$0.BannerContainer.addView(this.binding.getRoot());
+        this.outer.this$0.bannerContainer.addView(this.binding.getRoot());
         this.binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         // The placeholder image is hidden once the template ad is attached.
         this.outer.this$0.imageView.setVisibility(View.GONE);

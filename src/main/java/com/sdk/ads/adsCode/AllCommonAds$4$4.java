@@ -24,10 +24,10 @@ import unnamed.LoadAdError;
  * "not configured" and skips that step.
  */
 public class AllCommonAds$4$4 extends AdLoadCallback {
-    public final  AllCommonAds$4 this$0;
+    public final  AmNativeFallback this$0;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
-    public AllCommonAds$4$4(AllCommonAds$4 allCommonAds$4, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+    public AllCommonAds$4$4(AmNativeFallback allCommonAds$4, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
         super();
         this.this$0 = allCommonAds$4;
         this.val$binding = adsAmActivityNativeAdsTempBinding;
@@ -40,22 +40,22 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
         // the next step loads.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // Fall back to the next configured ad unit, then Facebook, then the built-in native ad.
-        if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+        if (!this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // Inflated with attachToParent false, so nothing is shown until a load succeeds. Both
             // cards start hidden so a half-filled template never appears.
-            AdsAmActivityNativeAdsTempBinding Tempbinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding Tempbinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             Tempbinding2.cardLargeTemplate.setVisibility(View.GONE);
             Tempbinding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME());
             builder.forNativeAd(new AllCommonAds$4$4$1(this, Tempbinding2));
             // A fresh AdRequest is built for each attempt. The listener passed here decides what
             // runs if the AM4 unit also fails.
             builder.withAdListener(new AllCommonAds$4$4$2(this, Tempbinding2)).build().loadAd(new AdRequest.Builder().build());
-        } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding Tempbinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+        } else if (!this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding Tempbinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             Tempbinding3.cardLargeTemplate.setVisibility(View.GONE);
             Tempbinding3.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder3 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder3 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder3.forNativeAd(new AllCommonAds$4$4$3(this, Tempbinding3));
             builder3.withAdListener(new AdLoadCallback() {
 
@@ -63,11 +63,11 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
                     Tempbinding3.cardLargeTemplate.setVisibility(View.GONE);
-                    if (!AllCommonAds$4$4.this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                    if (!AllCommonAds$4$4.this.this$0.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         // This Facebook step runs only after the AM5 unit fails. The built-in ad
                         // is the last resort, reached from onError or when no Facebook unit is
                         // set.
-                        NativeAd nativeAd = new NativeAd(AllCommonAds$4$4.this.this$0.val$context, AllCommonAds$4$4.this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
+                        NativeAd nativeAd = new NativeAd(AllCommonAds$4$4.this.this$0.context, AllCommonAds$4$4.this.this$0.appPrefrence.getFB_NATIVE_BIG_HOME());
                         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
 
                             public void onAdClicked(Ad ad) {
@@ -78,17 +78,17 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
                                     // Set to 1 only on a successful Facebook load. Paths that end
                                     // in sdkNative leave it unchanged here.
                                     AllCommonAds.nativeCounter = 1;
-                                    AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4.this.this$0.val$inflater, R.layout.ads_fb_container, AllCommonAds$4$4.this.this$0.val$BannerContainer, false);
-                                    View adView = NativeAdView.render(AllCommonAds$4$4.this.this$0.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                    AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4.this.this$0.bannerContainer, false);
+                                    View adView = NativeAdView.render(AllCommonAds$4$4.this.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    AllCommonAds$4$4.this.this$0.val$imageView.setVisibility(View.GONE);
+                                    AllCommonAds$4$4.this.this$0.imageView.setVisibility(View.GONE);
                                     // Clears the Facebook holder, then the banner container, so
                                     // only this ad view remains. Without the second clear, an
                                     // earlier placeholder or failed template would stay beside it.
                                     FbContainer1.FbContainer.removeAllViews();
                                     FbContainer1.FbContainer.addView(adView);
-                                    AllCommonAds$4$4.this.this$0.val$BannerContainer.removeAllViews();
-                                    AllCommonAds$4$4.this.this$0.val$BannerContainer.addView(FbContainer1.getRoot());
+                                    AllCommonAds$4$4.this.this$0.bannerContainer.removeAllViews();
+                                    AllCommonAds$4$4.this.this$0.bannerContainer.addView(FbContainer1.getRoot());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -96,7 +96,7 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
 
                             public void onError(Ad ad, AdError adError) {
                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                AllCommonAds.sdkNative(AllCommonAds$4$4.this.this$0.val$context, AllCommonAds$4$4.this.this$0.val$BannerContainer, AllCommonAds$4$4.this.this$0.val$imageView);
+                                AllCommonAds.sdkNative(AllCommonAds$4$4.this.this$0.context, AllCommonAds$4$4.this.this$0.bannerContainer, AllCommonAds$4$4.this.this$0.imageView);
                             }
 
                             public void onMediaDownloaded(Ad ad) {
@@ -109,13 +109,13 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
                         // built-in ad would load alongside the Facebook request.
                         return;
                     }
-                    AllCommonAds.sdkNative(AllCommonAds$4$4.this.this$0.val$context, AllCommonAds$4$4.this.this$0.val$BannerContainer, AllCommonAds$4$4.this.this$0.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$4$4.this.this$0.context, AllCommonAds$4$4.this.this$0.bannerContainer, AllCommonAds$4$4.this.this$0.imageView);
                 }
             }).build().loadAd(new AdRequest.Builder().build());
-        } else if (!this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+        } else if (!this.this$0.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             // Reached only when neither AM4 nor AM5 is configured. Failure here goes straight to
             // the built-in ad.
-            NativeAd nativeAd = new NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
+            NativeAd nativeAd = new NativeAd(this.this$0.context, this.this$0.appPrefrence.getFB_NATIVE_BIG_HOME());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
 
                 public void onAdClicked(Ad ad) {
@@ -124,14 +124,14 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4.this.this$0.val$inflater, R.layout.ads_fb_container, AllCommonAds$4$4.this.this$0.val$BannerContainer, false);
-                        View adView = NativeAdView.render(AllCommonAds$4$4.this.this$0.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                        AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4.this.this$0.bannerContainer, false);
+                        View adView = NativeAdView.render(AllCommonAds$4$4.this.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
-                        AllCommonAds$4$4.this.this$0.val$imageView.setVisibility(View.GONE);
+                        AllCommonAds$4$4.this.this$0.imageView.setVisibility(View.GONE);
                         FbContainer1.FbContainer.removeAllViews();
                         FbContainer1.FbContainer.addView(adView);
-                        AllCommonAds$4$4.this.this$0.val$BannerContainer.removeAllViews();
-                        AllCommonAds$4$4.this.this$0.val$BannerContainer.addView(FbContainer1.getRoot());
+                        AllCommonAds$4$4.this.this$0.bannerContainer.removeAllViews();
+                        AllCommonAds$4$4.this.this$0.bannerContainer.addView(FbContainer1.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -139,7 +139,7 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
 
                 public void onError(Ad ad, AdError adError) {
                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                    AllCommonAds.sdkNative(AllCommonAds$4$4.this.this$0.val$context, AllCommonAds$4$4.this.this$0.val$BannerContainer, AllCommonAds$4$4.this.this$0.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$4$4.this.this$0.context, AllCommonAds$4$4.this.this$0.bannerContainer, AllCommonAds$4$4.this.this$0.imageView);
                 }
 
                 public void onMediaDownloaded(Ad ad) {
@@ -150,7 +150,7 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
             }).build());
         } else {
             // No unit of any kind is configured, so the built-in native ad is shown at once.
-            AllCommonAds.sdkNative(this.this$0.val$context, this.this$0.val$BannerContainer, this.this$0.val$imageView);
+            AllCommonAds.sdkNative(this.this$0.context, this.this$0.bannerContainer, this.this$0.imageView);
         }
     }
 }

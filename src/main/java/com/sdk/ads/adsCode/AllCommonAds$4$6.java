@@ -24,10 +24,10 @@ import unnamed.NativeTemplateAd;
  * the Facebook unit, else the built-in native ad. An empty preference string skips that step.
  */
 public class AllCommonAds$4$6 extends AdLoadCallback {
-    public final  AllCommonAds$4 this$0;
+    public final  AmNativeFallback this$0;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
-    public AllCommonAds$4$6(AllCommonAds$4 allCommonAds$4, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
+    public AllCommonAds$4$6(AmNativeFallback allCommonAds$4, AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding) {
         super();
         this.this$0 = allCommonAds$4;
         this.val$binding = adsAmActivityNativeAdsTempBinding;
@@ -39,12 +39,12 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
         // Hides the failed large card before trying the next source.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // Fall back to the next configured ad unit, then Facebook, then the built-in native ad.
-        if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+        if (!this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // Declared final because the anonymous listeners below capture it.
-            final AdsAmActivityNativeAdsTempBinding Tempbinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding Tempbinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             Tempbinding2.cardLargeTemplate.setVisibility(View.GONE);
             Tempbinding2.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
             // On success the template is attached only now, after the container is cleared. The
             // large card is made visible and the placeholder image hidden, then styles are set
             // before the ad is bound.
@@ -54,10 +54,10 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     // A default-built style with no overrides.
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    AllCommonAds$4$6.this.this$0.val$BannerContainer.removeAllViews();
-                    AllCommonAds$4$6.this.this$0.val$BannerContainer.addView(Tempbinding2.getRoot());
+                    AllCommonAds$4$6.this.this$0.bannerContainer.removeAllViews();
+                    AllCommonAds$4$6.this.this$0.bannerContainer.addView(Tempbinding2.getRoot());
                     Tempbinding2.cardLargeTemplate.setVisibility(View.VISIBLE);
-                    AllCommonAds$4$6.this.this$0.val$imageView.setVisibility(View.GONE);
+                    AllCommonAds$4$6.this.this$0.imageView.setVisibility(View.GONE);
                     Tempbinding2.myTemplateLarge.setStyles(styles);
                     Tempbinding2.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }
@@ -70,8 +70,8 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
                     Tempbinding2.cardLargeTemplate.setVisibility(View.GONE);
                     // Reached only after the AM5 unit fails. With no Facebook unit configured,
                     // control falls to the sdkNative call after this block.
-                    if (!AllCommonAds$4$6.this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
-                        NativeAd nativeAd = new NativeAd(AllCommonAds$4$6.this.this$0.val$context, AllCommonAds$4$6.this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
+                    if (!AllCommonAds$4$6.this.this$0.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+                        NativeAd nativeAd = new NativeAd(AllCommonAds$4$6.this.this$0.context, AllCommonAds$4$6.this.this$0.appPrefrence.getFB_NATIVE_BIG_HOME());
                         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
 
                             public void onAdClicked(Ad ad) {
@@ -82,16 +82,16 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
                                     // Set to 1 only when a Facebook ad loads and is about to be
                                     // shown.
                                     AllCommonAds.nativeCounter = 1;
-                                    AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$6.this.this$0.val$inflater, R.layout.ads_fb_container, AllCommonAds$4$6.this.this$0.val$BannerContainer, false);
-                                    View adView = NativeAdView.render(AllCommonAds$4$6.this.this$0.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                                    AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$6.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$6.this.this$0.bannerContainer, false);
+                                    View adView = NativeAdView.render(AllCommonAds$4$6.this.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    AllCommonAds$4$6.this.this$0.val$imageView.setVisibility(View.GONE);
+                                    AllCommonAds$4$6.this.this$0.imageView.setVisibility(View.GONE);
                                     FbContainer1.FbContainer.removeAllViews();
                                     FbContainer1.FbContainer.addView(adView);
                                     // Clears the banner container before adding, so a shown
                                     // template or placeholder does not stack with the new ad.
-                                    AllCommonAds$4$6.this.this$0.val$BannerContainer.removeAllViews();
-                                    AllCommonAds$4$6.this.this$0.val$BannerContainer.addView(FbContainer1.getRoot());
+                                    AllCommonAds$4$6.this.this$0.bannerContainer.removeAllViews();
+                                    AllCommonAds$4$6.this.this$0.bannerContainer.addView(FbContainer1.getRoot());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -99,7 +99,7 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
 
                             public void onError(Ad ad, AdError adError) {
                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                AllCommonAds.sdkNative(AllCommonAds$4$6.this.this$0.val$context, AllCommonAds$4$6.this.this$0.val$BannerContainer, AllCommonAds$4$6.this.this$0.val$imageView);
+                                AllCommonAds.sdkNative(AllCommonAds$4$6.this.this$0.context, AllCommonAds$4$6.this.this$0.bannerContainer, AllCommonAds$4$6.this.this$0.imageView);
                             }
 
                             public void onMediaDownloaded(Ad ad) {
@@ -112,13 +112,13 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
                         // request is pending.
                         return;
                     }
-                    AllCommonAds.sdkNative(AllCommonAds$4$6.this.this$0.val$context, AllCommonAds$4$6.this.this$0.val$BannerContainer, AllCommonAds$4$6.this.this$0.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$4$6.this.this$0.context, AllCommonAds$4$6.this.this$0.bannerContainer, AllCommonAds$4$6.this.this$0.imageView);
                 }
             }).build().loadAd(new AdRequest.Builder().build());
-        } else if (!this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+        } else if (!this.this$0.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             // Used only when AM5 is not configured. A Facebook error falls back to the built-in
             // ad.
-            NativeAd nativeAd = new NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
+            NativeAd nativeAd = new NativeAd(this.this$0.context, this.this$0.appPrefrence.getFB_NATIVE_BIG_HOME());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
 
                 public void onAdClicked(Ad ad) {
@@ -127,14 +127,14 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$6.this.this$0.val$inflater, R.layout.ads_fb_container, AllCommonAds$4$6.this.this$0.val$BannerContainer, false);
-                        View adView = NativeAdView.render(AllCommonAds$4$6.this.this$0.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                        AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$6.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$6.this.this$0.bannerContainer, false);
+                        View adView = NativeAdView.render(AllCommonAds$4$6.this.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
-                        AllCommonAds$4$6.this.this$0.val$imageView.setVisibility(View.GONE);
+                        AllCommonAds$4$6.this.this$0.imageView.setVisibility(View.GONE);
                         FbContainer1.FbContainer.removeAllViews();
                         FbContainer1.FbContainer.addView(adView);
-                        AllCommonAds$4$6.this.this$0.val$BannerContainer.removeAllViews();
-                        AllCommonAds$4$6.this.this$0.val$BannerContainer.addView(FbContainer1.getRoot());
+                        AllCommonAds$4$6.this.this$0.bannerContainer.removeAllViews();
+                        AllCommonAds$4$6.this.this$0.bannerContainer.addView(FbContainer1.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -142,7 +142,7 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
 
                 public void onError(Ad ad, AdError adError) {
                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                    AllCommonAds.sdkNative(AllCommonAds$4$6.this.this$0.val$context, AllCommonAds$4$6.this.this$0.val$BannerContainer, AllCommonAds$4$6.this.this$0.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$4$6.this.this$0.context, AllCommonAds$4$6.this.this$0.bannerContainer, AllCommonAds$4$6.this.this$0.imageView);
                 }
 
                 public void onMediaDownloaded(Ad ad) {
@@ -153,7 +153,7 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
             }).build());
         } else {
             // No unit is configured at all, so the built-in native ad is requested directly.
-            AllCommonAds.sdkNative(this.this$0.val$context, this.this$0.val$BannerContainer, this.this$0.val$imageView);
+            AllCommonAds.sdkNative(this.this$0.context, this.this$0.bannerContainer, this.this$0.imageView);
         }
     }
 }

@@ -47,11 +47,11 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM3_NATIVE_BIG_HOME());
-            adLoaderBuilder.c(new AllCommonAds$40$2$1(this, binding));
+            adLoaderBuilder.forNativeAd(new AllCommonAds$40$2$1(this, binding));
             // The success listener and the failure callback must both be registered before the
             // loader is built and the request is sent. A callback registered later would miss the
             // result.
-            adLoaderBuilder.e(new AllCommonAds$40$2$2(this, binding)).a().a(new AdRequest.Builder().build());
+            adLoaderBuilder.withAdListener(new AllCommonAds$40$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);

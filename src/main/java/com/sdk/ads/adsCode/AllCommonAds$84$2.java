@@ -54,7 +54,7 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
          binding9.cardLargeTemplate.setVisibility(View.GONE);
          binding9.cardSmallTemplate.setVisibility(View.GONE);
          AdLoader.Builder builder9 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
-         builder9.c(new AllCommonAds$84$2$1(this, binding9));
+         builder9.forNativeAd(new AllCommonAds$84$2$1(this, binding9));
          AdLoader adLoader9 = builder9.withAdListener(new AllCommonAds$84$2$2(this, binding9)).build();
          AdRequest.Builder requestBuilder9 = new AdRequest.Builder();
          adLoader9.loadAd(requestBuilder9.build());

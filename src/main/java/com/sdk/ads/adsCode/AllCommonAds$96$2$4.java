@@ -36,7 +36,7 @@ public class AllCommonAds$96$2$4 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.parent.val$BannerContainer, false);
             inflate.cardLargeTemplate.setVisibility(8);
             inflate.cardSmallTemplate.setVisibility(8);
-            new AdLoader.Builder(this.parent.parent.val$context, this.parent.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$4$1(this, inflate)).e(new AllCommonAds$96$2$4$2(this, inflate)).a().a(new AdRequest.Builder().build());
+            new AdLoader.Builder(this.parent.parent.val$context, this.parent.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$4$1(this, inflate)).withAdListener(new AllCommonAds$96$2$4$2(this, inflate)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.parent.parent.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.val$context, this.parent.parent.val$appPrefrence.getFB_Native_Banner_HOME());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new AllCommonAds$96$2$4$3(this, nativeBannerAd)).build());

@@ -39,12 +39,12 @@ public class AllCommonAds$96$2 extends AdLoadCallback {
             // Both cards start hidden; the success listener shows only the small one.
             inflate.cardLargeTemplate.setVisibility(8);
             inflate.cardSmallTemplate.setVisibility(8);
-            new AdLoader.Builder(this.parent.val$context, this.parent.val$appPrefrence.getAM3_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$1(this, inflate)).e(new AllCommonAds$96$2$2(this, inflate)).a().a(new AdRequest.Builder().build());
+            new AdLoader.Builder(this.parent.val$context, this.parent.val$appPrefrence.getAM3_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$1(this, inflate)).withAdListener(new AllCommonAds$96$2$2(this, inflate)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.parent.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding inflate2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
             inflate2.cardLargeTemplate.setVisibility(8);
             inflate2.cardSmallTemplate.setVisibility(8);
-            new AdLoader.Builder(this.parent.val$context, this.parent.val$appPrefrence.getAM4_NATIVE_BANNER_HOME()).c(new AllCommonAds$96$2$3(this, inflate2)).e(new AllCommonAds$96$2$4(this, inflate2)).a().a(new AdRequest.Builder().build());
+            new AdLoader.Builder(this.parent.val$context, this.parent.val$appPrefrence.getAM4_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$3(this, inflate2)).withAdListener(new AllCommonAds$96$2$4(this, inflate2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding inflate3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
             inflate3.cardLargeTemplate.setVisibility(8);

@@ -118,7 +118,7 @@ public class AllCommonAds {
     // Requests the first non-empty AM id from AM<from> on. Its failure goes on with the chain's
     // listener class for that step (branch 6 = FB first, FB id empty: no FB at the end), else with
     // the next id here; after AM5 comes FB (not in branch 6), then the SDK's own design.
-    private static void nativeChainNext(Context context, ViewGroup BannerContainer, ViewGroup imageView, AppPrefrence appPrefrence, LayoutInflater inflater, boolean banner, int branch, int from) {
+    static void nativeChainNext(Context context, ViewGroup BannerContainer, ViewGroup imageView, AppPrefrence appPrefrence, LayoutInflater inflater, boolean banner, int branch, int from) {
         int am = from;
         while (am <= 5 && nativeChainId(appPrefrence, banner, am).equals("")) {
             am++;
@@ -209,7 +209,7 @@ public class AllCommonAds {
         }
     }
 
-    private static void nativeChainEnd(Context context, ViewGroup BannerContainer, ViewGroup imageView, boolean banner) {
+    static void nativeChainEnd(Context context, ViewGroup BannerContainer, ViewGroup imageView, boolean banner) {
         if (banner) {
             nativeBannerCounter = 1;
             sdkNativeBanner(context, BannerContainer);
@@ -223,12 +223,23 @@ public class AllCommonAds {
     private static AdLoadCallback nativeChainStep(AdsAmActivityNativeAdsTempBinding b, AppPrefrence p, LayoutInflater i, ViewGroup c, Context ctx, ViewGroup img, boolean banner, int branch, int am) {
         switch ((banner ? 100 : 0) + branch * 10 + am) {
             //STEPS
+            case 12: return new AllCommonAds$6(b, p, i, c, ctx, img);
             case 14: return new AllCommonAds$10(b, p, i, c, ctx, img);
+            case 22: return new AllCommonAds$15(b, p, i, c, ctx, img);
+            case 23: return new AllCommonAds$17(b, p, i, c, ctx, img);
             case 24: return new AllCommonAds$19(b, p, i, c, ctx, img);
+            case 33: return new AllCommonAds$24(b, p, i, c, ctx, img);
             case 34: return new AllCommonAds$26(b, p, i, c, ctx, img);
+            case 44: return new AllCommonAds$31(b, p, i, c, ctx, img);
             case 61: return new AllCommonAds$40(b, p, i, c, ctx, img);
+            case 62: return new AllCommonAds$42(b, p, i, c, ctx, img);
+            case 111: return new AllCommonAds$96(b, p, i, c, ctx, img);
             case 112: return new AllCommonAds$98(b, p, i, c, ctx, img);
+            case 113: return new AllCommonAds$100(b, p, i, c, ctx, img);
+            case 122: return new AllCommonAds$107(b, p, i, c, ctx, img);
+            case 123: return new AllCommonAds$109(b, p, i, c, ctx, img);
             case 124: return new AllCommonAds$111(b, p, i, c, ctx, img);
+            case 133: return new AllCommonAds$116(b, p, i, c, ctx, img);
             case 134: return new AllCommonAds$118(b, p, i, c, ctx, img);
             case 161: return new AllCommonAds$132(b, p, i, c, ctx, img);
             case 162: return new AllCommonAds$134(b, p, i, c, ctx, img);

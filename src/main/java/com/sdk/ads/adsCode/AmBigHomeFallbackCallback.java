@@ -40,12 +40,12 @@ public class AmBigHomeFallbackCallback extends AdLoadCallback {
             binding1.cardSmallTemplate.setVisibility(View.GONE);
 
             AdLoader.Builder builder = new AdLoader.Builder(owner.context, owner.appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder.c(new AmBigHomeTemplateListener(this, binding1));
+            builder.forNativeAd(new AmBigHomeTemplateListener(this, binding1));
 
 
             // Further failures are handled by AmBigHomeFailListener, and a success by
             // AmBigHomeTemplateListener.
-            AdLoader adLoader1 = builder.e(new AmBigHomeFailListener(this, binding1)).a();
+            AdLoader adLoader1 = builder.withAdListener(new AmBigHomeFailListener(this, binding1)).build();
             adLoader1.loadAd(new AdRequest.Builder().build());
         } else {
             if (!owner.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {

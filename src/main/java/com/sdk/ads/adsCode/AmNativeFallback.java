@@ -76,7 +76,7 @@ public class AmNativeFallback extends AdLoadCallback {
             });
             // A failure of AM2 is handed to AmNativeFallbackAm2, which receives this binding so it
             // can hide the card.
-            AdLoader adLoader = adloader.e(new AmNativeFallbackAm2(this, binding)).a();
+            AdLoader adLoader = adloader.withAdListener(new AllCommonAds$4$2(this, binding)).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
@@ -96,7 +96,7 @@ public class AmNativeFallback extends AdLoadCallback {
                 }
             });
             // A failure of AM3 continues through AmNativeFallbackAm3.
-            AdLoader adLoader = adloader.e(new AmNativeFallbackAm3(this, binding)).a();
+            AdLoader adLoader = adloader.withAdListener(new AllCommonAds$4$4(this, binding)).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
@@ -116,7 +116,7 @@ public class AmNativeFallback extends AdLoadCallback {
                 }
             });
             // A failure of AM4 continues through AmNativeFallbackAm4.
-            AdLoader adLoader = adloader.e(new AmNativeFallbackAm4(this, binding)).a();
+            AdLoader adLoader = adloader.withAdListener(new AllCommonAds$4$6(this, binding)).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);

@@ -90,7 +90,7 @@ public class AmNativeLoadCallback extends AdLoadCallback {
 
             // Failure of the AM3 request continues the chain in AmNativeFailListener with this
             // callback and the new binding.
-            AdLoader adLoader1 = builder.e(new AmNativeFailListener(this, binding1)).a();
+            AdLoader adLoader1 = builder.withAdListener(new AmNativeFailListener(this, binding1)).build();
             adLoader1.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);

@@ -1,0 +1,31 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.NativeTemplateAd;
+
+/**
+ * Success listener of AllCommonAds$130$2's AM request (written after its siblings' shape): shows the loaded
+ * template in the container and hides the placeholder.
+ */
+public class AllCommonAds$130$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
+    public final AllCommonAds$130$2 outer;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public AllCommonAds$130$2$1(AllCommonAds$130$2 outer, AdsAmActivityNativeAdsTempBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        this.outer.this$0.val$BannerContainer.removeAllViews();
+        this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
+        this.binding.cardSmallTemplate.setVisibility(0);
+        this.outer.this$0.val$imageView.setVisibility(8);
+        this.binding.myTemplateSmall.setStyles(styles);
+        this.binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
+    }
+}

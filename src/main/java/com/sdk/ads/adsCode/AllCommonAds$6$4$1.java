@@ -1,0 +1,30 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.NativeTemplateAd;
+
+/**
+ * Success listener of AllCommonAds$6$4's AM request (written after its siblings' shape): shows the loaded
+ * template in the container and hides the placeholder.
+ */
+public class AllCommonAds$6$4$1 implements NativeTemplateAd.NativeTemplateAdListener {
+    public final AllCommonAds$6$4 outer;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public AllCommonAds$6$4$1(AllCommonAds$6$4 outer, AdsAmActivityNativeAdsTempBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        this.outer.this$0.val$BannerContainer.removeAllViews();
+        this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
+        this.binding.cardLargeTemplate.setVisibility(0);
+        this.outer.this$0.val$imageView.setVisibility(8);
+        this.binding.myTemplateLarge.setStyles(styles);
+        this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
+    }
+}

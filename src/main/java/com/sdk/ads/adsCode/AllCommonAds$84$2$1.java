@@ -1,0 +1,29 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.NativeTemplateAd;
+
+/**
+ * Success listener of AllCommonAds$84$2's AM request (written after its siblings' shape): shows the loaded
+ * template in the container and hides the placeholder.
+ */
+public class AllCommonAds$84$2$1 implements NativeTemplateAd.NativeTemplateAdListener {
+    public final AllCommonAds$84$2 outer;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public AllCommonAds$84$2$1(AllCommonAds$84$2 outer, AdsAmActivityNativeAdsTempBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        this.outer.this$0.val$BannerContainer.removeAllViews();
+        this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
+        this.binding.cardLargeTemplate.setVisibility(0);
+        this.binding.myTemplateLarge.setStyles(styles);
+        this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
+    }
+}

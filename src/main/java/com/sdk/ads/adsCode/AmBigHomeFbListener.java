@@ -1,0 +1,62 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsFbContainerBinding;
+
+import unnamed.BindingInflater;
+
+/**
+ * Listener of AmBigHomeFallbackCallback's FB request (written after its siblings' shape): shows the loaded ad, or on
+ * error ends the chain in the SDK's own design.
+ */
+public class AmBigHomeFbListener implements NativeAdListener {
+    public final AmBigHomeFallbackCallback outer;
+    public final NativeAd nativeAd;
+
+    public AmBigHomeFbListener(AmBigHomeFallbackCallback outer, NativeAd nativeAd) {
+        this.outer = outer;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        AllCommonAds.nativeChainEnd(this.outer.owner.context, this.outer.owner.BannerContainer, this.outer.owner.imageView, false);
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        try {
+            AllCommonAds.nativeCounter = 1;
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.outer.owner.inflater, R.layout.ads_fb_container, this.outer.owner.BannerContainer, false);
+            View adView = NativeAdView.render(this.outer.owner.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
+            this.outer.owner.imageView.setVisibility(View.GONE);
+            binding.FbContainer.removeAllViews();
+            binding.FbContainer.addView(adView);
+            this.outer.owner.BannerContainer.removeAllViews();
+            this.outer.owner.BannerContainer.addView(binding.getRoot());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}

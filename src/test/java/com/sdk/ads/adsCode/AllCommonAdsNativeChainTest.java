@@ -1,0 +1,89 @@
+package com.sdk.ads.adsCode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.sdk.ads.R;
+import com.sdk.ads.SdkController;
+import com.sdk.ads.Shared;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SdkController.class)
+public class AllCommonAdsNativeChainTest {
+
+    private static final String ADS = "{\"native_ads\":[{\"AFMID\":\"7\",\"FormName\":\"Native 1\",\"AdGId\":\"1\","
+            + "\"title\":\"Caller Pro\",\"short_description\":\"Know who calls\",\"ad_content_type\":\"Image\","
+            + "\"image_link\":\"\",\"icon_link\":\"http://x.example/i.png\",\"cta_button_text\":\"Install\"}],"
+            + "\"Native Master\":\"off\",\"native_banner_ads\":[{\"AFMID\":\"8\",\"FormName\":\"Native Banner 1\","
+            + "\"AdGId\":\"1\",\"image_banner_link\":\"http://x.example/b.png\"}],\"Native Banner Master\":\"off\",\"Ads_Group\":[]}";
+
+    private Context context;
+    private FrameLayout container;
+    private FrameLayout placeholder;
+    private AppPrefrence prefs;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        container = new FrameLayout(context);
+        placeholder = new FrameLayout(context);
+        new Shared(context).setDashboardAPIData(ADS);
+        prefs = new AppPrefrence(context);
+        prefs.setAds_On_Off("on");
+        prefs.setAM_FB_Priority("AM1");
+    }
+
+    @Test
+    public void nativeAddWalksTheFailingNetworksToTheSdkDesign() {
+        prefs.setAM1_NATIVE_BIG_HOME("am-1");
+        prefs.setAM3_NATIVE_BIG_HOME("am-3");
+        prefs.setFB_NATIVE_BIG_HOME("fb-1");
+
+        AllCommonAds.NativeAdd(context, container, placeholder);
+        assertNull(container.findViewById(R.id.txtAppName));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView title = container.findViewById(R.id.txtAppName);
+        assertEquals("Caller Pro", title.getText().toString());
+        assertEquals(View.GONE, placeholder.getVisibility());
+    }
+
+    @Test
+    public void nativeBannerAdsWalksTheFailingNetworksToTheSdkBanner() {
+        prefs.setAM_FB_Priority("FB");
+        prefs.setAM2_NATIVE_BANNER_HOME("am-2");
+        prefs.setFB_Native_Banner_HOME("fb-2");
+
+        AllCommonAds.NativeBannerAds(context, container, placeholder);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(container.findViewById(R.id.imgAppIcon));
+        assertEquals(1, AllCommonAds.nativeBannerCounter);
+    }
+
+    @Test
+    public void withNoIdsTheSdkDesignsShowAtOnce() {
+        AllCommonAds.NativeAdd(context, container, placeholder);
+        assertEquals("Caller Pro", ((TextView) container.findViewById(R.id.txtAppName)).getText().toString());
+
+        FrameLayout bannerContainer = new FrameLayout(context);
+        AllCommonAds.NativeBannerAds(context, bannerContainer, placeholder);
+        assertNotNull(bannerContainer.findViewById(R.id.imgAppIcon));
+    }
+}
