@@ -223,6 +223,7 @@ public class AllCommonAds {
     private static AdLoadCallback nativeChainStep(AdsAmActivityNativeAdsTempBinding b, AppPrefrence p, LayoutInflater i, ViewGroup c, Context ctx, ViewGroup img, boolean banner, int branch, int am) {
         switch ((banner ? 100 : 0) + branch * 10 + am) {
             //STEPS
+            case 11: return new AmNativeFallback(b, p, i, c, ctx, img);
             case 12: return new AllCommonAds$6(b, p, i, c, ctx, img);
             case 14: return new AllCommonAds$10(b, p, i, c, ctx, img);
             case 22: return new AllCommonAds$15(b, p, i, c, ctx, img);
