@@ -44,7 +44,7 @@ public class Am4FailedLoadCallback extends AdLoadCallback {
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(parent.parent.context, parent.parent.appPrefrence.getAM4_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new Am4TemplateListener(this, templateBinding));
-            adLoader = adLoaderBuilder.e(new Am4LoadFailureCallback(this, templateBinding)).a();
+            adLoader = adLoaderBuilder.withAdListener(new Am4LoadFailureCallback(this, templateBinding)).build();
             // Only one step is started per failure; later steps run only from the callbacks given
             // to this loader.
             adLoader.loadAd(new AdRequest.Builder().build());

@@ -7,13 +7,13 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import unnamed.NativeTemplateAd;
 
 /**
- * Shows the native ad for a load started by Am4LoadCallbackAlt.
+ * Shows the native ad for a load started by Am4FailedLoadCallback.
  */
 public class Am4TemplateListener implements NativeTemplateAd.NativeTemplateAdListener {
-    public final Am4LoadCallbackAlt this$1;
+    public final Am4FailedLoadCallback this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
-    public Am4TemplateListener(Am4LoadCallbackAlt callback, AdsAmActivityNativeAdsTempBinding adsAdmobActivityNativeAdsTempBinding) {
+    public Am4TemplateListener(Am4FailedLoadCallback callback, AdsAmActivityNativeAdsTempBinding adsAdmobActivityNativeAdsTempBinding) {
         this.this$1 = callback;
         this.val$binding = adsAdmobActivityNativeAdsTempBinding;
     }
@@ -22,12 +22,12 @@ public class Am4TemplateListener implements NativeTemplateAd.NativeTemplateAdLis
     public void onNativeAdLoaded(NativeTemplateAd ad) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // This replaces the container's current content with this binding's root.
-        this.this$1.this$0.BannerContainer.removeAllViews();
-        this.this$1.this$0.BannerContainer.addView(this.val$binding.getRoot());
+        this.this$1.parent.parent.bannerContainer.removeAllViews();
+        this.this$1.parent.parent.bannerContainer.addView(this.val$binding.getRoot());
         // The large card was hidden when the view was inflated, so it is shown now.
         this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
 
-        this.this$1.this$0.imageView.setVisibility(View.GONE);
+        this.this$1.parent.parent.imageView.setVisibility(View.GONE);
         // Styles are applied before the ad is bound to the template.
         this.val$binding.myTemplateLarge.setStyles(styles);
         this.val$binding.myTemplateLarge.setNativeAd(ad);

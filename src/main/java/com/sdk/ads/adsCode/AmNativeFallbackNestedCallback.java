@@ -30,20 +30,20 @@ public class AmNativeFallbackNestedCallback extends AdLoadCallback {
         binding.cardLargeTemplate.setVisibility(View.GONE);
 
         // An empty AM5 id skips the request entirely and goes to the SDK native ad.
-        if (!parent.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+        if (!parent.owner.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // Attached later, and only on load, by AmNativeFallbackNestedListener.
-            AdsAmActivityNativeAdsTempBinding binding323 = BindingInflater.inflate(parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding323 = BindingInflater.inflate(parent.owner.inflater, R.layout.ads_am_activity_native_ads_temp, parent.owner.BannerContainer, false);
             binding323.cardLargeTemplate.setVisibility(View.GONE);
             binding323.cardSmallTemplate.setVisibility(View.GONE);
 
-            AdLoader adLoader323 = new AdLoader.Builder(parent.context, parent.appPrefrence.getAM5_NATIVE_BIG_HOME())
+            AdLoader adLoader323 = new AdLoader.Builder(parent.owner.context, parent.owner.appPrefrence.getAM5_NATIVE_BIG_HOME())
                     .forNativeAd(new AmNativeFallbackNestedListener(this, binding323))
                     .withAdListener(new AmNativeFallbackNestedFailCallback(this, binding323))
                     .build();
             adLoader323.loadAd(new AdRequest.Builder().build());
 
         } else {
-            AllCommonAds.sdkNative(parent.context, parent.bannerContainer, parent.imageView);
+            AllCommonAds.sdkNative(parent.owner.context, parent.owner.BannerContainer, parent.owner.imageView);
         }
     }
 }

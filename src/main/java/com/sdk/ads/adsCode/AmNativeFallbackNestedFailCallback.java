@@ -26,6 +26,6 @@ public class AmNativeFallbackNestedFailCallback extends AdLoadCallback {
         Log.e("AMNative", "Error-" + adError.getMessage());
         binding.cardLargeTemplate.setVisibility(View.GONE);
         // These views come from the root AmNativeFallbackCallback, two levels up.
-        AllCommonAds.sdkNative(parent.parent.context, parent.parent.bannerContainer, parent.parent.imageView);
+        AllCommonAds.sdkNative(parent.parent.owner.context, parent.parent.owner.BannerContainer, parent.parent.owner.imageView);
     }
 }

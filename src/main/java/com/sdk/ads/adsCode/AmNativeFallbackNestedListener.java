@@ -24,11 +24,11 @@ public class AmNativeFallbackNestedListener implements NativeTemplateAd.NativeTe
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // The container and placeholder are reached through the fallback chain: parent.parent is
         // the AmNativeFallbackCallback that owns them.
-        parent.parent.bannerContainer.removeAllViews();
-        parent.parent.bannerContainer.addView(binding.getRoot());
+        parent.parent.owner.BannerContainer.removeAllViews();
+        parent.parent.owner.BannerContainer.addView(binding.getRoot());
         binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         // The placeholder is hidden only once an ad is ready to show.
-        parent.parent.imageView.setVisibility(View.GONE);
+        parent.parent.owner.imageView.setVisibility(View.GONE);
         binding.myTemplateLarge.setStyles(styles);
         binding.myTemplateLarge.setNativeAd(nativeTemplate);
     }

@@ -24,8 +24,8 @@ public class AmTemplateListenerB implements NativeTemplateAd.NativeTemplateAdLis
 
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clears the container first so a single ad view remains after a successful load.
-        parent.owner.bannerContainer.removeAllViews();
-        parent.owner.bannerContainer.addView(binding.getRoot());
+        parent.owner.BannerContainer.removeAllViews();
+        parent.owner.BannerContainer.addView(binding.getRoot());
         binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         binding.myTemplateLarge.setStyles(styles);
         binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
