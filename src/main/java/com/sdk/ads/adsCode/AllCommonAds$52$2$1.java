@@ -24,8 +24,8 @@ public class AllCommonAds$52$2$1 implements NativeTemplateAd.NativeTemplateAdLis
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clear the container before adding the view so repeated loads never stack more than one
         // ad view in it.
-        this.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.this$1.outer.val$BannerContainer.removeAllViews();
+        this.this$1.outer.val$BannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         this.val$binding.myTemplateLarge.setStyles(styles);
         this.val$binding.myTemplateLarge.setNativeAd(ad);

@@ -23,8 +23,8 @@ public class AllCommonAds$52$2$2$1 implements NativeTemplateAd.NativeTemplateAdL
     public void onNativeAdLoaded(NativeTemplateAd ad) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clear the container before adding the view so only this ad is displayed.
-        this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.this$2.this$1.outer.val$BannerContainer.removeAllViews();
+        this.this$2.this$1.outer.val$BannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         this.val$binding.myTemplateLarge.setStyles(styles);
         this.val$binding.myTemplateLarge.setNativeAd(ad);

@@ -31,7 +31,7 @@ public class AllCommonAds$52$2$2$2$1 implements NativeAdListener {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // No other network remains after FB at this point, so the SDK's own ads are the final
         // source.
-        AllCommonAds.sdkProductNativeAds(this.this$3.this$2.this$1.this$0.val$context, this.this$3.this$2.this$1.this$0.val$BannerContainer);
+        AllCommonAds.sdkProductNativeAds(this.this$3.this$2.this$1.outer.val$context, this.this$3.this$2.this$1.outer.val$BannerContainer);
     }
 
     @Override
@@ -43,15 +43,15 @@ public class AllCommonAds$52$2$2$2$1 implements NativeAdListener {
         try {
             // A successful FB load sets the shared counter to 1.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding fbBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$3.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$3.this$2.this$1.this$0.val$BannerContainer, false);
-            View adView = NativeAdView.render(this.this$3.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            AdsFbContainerBinding fbBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$3.this$2.this$1.outer.val$inflater, R.layout.ads_fb_container, this.this$3.this$2.this$1.outer.val$BannerContainer, false);
+            View adView = NativeAdView.render(this.this$3.this$2.this$1.outer.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             fbBinding.FbContainer.removeAllViews();
             fbBinding.FbContainer.addView(adView);
             // The wrapper is attached only after the FB view is inside it. Clearing first keeps
             // exactly one ad in the container.
-            this.this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this.this$3.this$2.this$1.this$0.val$BannerContainer.addView(fbBinding.getRoot());
+            this.this$3.this$2.this$1.outer.val$BannerContainer.removeAllViews();
+            this.this$3.this$2.this$1.outer.val$BannerContainer.addView(fbBinding.getRoot());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -28,11 +28,11 @@ public class AllCommonAds$52$2$2$2 extends AdLoadCallback {
         // Hide the failed card so it is not left visible while the next source loads.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty FB id means that network is skipped entirely.
-        if (this.this$2.this$1.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
-            AllCommonAds.sdkProductNativeAds(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer);
+        if (this.this$2.this$1.outer.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+            AllCommonAds.sdkProductNativeAds(this.this$2.this$1.outer.val$context, this.this$2.this$1.outer.val$BannerContainer);
             return;
         }
-        NativeAd nativeAd = new NativeAd(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
+        NativeAd nativeAd = new NativeAd(this.this$2.this$1.outer.val$context, this.this$2.this$1.outer.val$appPrefrence.getFB_NATIVE_BIG_HOME());
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new AllCommonAds$52$2$2$2$1(this, nativeAd)).build());
     }
 }

@@ -29,7 +29,7 @@ public class AllCommonAds$52$2$2$3 implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds.sdkProductNativeAds(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer);
+        AllCommonAds.sdkProductNativeAds(this.this$2.this$1.outer.val$context, this.this$2.this$1.outer.val$BannerContainer);
     }
 
     @Override
@@ -41,13 +41,13 @@ public class AllCommonAds$52$2$2$3 implements NativeAdListener {
         try {
             // A successful FB load sets the shared counter to 1.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding fbBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
-            View adView = NativeAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            AdsFbContainerBinding fbBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.outer.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.outer.val$BannerContainer, false);
+            View adView = NativeAdView.render(this.this$2.this$1.outer.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             fbBinding.FbContainer.removeAllViews();
             fbBinding.FbContainer.addView(adView);
-            this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this.this$2.this$1.this$0.val$BannerContainer.addView(fbBinding.getRoot());
+            this.this$2.this$1.outer.val$BannerContainer.removeAllViews();
+            this.this$2.this$1.outer.val$BannerContainer.addView(fbBinding.getRoot());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -117,7 +117,8 @@ public class AllCommonAds {
 
     // Requests the first non-empty AM id from AM<from> on. Its failure goes on with the chain's
     // listener class for that step (branch 6 = FB first, FB id empty: no FB at the end), else with
-    // the next id here; after AM5 comes FB (not in branch 6), then the SDK's own design.
+    // the next id here; after AM5 comes FB (not in branch 6), then the SDK's own design. The chain
+    // of NativeAddWithProductNative has no placeholder (imageView null) and ends in the product design.
     static void nativeChainNext(Context context, ViewGroup BannerContainer, ViewGroup imageView, AppPrefrence appPrefrence, LayoutInflater inflater, boolean banner, int branch, int from) {
         int am = from;
         while (am <= 5 && nativeChainId(appPrefrence, banner, am).equals("")) {
@@ -134,7 +135,9 @@ public class AllCommonAds {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
                     BannerContainer.addView(bindings.getRoot());
-                    imageView.setVisibility(View.GONE);
+                    if (imageView != null) {
+                        imageView.setVisibility(View.GONE);
+                    }
                     if (banner) {
                         nativeBannerCounter = 1;
                         bindings.cardSmallTemplate.setVisibility(View.VISIBLE);
@@ -186,7 +189,9 @@ public class AllCommonAds {
                             nativeCounter = 1;
                             adView = NativeAdView.render(context, (NativeAd) nativeAd, NativeAdView.Type.HEIGHT_300);
                         }
-                        imageView.setVisibility(View.GONE);
+                        if (imageView != null) {
+                            imageView.setVisibility(View.GONE);
+                        }
                         bindings.FbContainer.removeAllViews();
                         bindings.FbContainer.addView(adView);
                         BannerContainer.removeAllViews();
@@ -213,6 +218,8 @@ public class AllCommonAds {
         if (banner) {
             nativeBannerCounter = 1;
             sdkNativeBanner(context, BannerContainer);
+        } else if (imageView == null) {
+            sdkProductNativeAds(context, BannerContainer);
         } else {
             sdkNative(context, BannerContainer, imageView);
         }

@@ -1,0 +1,63 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure listener of the AM1 request of the chain (written after its
+ * siblings' shape): requests the next non-empty id, and ends in
+ * the SDK's own design.
+ */
+public class AllCommonAds$86 extends AdLoadCallback {
+    public final AdsAmActivityNativeAdsTempBinding binding;
+    public final AppPrefrence val$appPrefrence;
+    public final LayoutInflater val$inflater;
+    public final ViewGroup val$BannerContainer;
+    public final Context val$context;
+
+    public AllCommonAds$86(AdsAmActivityNativeAdsTempBinding binding, AppPrefrence appprefrence, LayoutInflater inflater, ViewGroup bannercontainer, Context context) {
+        this.binding = binding;
+        this.val$appPrefrence = appprefrence;
+        this.val$inflater = inflater;
+        this.val$BannerContainer = bannercontainer;
+        this.val$context = context;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
+        this.binding.cardLargeTemplate.setVisibility(View.GONE);
+        if (!this.val$appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            binding2.cardLargeTemplate.setVisibility(View.GONE);
+            binding2.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
+            builder.forNativeAd(new AllCommonAds$86$1(this, binding2));
+            builder.withAdListener(new AllCommonAds$86$2(this, binding2)).build().loadAd(new AdRequest.Builder().build());
+            return;
+        }
+        if (!this.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding3 = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            binding3.cardLargeTemplate.setVisibility(View.GONE);
+            binding3.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+            builder.forNativeAd(new AllCommonAds$86$3(this, binding3));
+            builder.withAdListener(new AllCommonAds$86$4(this, binding3)).build().loadAd(new AdRequest.Builder().build());
+            return;
+        }
+        AllCommonAds.nativeChainNext(this.val$context, this.val$BannerContainer, null, this.val$appPrefrence, this.val$inflater, false, 6, 4);
+    }
+}
