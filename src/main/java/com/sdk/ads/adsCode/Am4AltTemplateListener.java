@@ -20,10 +20,10 @@ public class Am4AltTemplateListener implements NativeTemplateAd.NativeTemplateAd
     @Override
     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        this.outer.BannerContainer.removeAllViews();
-        this.outer.BannerContainer.addView(this.binding.getRoot());
+        this.outer.this$0.BannerContainer.removeAllViews();
+        this.outer.this$0.BannerContainer.addView(this.binding.getRoot());
         this.binding.cardLargeTemplate.setVisibility(0);
-        this.outer.imageView.setVisibility(8);
+        this.outer.this$0.imageView.setVisibility(8);
         this.binding.myTemplateLarge.setStyles(styles);
         this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

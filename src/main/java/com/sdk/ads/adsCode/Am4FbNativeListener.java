@@ -39,10 +39,10 @@ public class Am4FbNativeListener implements NativeAdListener {
             // Set to 1 on each successful Facebook render.
             AllCommonAds.nativeCounter = 1;
 
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.parent.inflater, R.layout.ads_fb_container, this.this$1.parent.bannerContainer, false);
+            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.parent.loader.inflater, R.layout.ads_fb_container, this.this$1.parent.loader.bannerContainer, false);
 
             // The ad is rendered at the fixed HEIGHT_300 size.
-            View adView = NativeAdView.render(this.this$1.parent.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            View adView = NativeAdView.render(this.this$1.parent.loader.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
 
             // The placeholder image is hidden only after a rendered view exists.
@@ -51,8 +51,8 @@ public class Am4FbNativeListener implements NativeAdListener {
             binding.FbContainer.addView(adView);
 
             // The container is cleared first, so the Facebook view becomes its only child.
-            this.this$1.parent.bannerContainer.removeAllViews();
-            this.this$1.parent.bannerContainer.addView(binding.getRoot());
+            this.this$1.parent.loader.bannerContainer.removeAllViews();
+            this.this$1.parent.loader.bannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,7 +62,7 @@ public class Am4FbNativeListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // A Facebook error falls back to the SDK's own native ad.
-        AllCommonAds.sdkNative(this.this$1.parent.context, this.this$1.parent.bannerContainer, this.this$1.parent.imageView);
+        AllCommonAds.sdkNative(this.this$1.parent.loader.context, this.this$1.parent.loader.bannerContainer, this.this$1.parent.imageView);
     }
 
     @Override

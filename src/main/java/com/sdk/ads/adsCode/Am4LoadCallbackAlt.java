@@ -17,40 +17,32 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM4 request of the chain (written after its
+ * Failure listener of the AM4 request of AmNativeLoadCallback (written after its
  * siblings' shape): requests the next non-empty id, then FB, and ends in
  * the SDK's own design.
  */
 public class Am4LoadCallbackAlt extends AdLoadCallback {
+    public final AmNativeLoadCallback this$0;
     public final AdsAmActivityNativeAdsTempBinding binding;
-    public final AppPrefrence appPrefrence;
-    public final LayoutInflater inflater;
-    public final ViewGroup BannerContainer;
-    public final Context context;
-    public final ViewGroup imageView;
 
-    public Am4LoadCallbackAlt(AdsAmActivityNativeAdsTempBinding binding, AppPrefrence appprefrence, LayoutInflater inflater, ViewGroup bannercontainer, Context context, ViewGroup imageview) {
+    public Am4LoadCallbackAlt(AmNativeLoadCallback parent, AdsAmActivityNativeAdsTempBinding binding) {
+        this.this$0 = parent;
         this.binding = binding;
-        this.appPrefrence = appprefrence;
-        this.inflater = inflater;
-        this.BannerContainer = bannercontainer;
-        this.context = context;
-        this.imageView = imageview;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.getCode());
         this.binding.cardLargeTemplate.setVisibility(View.GONE);
-        if (!this.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding5 = BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
+        if (!this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding5 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             binding5.cardLargeTemplate.setVisibility(View.GONE);
             binding5.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder.forNativeAd(new Am4AltTemplateListener(this, binding5));
             builder.withAdListener(new Am4FbFallbackCallback(this, binding5)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
-        AllCommonAds.nativeChainNext(this.context, this.BannerContainer, this.imageView, this.appPrefrence, this.inflater, false, 1, 6);
+        AllCommonAds.nativeChainNext(this.this$0.context, this.this$0.BannerContainer, this.this$0.imageView, this.this$0.appPrefrence, this.this$0.inflater, false, 1, 6);
     }
 }

@@ -29,13 +29,13 @@ public class Am5FbFallbackCallback extends AdLoadCallback {
         // The failed AM5 view's large card is hidden so it cannot show empty.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty Facebook ID skips straight to the SDK's own ad.
-        if (!this.this$1.parent.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
-            final NativeAd nativeAd = new NativeAd(this.this$1.parent.context, this.this$1.parent.appPrefrence.getFB_NATIVE_BIG_HOME());
+        if (!this.this$1.parent.loader.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+            final NativeAd nativeAd = new NativeAd(this.this$1.parent.loader.context, this.this$1.parent.loader.appPrefrence.getFB_NATIVE_BIG_HOME());
             // The retry listener renders this same NativeAd instance once it loads.
             NativeAdListener nativeAdListener = new Am5FbRetryNativeListener(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else {
-            AllCommonAds.sdkNative(this.this$1.parent.context, this.this$1.parent.bannerContainer, this.this$1.parent.imageView);
+            AllCommonAds.sdkNative(this.this$1.parent.loader.context, this.this$1.parent.loader.bannerContainer, this.this$1.parent.imageView);
         }
     }
 }

@@ -40,20 +40,20 @@ public class Am5FbNativeListener implements NativeAdListener {
             // Set to 1 on every successful Facebook render. Only the assignment is shown here.
             AllCommonAds.nativeCounter = 1;
 
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.parent.this$0.inflater, R.layout.ads_fb_container, this.this$2.parent.this$0.BannerContainer, false);
+            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.parent.loader.inflater, R.layout.ads_fb_container, this.this$2.parent.loader.bannerContainer, false);
 
             // HEIGHT_300 fixes the rendered ad at the 300 template height.
-            View adView = NativeAdView.render(this.this$2.parent.this$0.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            View adView = NativeAdView.render(this.this$2.parent.loader.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
 
             // The placeholder image is hidden only once a view is ready to replace it.
-            this.this$2.parent.this$0.imageView.setVisibility(View.GONE);
+            this.this$2.parent.loader.imageView.setVisibility(View.GONE);
             binding.FbContainer.removeAllViews();
             binding.FbContainer.addView(adView);
 
             // The container is cleared first so that only one ad view stays inside it.
-            this.this$2.parent.this$0.BannerContainer.removeAllViews();
-            this.this$2.parent.this$0.BannerContainer.addView(binding.getRoot());
+            this.this$2.parent.loader.bannerContainer.removeAllViews();
+            this.this$2.parent.loader.bannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -63,7 +63,7 @@ public class Am5FbNativeListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // A Facebook error ends the chain here with the SDK's own native ad.
-        AllCommonAds.sdkNative(this.this$2.parent.this$0.context, this.this$2.parent.this$0.BannerContainer, this.this$2.parent.this$0.imageView);
+        AllCommonAds.sdkNative(this.this$2.parent.loader.context, this.this$2.parent.loader.bannerContainer, this.this$2.parent.loader.imageView);
     }
 
     @Override

@@ -41,10 +41,10 @@ public class Am5FbRetryNativeListener implements NativeAdListener {
 
             // The view is inflated unattached and added to BannerContainer only after rendering
             // succeeds.
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.parent.inflater, R.layout.ads_fb_container, this.this$2.this$1.parent.bannerContainer, false);
+            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.parent.loader.inflater, R.layout.ads_fb_container, this.this$2.this$1.parent.loader.bannerContainer, false);
 
             // The ad is rendered at the HEIGHT_300 template size.
-            View adView = NativeAdView.render(this.this$2.this$1.parent.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            View adView = NativeAdView.render(this.this$2.this$1.parent.loader.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
 
             // The placeholder image is hidden just before the ad view takes its place.
@@ -53,8 +53,8 @@ public class Am5FbRetryNativeListener implements NativeAdListener {
             binding.FbContainer.addView(adView);
 
             // Clearing the container first keeps a single ad view inside it.
-            this.this$2.this$1.parent.bannerContainer.removeAllViews();
-            this.this$2.this$1.parent.bannerContainer.addView(binding.getRoot());
+            this.this$2.this$1.parent.loader.bannerContainer.removeAllViews();
+            this.this$2.this$1.parent.loader.bannerContainer.addView(binding.getRoot());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,7 +65,7 @@ public class Am5FbRetryNativeListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // No ad network is left to try, so the SDK's own native ad fills the slot.
-        AllCommonAds.sdkNative(this.this$2.this$1.parent.context, this.this$2.this$1.parent.bannerContainer, this.this$2.this$1.parent.imageView);
+        AllCommonAds.sdkNative(this.this$2.this$1.parent.loader.context, this.this$2.this$1.parent.loader.bannerContainer, this.this$2.this$1.parent.imageView);
     }
 
     @Override
