@@ -46,7 +46,7 @@ public class Am4FbNativeListener implements NativeAdListener {
             Log.e("Native Ad", "Loaded");
 
             // The placeholder image is hidden only after a rendered view exists.
-            this.this$1.parent.imageView.setVisibility(View.GONE);
+            this.this$1.parent.loader.imageView.setVisibility(View.GONE);
             binding.FbContainer.removeAllViews();
             binding.FbContainer.addView(adView);
 
@@ -62,7 +62,7 @@ public class Am4FbNativeListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // A Facebook error falls back to the SDK's own native ad.
-        AllCommonAds.sdkNative(this.this$1.parent.loader.context, this.this$1.parent.loader.bannerContainer, this.this$1.parent.imageView);
+        AllCommonAds.sdkNative(this.this$1.parent.loader.context, this.this$1.parent.loader.bannerContainer, this.this$1.parent.loader.imageView);
     }
 
     @Override

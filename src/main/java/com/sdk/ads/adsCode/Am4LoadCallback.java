@@ -48,7 +48,7 @@ public class Am4LoadCallback extends AdLoadCallback {
             // The NativeAd instance is passed on so that the listener renders exactly the ad it
             // loaded.
             NativeAd nativeAd = new NativeAd(parent.loader.context, parent.loader.appPrefrence.getFB_NATIVE_BIG_HOME());
-            NativeAdListener nativeAdListener = new Am4FbNativeAdListener(this, nativeAd);
+            NativeAdListener nativeAdListener = new Am4LoadFbNativeAdListener(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else {
             AllCommonAds.sdkProductNativeAds(parent.loader.context, parent.loader.bannerContainer);

@@ -35,7 +35,7 @@ public class Am5FbFallbackCallback extends AdLoadCallback {
             NativeAdListener nativeAdListener = new Am5FbRetryNativeListener(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else {
-            AllCommonAds.sdkNative(this.this$1.parent.loader.context, this.this$1.parent.loader.bannerContainer, this.this$1.parent.imageView);
+            AllCommonAds.sdkNative(this.this$1.parent.loader.context, this.this$1.parent.loader.bannerContainer, this.this$1.parent.loader.imageView);
         }
     }
 }

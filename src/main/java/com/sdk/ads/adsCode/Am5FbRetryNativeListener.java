@@ -48,7 +48,7 @@ public class Am5FbRetryNativeListener implements NativeAdListener {
             Log.e("Native Ad", "Loaded");
 
             // The placeholder image is hidden just before the ad view takes its place.
-            this.this$2.this$1.parent.imageView.setVisibility(View.GONE);
+            this.this$2.this$1.parent.loader.imageView.setVisibility(View.GONE);
             binding.FbContainer.removeAllViews();
             binding.FbContainer.addView(adView);
 
@@ -65,7 +65,7 @@ public class Am5FbRetryNativeListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // No ad network is left to try, so the SDK's own native ad fills the slot.
-        AllCommonAds.sdkNative(this.this$2.this$1.parent.loader.context, this.this$2.this$1.parent.loader.bannerContainer, this.this$2.this$1.parent.imageView);
+        AllCommonAds.sdkNative(this.this$2.this$1.parent.loader.context, this.this$2.this$1.parent.loader.bannerContainer, this.this$2.this$1.parent.loader.imageView);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class Am5LoadCallback extends AdLoadCallback {
         // An empty Facebook ID means the chain ends with the in-house product ads.
         if (!parent.loader.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             NativeAd nativeAd = new NativeAd(parent.loader.context, parent.loader.appPrefrence.getFB_NATIVE_BIG_HOME());
-            NativeAdListener nativeAdListener = new Am5FbNativeAdListener(this,nativeAd);
+            NativeAdListener nativeAdListener = new Am5LoadFbNativeAdListener(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else {
             AllCommonAds.sdkProductNativeAds(parent.loader.context,parent.loader.bannerContainer);

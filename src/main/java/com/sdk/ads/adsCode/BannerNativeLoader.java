@@ -27,13 +27,15 @@ public class BannerNativeLoader extends AdLoadCallback {
     public final LayoutInflater inflater;
     public final ViewGroup bannerContainer;
     public final Context context;
+    public final ViewGroup imageView;
 
-    public BannerNativeLoader(AdsAmActivityNativeAdsTempBinding binding, AppPrefrence appprefrence, LayoutInflater inflater, ViewGroup bannercontainer, Context context) {
+    public BannerNativeLoader(AdsAmActivityNativeAdsTempBinding binding, AppPrefrence appprefrence, LayoutInflater inflater, ViewGroup bannercontainer, Context context, ViewGroup imageview) {
         this.binding = binding;
         this.appPrefrence = appprefrence;
         this.inflater = inflater;
         this.bannerContainer = bannercontainer;
         this.context = context;
+        this.imageView = imageview;
     }
 
     @Override

@@ -4,63 +4,61 @@ import android.util.Log;
 import android.view.View;
 
 import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
- * Facebook listener used when all AM fallback IDs are empty. It renders into the banner container
- * or shows product ads.
+ * Facebook native ad listener; on error falls back to the SDK's product native ad.
  */
 public class FbNativeAdListener implements NativeAdListener {
-    public final AmBannerLoadCallback parent;
+    public final AmChainDeepFailCallback parent;
     public final NativeAd nativeAd;
 
-    public FbNativeAdListener(AmBannerLoadCallback amBannerLoadCallback, NativeAd nativeAd){
-        this.parent = amBannerLoadCallback;
+    public FbNativeAdListener(AmChainDeepFailCallback parent, NativeAd nativeAd) {
+        this.parent = parent;
         this.nativeAd = nativeAd;
     }
+
     @Override
     public void onAdLoaded(Ad ad) {
-        // Native ad is loaded and ready to be displayed
         try {
-            // Sets the shared counter to 1 on every successful Facebook load.
+            // This is set to 1 before the render. It stays set even if the render below throws.
             AllCommonAds.nativeCounter = 1;
-            com.sdk.ads.databinding.AdsFbContainerBinding binding = vd.e(parent.loader.inflater, R.layout.ads_fb_container,parent.loader.bannerContainer,false);
-            // Renders a template view 300 high from the NativeAd given to the constructor.
-            View adView = NativeAdView.render(parent.loader.context, nativeAd, NativeAdView.Type.HEIGHT_300);
-            Log.e("Native Ad","Loaded");
-            binding.FbContainer.removeAllViews();
-            binding.FbContainer.addView(adView);
-            // The container is cleared just before the new ad is attached.
-            parent.loader.bannerContainer.removeAllViews();
-            parent.loader.bannerContainer.addView(binding.getRoot());
+            // The wrapper is inflated unattached and added only after the Facebook view is
+            // rendered.
+            AdsFbContainerBinding binding1 = BindingInflater.inflate(parent.parent.parent.parent.root.inflater, R.layout.ads_fb_container, parent.parent.parent.parent.root.bannerContainer, false);
+            // The ad is rendered at the fixed HEIGHT_300 template size.
+            View adView = NativeAdView.render(parent.parent.parent.parent.root.context, nativeAd, NativeAdView.Type.HEIGHT_300);
+            Log.e("Native Ad", "Loaded");
+            binding1.FbContainer.removeAllViews();
+            binding1.FbContainer.addView(adView);
+            // The container's previous content is replaced only once the render has succeeded.
+            parent.parent.parent.parent.root.bannerContainer.removeAllViews();
+            parent.parent.parent.parent.root.bannerContainer.addView(binding1.getRoot());
         } catch (Exception e) {
-            // Exceptions are only printed. The container keeps its old content.
             e.printStackTrace();
         }
     }
+
     @Override
-    public void onError(Ad ad, com.facebook.ads.AdError adError) {
-        // Ad error callback
-        Log.e("FBNative", "Error=" + adError.getErrorCode()+"-"+adError.getErrorMessage());
-        // A Facebook error ends the chain with the in-house product ads.
-        AllCommonAds.sdkProductNativeAds(parent.loader.context,parent.loader.bannerContainer);
-    }
-    @Override
-    public void onAdClicked(Ad ad) {
-        // Ad clicked callback
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        // A Facebook error ends the chain at the SDK's product native ad.
+        AllCommonAds.sdkProductNativeAds(parent.parent.parent.parent.root.context, parent.parent.parent.parent.root.bannerContainer);
     }
 
     @Override
-    public void onMediaDownloaded(Ad ad) {
+    public void onAdClicked(Ad ad) {}
 
-    }
     @Override
-    public void onLoggingImpression(Ad ad) {
-        // Ad impression logged callback
-    }
+    public void onMediaDownloaded(Ad ad) {}
+
+    @Override
+    public void onLoggingImpression(Ad ad) {}
 }
