@@ -1,0 +1,54 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure listener of the AM3 request of the chain (written after its
+ * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * the SDK's own design.
+ */
+public class NativeBigHomeAdLoader extends AdLoadCallback {
+    public final AdsAmActivityNativeAdsTempBinding binding;
+    public final AppPrefrence appPrefrence;
+    public final LayoutInflater inflater;
+    public final ViewGroup BannerContainer;
+    public final Context context;
+
+    public NativeBigHomeAdLoader(AdsAmActivityNativeAdsTempBinding binding, AppPrefrence appprefrence, LayoutInflater inflater, ViewGroup bannercontainer, Context context) {
+        this.binding = binding;
+        this.appPrefrence = appprefrence;
+        this.inflater = inflater;
+        this.BannerContainer = bannercontainer;
+        this.context = context;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
+        this.binding.cardLargeTemplate.setVisibility(View.GONE);
+        if (!this.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding4 = BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
+            binding4.cardLargeTemplate.setVisibility(View.GONE);
+            binding4.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM4_NATIVE_BIG_HOME());
+            builder.forNativeAd(new NativeBigHomeTemplateListener(this, binding4));
+            builder.withAdListener(new Am5NativeLoadCallback(this, binding4)).build().loadAd(new AdRequest.Builder().build());
+            return;
+        }
+        AllCommonAds.nativeChainNext(this.context, this.BannerContainer, null, this.appPrefrence, this.inflater, false, 1, 5);
+    }
+}
