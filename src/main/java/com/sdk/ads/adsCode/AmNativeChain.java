@@ -1,0 +1,56 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure listener of the AM1 request of the chain (written after its
+ * siblings' shape): requests the next non-empty id, and ends in
+ * the SDK's own design.
+ */
+public class AmNativeChain extends AdLoadCallback {
+    public final AdsAmActivityNativeAdsTempBinding binding;
+    public final AppPrefrence appPrefrence;
+    public final LayoutInflater inflater;
+    public final ViewGroup bannerContainer;
+    public final Context context;
+    public final ViewGroup imageView;
+
+    public AmNativeChain(AdsAmActivityNativeAdsTempBinding binding, AppPrefrence appprefrence, LayoutInflater inflater, ViewGroup bannercontainer, Context context, ViewGroup imageview) {
+        this.binding = binding;
+        this.appPrefrence = appprefrence;
+        this.inflater = inflater;
+        this.bannerContainer = bannercontainer;
+        this.context = context;
+        this.imageView = imageview;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
+        this.binding.cardLargeTemplate.setVisibility(View.GONE);
+        if (!this.appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            binding2.cardLargeTemplate.setVisibility(View.GONE);
+            binding2.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM2_NATIVE_BIG_HOME());
+            builder.forNativeAd(new AmNativeChainTemplateListener(this, binding2));
+            builder.withAdListener(new AmNativeChainStep(this, binding2)).build().loadAd(new AdRequest.Builder().build());
+            return;
+        }
+        AllCommonAds.nativeChainNext(this.context, this.bannerContainer, this.imageView, this.appPrefrence, this.inflater, false, 6, 3);
+    }
+}
