@@ -69,7 +69,7 @@ public class AmBannerLoadCallback extends AdLoadCallback {
             // The builder is keyed to the AM4 id; both the success listener and the failure
             // listener below belong to this single request.
             AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+            builder.forNativeTemplateAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
 
@@ -170,7 +170,7 @@ public class AmBannerLoadCallback extends AdLoadCallback {
                 binding.cardSmallTemplate.setVisibility(View.GONE);
 
                 AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                builder.forNativeTemplateAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
                     public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
 

@@ -12,15 +12,15 @@ import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.AdLoadCallback;
-import unnamed.BindingInflater;
+import unnamed.AdListener;
+import unnamed.DataBindingUtil;
 import unnamed.LoadAdError;
 
 /**
  * Failure handler of the last small banner step; tries the Facebook native banner unit and then
  * the SDK's own banner.
  */
-public class NativeBannerFbFailListener extends AdLoadCallback {
+public class NativeBannerFbFailListener extends AdListener {
 
     public final NativeBannerFbFallbackListener fbListener;
     public final AdsAmActivityNativeAdsTempBinding binding;
@@ -34,7 +34,7 @@ public class NativeBannerFbFailListener extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadError) {
         // Hides the failed small card before any fallback is shown.
         binding.cardSmallTemplate.setVisibility(View.GONE);
-        Log.e("AMNativeBanner", "Error-" + loadError.getCode());
+        Log.e("AMNativeBanner", "Error-" + loadError.c());
         // An empty Facebook unit id skips the network request and goes straight to the SDK's own
         // banner.
         if (!fbListener.fallbackListener.loadListener.outer.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
@@ -61,7 +61,7 @@ public class NativeBannerFbFailListener extends AdLoadCallback {
                         final NativeBannerSmallLoader cls = fbListener.fallbackListener.loadListener.outer;
                         // Inflated without attaching; the container is replaced only after the ad
                         // view is built.
-                        final AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(cls.inflater, R.layout.ads_fb_container, cls.BannerContainer, false);
+                        final AdsFbContainerBinding binding = (AdsFbContainerBinding) DataBindingUtil.inflate(cls.inflater, R.layout.ads_fb_container, cls.BannerContainer, false);
                         // Rendered at the fixed 120 height type from the Facebook library.
                         View adView = NativeBannerAdView.render(fbListener.fallbackListener.loadListener.outer.context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");

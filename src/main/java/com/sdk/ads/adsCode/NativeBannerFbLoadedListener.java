@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.NativeTemplateAd;
+import unnamed.NativeAd;
 
 /**
  * Loaded handler for the last step of the small banner chain; reaches the container through two
  * listener hops.
  */
-public class NativeBannerFbLoadedListener implements NativeTemplateAd.NativeTemplateAdListener {
+public class NativeBannerFbLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final NativeBannerFbFallbackListener fbListener;
     public final AdsAmActivityNativeAdsTempBinding binding;
@@ -21,7 +21,7 @@ public class NativeBannerFbLoadedListener implements NativeTemplateAd.NativeTemp
     }
 
     @Override
-    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // Set to 1 on success, the same value every other path of this chain sets.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle native_styles = new NativeTemplateStyle.Builder().build();

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.NativeTemplateAd;
+import unnamed.NativeAd;
 
 /**
  * Shows a loaded small native ad in the container held by the outer loader of the given listener.
  */
 public class NativeBannerSmallLoadedListener
-        implements NativeTemplateAd.NativeTemplateAdListener {
+        implements NativeAd.OnNativeAdLoadedListener {
     public final NativeBannerSmallLoadListener loadListener;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -20,7 +20,7 @@ public class NativeBannerSmallLoadedListener
     }
 
     @Override
-    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // Set to 1 on every successful load, as on the other loaded and failed paths.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle native_styles = new NativeTemplateStyle.Builder().build();
