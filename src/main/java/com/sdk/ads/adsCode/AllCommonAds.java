@@ -229,7 +229,57 @@ public class AllCommonAds {
     // (NativeAdd's AllCommonAds$3..$48, NativeBannerAds' $95..$140), or null where the chain has none.
     private static AdLoadCallback nativeChainStep(AdsAmActivityNativeAdsTempBinding b, AppPrefrence p, LayoutInflater i, ViewGroup c, Context ctx, ViewGroup img, boolean banner, int branch, int am) {
         switch ((banner ? 100 : 0) + branch * 10 + am) {
-            //STEPS
+            // (banner ? 100 : 0) + priority branch * 10 + AM index of the failed request
+            case 11: return new AmNativeFallback(b, p, i, c, ctx, img);
+            case 12: return new AllCommonAds$6(b, p, i, c, ctx, img);
+            case 13: return new ImageNativeFallbackCallback(b, p, i, c, ctx, img);
+            case 14: return new AllCommonAds$10(b, p, i, c, ctx, img);
+            case 22: return new AllCommonAds$15(b, p, i, c, ctx, img);
+            case 23: return new AllCommonAds$17(b, p, i, c, ctx, img);
+            case 24: return new AllCommonAds$19(b, p, i, c, ctx, img);
+            case 33: return new AllCommonAds$24(b, p, i, c, ctx, img);
+            case 34: return new AllCommonAds$26(b, p, i, c, ctx, img);
+            case 44: return new AllCommonAds$31(b, p, i, c, ctx, img);
+            case 61: return new AllCommonAds$40(b, p, i, c, ctx, img);
+            case 62: return new AllCommonAds$42(b, p, i, c, ctx, img);
+            case 111: return new AllCommonAds$96(b, p, i, c, ctx, img);
+            case 112: return new AllCommonAds$98(b, p, i, c, ctx, img);
+            case 113: return new AllCommonAds$100(b, p, i, c, ctx, img);
+            case 114: return new NativeBannerAmCallback(b, p, i, c, ctx, img);
+            case 122: return new AllCommonAds$107(b, p, i, c, ctx, img);
+            case 123: return new AllCommonAds$109(b, p, i, c, ctx, img);
+            case 124: return new AllCommonAds$111(b, p, i, c, ctx, img);
+            case 133: return new AllCommonAds$116(b, p, i, c, ctx, img);
+            case 134: return new AllCommonAds$118(b, p, i, c, ctx, img);
+            case 144: return new AmBannerFallbackCallback(b, p, i, c, ctx, img);
+            case 161: return new AllCommonAds$132(b, p, i, c, ctx, img);
+            case 162: return new AllCommonAds$134(b, p, i, c, ctx, img);
+            case 163: return new AllCommonAds$136(b, p, i, c, ctx, img);
+            case 11: return new AmNativeFallback(b, p, i, c, ctx, img);
+            case 12: return new AllCommonAds$6(b, p, i, c, ctx, img);
+            case 13: return new ImageNativeFallbackCallback(b, p, i, c, ctx, img);
+            case 14: return new AllCommonAds$10(b, p, i, c, ctx, img);
+            case 22: return new AllCommonAds$15(b, p, i, c, ctx, img);
+            case 23: return new AllCommonAds$17(b, p, i, c, ctx, img);
+            case 24: return new AllCommonAds$19(b, p, i, c, ctx, img);
+            case 33: return new AllCommonAds$24(b, p, i, c, ctx, img);
+            case 34: return new AllCommonAds$26(b, p, i, c, ctx, img);
+            case 44: return new AllCommonAds$31(b, p, i, c, ctx, img);
+            case 61: return new AllCommonAds$40(b, p, i, c, ctx, img);
+            case 62: return new AllCommonAds$42(b, p, i, c, ctx, img);
+            case 111: return new AllCommonAds$96(b, p, i, c, ctx, img);
+            case 112: return new AllCommonAds$98(b, p, i, c, ctx, img);
+            case 113: return new AllCommonAds$100(b, p, i, c, ctx, img);
+            case 114: return new NativeBannerAmCallback(b, p, i, c, ctx, img);
+            case 122: return new AllCommonAds$107(b, p, i, c, ctx, img);
+            case 123: return new AllCommonAds$109(b, p, i, c, ctx, img);
+            case 124: return new AllCommonAds$111(b, p, i, c, ctx, img);
+            case 133: return new AllCommonAds$116(b, p, i, c, ctx, img);
+            case 134: return new AllCommonAds$118(b, p, i, c, ctx, img);
+            case 144: return new AmBannerFallbackCallback(b, p, i, c, ctx, img);
+            case 161: return new AllCommonAds$132(b, p, i, c, ctx, img);
+            case 162: return new AllCommonAds$134(b, p, i, c, ctx, img);
+            case 163: return new AllCommonAds$136(b, p, i, c, ctx, img);
             case 11: return new AmNativeFallback(b, p, i, c, ctx, img);
             case 12: return new AllCommonAds$6(b, p, i, c, ctx, img);
             case 13: return new ImageNativeFallbackCallback(b, p, i, c, ctx, img);
