@@ -23,7 +23,7 @@ public class AmFbFallbackLoadCallback extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("AMNative", "Error-" + loadAdError.c());
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
         // Hides the large card of the failed AM5 template so it is not left visible while the
         // fallback loads.
         this.binding.cardLargeTemplate.setVisibility(View.GONE);

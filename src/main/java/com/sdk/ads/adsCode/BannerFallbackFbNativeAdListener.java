@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook listener used when BannerFallbackLoader's request fails and no AM5 ID is set. It
@@ -43,7 +43,7 @@ public class BannerFallbackFbNativeAdListener implements NativeAdListener {
         try {
             // Sets the shared counter to 1 whenever this Facebook ad loads.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding = vd.e(parent.parent.loader.inflater, R.layout.ads_fb_container,parent.parent.loader.bannerContainer,false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(parent.parent.loader.inflater, R.layout.ads_fb_container,parent.parent.loader.bannerContainer,false);
             // Renders a template view 300 high from the same NativeAd that was loaded.
             View adView = NativeAdView.render(parent.parent.loader.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad","Loaded");

@@ -7,14 +7,14 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * Failure callback for the AM5 request in the BannerFallbackLoader chain. It tries Facebook and
  * then product ads.
  */
-public class BannerFallbackLoadCallbackFallback extends yj0 {
+public class BannerFallbackLoadCallbackFallback extends AdLoadCallback {
     public final BannerFallbackLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
      public BannerFallbackLoadCallbackFallback(BannerFallbackLoadCallback bannerFallbackLoadCallback, AdsAmActivityNativeAdsTempBinding binding){
@@ -22,8 +22,8 @@ public class BannerFallbackLoadCallbackFallback extends yj0 {
         this.binding = binding;
     }
     @Override
-    public void onAdFailedToLoad(ik0 loadAdError) {
-        Log.e("AMNative","Error-"+loadAdError.c());
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative","Error-"+loadAdError.getCode());
         // Hides the large card of this detached binding so that no empty template is shown.
         binding.cardLargeTemplate.setVisibility(View.GONE);
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows the ad loaded by BannerFallbackLoader's own request in that loader's banner container.
  */
-public class BannerFallbackNativeListener implements ks0.c {
+public class BannerFallbackNativeListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final BannerFallbackLoader parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
     public BannerFallbackNativeListener(BannerFallbackLoader parent, AdsAmActivityNativeAdsTempBinding binding){
@@ -17,7 +17,7 @@ public class BannerFallbackNativeListener implements ks0.c {
         this.binding = binding;
     }
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // Removes the current content before adding, so only one ad view is present.
         parent.loader.bannerContainer.removeAllViews();
         parent.loader.bannerContainer.addView(binding.getRoot());

@@ -51,6 +51,15 @@ public class BannerNativeLoader extends AdLoadCallback {
             builder.withAdListener(new AmBannerLoadCallback(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
-        AllCommonAds.nativeChainNext(this.context, this.bannerContainer, null, this.appPrefrence, this.inflater, false, 1, 3);
+        if (!this.appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding3 = BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            binding3.cardLargeTemplate.setVisibility(View.GONE);
+            binding3.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM3_NATIVE_BIG_HOME());
+            builder.forNativeAd(new BannerNativeAm3TemplateListener(this, binding3));
+            builder.withAdListener(new BannerFallbackLoader(this, binding3)).build().loadAd(new AdRequest.Builder().build());
+            return;
+        }
+        AllCommonAds.nativeChainNext(this.context, this.bannerContainer, null, this.appPrefrence, this.inflater, false, 1, 4);
     }
 }

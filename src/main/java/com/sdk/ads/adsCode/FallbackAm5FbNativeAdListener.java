@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.vd;
+import unnamed.BindingInflater;
 
 /**
  * Facebook listener at the end of the BannerFallbackLoader to AM5 chain. It renders into the
@@ -47,7 +47,7 @@ public class FallbackAm5FbNativeAdListener implements NativeAdListener {
             // Sets the shared counter to 1 on a successful Facebook load, as every Facebook
             // success path does.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding = vd.e(parent.parent.parent.loader.inflater, R.layout.ads_fb_container,parent.parent.parent.loader.bannerContainer,false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(parent.parent.parent.loader.inflater, R.layout.ads_fb_container,parent.parent.parent.loader.bannerContainer,false);
             // Renders a template view 300 high from the NativeAd stored in this listener.
             View adView = NativeAdView.render(parent.parent.parent.loader.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad","Loaded");

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows the AM5 ad requested by BannerFallbackLoadCallback in the banner container.
  */
-public class FallbackAm5NativeListener implements ks0.c {
+public class FallbackAm5NativeListener implements NativeTemplateAd.NativeTemplateAdListener {
     public final BannerFallbackLoadCallback parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
     public FallbackAm5NativeListener(BannerFallbackLoadCallback parent, AdsAmActivityNativeAdsTempBinding binding){
@@ -17,7 +17,7 @@ public class FallbackAm5NativeListener implements ks0.c {
         this.binding = binding;
     }
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         // The container is reached through two parents. It is cleared before the new template is
         // attached.
         parent.parent.loader.bannerContainer.removeAllViews();

@@ -34,7 +34,7 @@ public class FallbackLoadCallback extends AdLoadCallback {
         // Hides the failed template before the next attempt, so no empty card stays visible while
         // Facebook loads.
         binding.cardSmallTemplate.setVisibility(View.GONE);
-        Log.e("AMNativeBanner", "Error-" + errorAM3.c());
+        Log.e("AMNativeBanner", "Error-" + errorAM3.getCode());
         // An empty id skips Facebook; the compare against "" throws if the id is null.
         if (!outer.owner.appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             final NativeBannerAd nativeBannerAd = new NativeBannerAd(outer.owner.context, outer.owner.appPrefrence.getFB_Native_Banner_HOME());

@@ -34,7 +34,7 @@ public class NativeBannerFbFailListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadError) {
         // Hides the failed small card before any fallback is shown.
         binding.cardSmallTemplate.setVisibility(View.GONE);
-        Log.e("AMNativeBanner", "Error-" + loadError.c());
+        Log.e("AMNativeBanner", "Error-" + loadError.getCode());
         // An empty Facebook unit id skips the network request and goes straight to the SDK's own
         // banner.
         if (!fbListener.fallbackListener.loadListener.outer.appPrefrence.getFB_Native_Banner_HOME().equals("")) {

@@ -1,0 +1,30 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.NativeTemplateAd;
+
+/**
+ * Success listener of BannerNativeLoader's AM request (written after its siblings' shape): shows the loaded
+ * template in the container and hides the placeholder.
+ */
+public class BannerNativeAm3TemplateListener implements NativeTemplateAd.NativeTemplateAdListener {
+    public final BannerNativeLoader outer;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public BannerNativeAm3TemplateListener(BannerNativeLoader outer, AdsAmActivityNativeAdsTempBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        this.outer.bannerContainer.removeAllViews();
+        this.outer.bannerContainer.addView(this.binding.getRoot());
+        this.binding.cardLargeTemplate.setVisibility(0);
+        this.outer.imageView.setVisibility(8);
+        this.binding.myTemplateLarge.setStyles(styles);
+        this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
+    }
+}
