@@ -1,0 +1,30 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.NativeTemplateAd;
+
+/**
+ * Success listener of AmLoadCallbackAm5's AM request (written after its siblings' shape): shows the loaded
+ * template in the container and hides the placeholder.
+ */
+public class TemplateListenerAm5Retry implements NativeTemplateAd.NativeTemplateAdListener {
+    public final AmLoadCallbackAm5 outer;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public TemplateListenerAm5Retry(AmLoadCallbackAm5 outer, AdsAmActivityNativeAdsTempBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        this.outer.outer.outer.outer.bannerContainer.removeAllViews();
+        this.outer.outer.outer.outer.bannerContainer.addView(this.binding.getRoot());
+        this.binding.cardLargeTemplate.setVisibility(0);
+        this.outer.outer.outer.outer.imageView.setVisibility(8);
+        this.binding.myTemplateLarge.setStyles(styles);
+        this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
+    }
+}
