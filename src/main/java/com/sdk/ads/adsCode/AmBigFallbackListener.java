@@ -10,7 +10,7 @@ import unnamed.LoadAdError;
 
 /**
  * Failure listener of AmNativeLoadListener's AM3 request (written after its siblings' shape): the chain goes on
- * with the next non-empty id, then FB, and ends in the SDK's own design.
+ * with the next non-empty id, and ends in the SDK's own design.
  */
 public class AmBigFallbackListener extends AdLoadCallback {
     public final AmNativeLoadListener outer;
@@ -25,6 +25,6 @@ public class AmBigFallbackListener extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.getCode());
         this.binding.cardLargeTemplate.setVisibility(View.GONE);
-        AllCommonAds.nativeChainNext(this.outer.context, this.outer.BannerContainer, null, this.outer.appPrefrence, this.outer.inflater, false, 1, 4);
+        AllCommonAds.nativeChainNext(this.outer.context, this.outer.BannerContainer, null, this.outer.appPrefrence, this.outer.inflater, false, 6, 4);
     }
 }

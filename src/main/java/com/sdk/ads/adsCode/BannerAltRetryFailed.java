@@ -38,8 +38,8 @@ public class BannerAltRetryFailed extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             builder = new AdLoader.Builder(outer.outer.context, outer.outer.appPrefrence.getAM4_NATIVE_BANNER_HOME())
-                    .setNativeAdListener(new BannerAltRetryFailedLoaded(this, binding))
-                    .setLoadCallback(new BannerAltRetryFailedFailed(this, binding));
+                    .forNativeAd(new BannerAltRetryFailedLoaded(this, binding))
+                    .withAdListener(new BannerAltRetryFailedFailed(this, binding));
 
         } else if (!outer.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.outer.inflater,
@@ -47,8 +47,8 @@ public class BannerAltRetryFailed extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             builder = new AdLoader.Builder(outer.outer.context, outer.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME())
-                    .setNativeAdListener(new BannerAltRetryFailedLoadedLast(this, binding))
-                    .setLoadCallback(new BannerAltRetryFailedFailedLast(this, binding));
+                    .forNativeAd(new BannerAltRetryFailedLoadedLast(this, binding))
+                    .withAdListener(new BannerAltRetryFailedFailedLast(this, binding));
 
         } else {
             // Both AM4 and AM5 are empty, so no native request is made.

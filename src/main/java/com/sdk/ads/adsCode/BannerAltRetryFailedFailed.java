@@ -38,8 +38,8 @@ public class BannerAltRetryFailedFailed extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(outer.outer.outer.context, outer.outer.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME())
-                    .setNativeAdListener(new BannerAltRetryFailedFailedLoaded(this, binding))
-                    .setLoadCallback(new BannerAltRetryFailedFailedFailed(this, binding));
+                    .forNativeAd(new BannerAltRetryFailedFailedLoaded(this, binding))
+                    .withAdListener(new BannerAltRetryFailedFailedFailed(this, binding));
             // A single request for AM5; its failure ends in BannerAltRetryFailedFailedFailed.
             builder.build().loadAd(new AdRequest.Builder().build());
         }

@@ -18,9 +18,9 @@ import unnamed.AdLoadCallback;
  * unit's own failure handler, so each unit is tried at most once per chain.
  */
 public class BannerRetry2 extends AdLoadCallback {
-    public final NativeBannerLoader outer;
+    public final AmBannerFallbackCallback outer;
     public final AdsAmActivityNativeAdsTempBinding binding;
-    public BannerRetry2(NativeBannerLoader outer, AdsAmActivityNativeAdsTempBinding binding) {
+    public BannerRetry2(AmBannerFallbackCallback outer, AdsAmActivityNativeAdsTempBinding binding) {
         this.outer = outer;
         this.binding = binding;
     }
@@ -41,8 +41,8 @@ public class BannerRetry2 extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             builder = new AdLoader.Builder(outer.context, outer.appPrefrence.getAM2_NATIVE_BANNER_HOME())
-                    .setNativeAdListener(new BannerRetry2Loaded(this, binding))
-                    .setLoadCallback(new BannerRetry2Failed(this, binding));
+                    .forNativeAd(new BannerRetry2Loaded(this, binding))
+                    .withAdListener(new BannerRetry2Failed(this, binding));
 
         } else if (!outer.appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.inflater,
@@ -50,8 +50,8 @@ public class BannerRetry2 extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             builder = new AdLoader.Builder(outer.context, outer.appPrefrence.getAM3_NATIVE_BANNER_HOME())
-                    .setNativeAdListener(new BannerRetry3Loaded(this, binding))
-                    .setLoadCallback(new BannerRetry3Failed(this, binding));
+                    .forNativeAd(new BannerRetry3Loaded(this, binding))
+                    .withAdListener(new BannerRetry3Failed(this, binding));
 
         } else if (!outer.appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.inflater,
@@ -59,8 +59,8 @@ public class BannerRetry2 extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             builder = new AdLoader.Builder(outer.context, outer.appPrefrence.getAM4_NATIVE_BANNER_HOME())
-                    .setNativeAdListener(new BannerRetry4Loaded(this, binding))
-                    .setLoadCallback(new BannerRetry4Failed(this, binding));
+                    .forNativeAd(new BannerRetry4Loaded(this, binding))
+                    .withAdListener(new BannerRetry4Failed(this, binding));
 
         } else {
             // Every unit AM2 to AM5 is empty, so no native request is made and the SDK banner is
@@ -75,8 +75,8 @@ public class BannerRetry2 extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             builder = new AdLoader.Builder(outer.context, outer.appPrefrence.getAM5_NATIVE_BANNER_HOME())
-                    .setNativeAdListener(new BannerRetry5Loaded(this, binding))
-                    .setLoadCallback(new BannerRetry5Failed(this, binding));
+                    .forNativeAd(new BannerRetry5Loaded(this, binding))
+                    .withAdListener(new BannerRetry5Failed(this, binding));
 
         }
         // Exactly one request goes out per failure, for the unit chosen above.

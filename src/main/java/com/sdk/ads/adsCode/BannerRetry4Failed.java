@@ -43,8 +43,8 @@ public class BannerRetry4Failed extends AdLoadCallback {
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(outer.outer.context, outer.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME())
-                    .setNativeAdListener(new BannerRetry5LoadedNested(this, binding))
-                    .setLoadCallback(new BannerRetry5FailedNested(this, binding));
+                    .forNativeAd(new BannerRetry5LoadedNested(this, binding))
+                    .withAdListener(new BannerRetry5FailedNested(this, binding));
             builder.build().loadAd(new AdRequest.Builder().build());
         }
     }
