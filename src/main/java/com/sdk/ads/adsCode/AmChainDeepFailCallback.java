@@ -32,7 +32,7 @@ public class AmChainDeepFailCallback extends AdLoadCallback {
             NativeAd nativeAd = new NativeAd(parent.parent.parent.root.context, parent.parent.parent.root.appPrefrence.getFB_NATIVE_BIG_HOME());
             // The listener keeps both this callback, for reaching the root views, and the NativeAd
             // it renders on load.
-            FbNativeAdListener nativeAdListener = new FbNativeAdListener(this, nativeAd);
+            AmChainDeepFbNativeAdListener nativeAdListener = new AmChainDeepFbNativeAdListener(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else {
             AllCommonAds.sdkProductNativeAds(parent.parent.parent.root.context, parent.parent.parent.root.bannerContainer);

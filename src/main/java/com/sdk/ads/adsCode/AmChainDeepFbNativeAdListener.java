@@ -1,0 +1,62 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsFbContainerBinding;
+
+import unnamed.BindingInflater;
+
+/**
+ * Listener of AmChainDeepFailCallback's FB request (written after its siblings' shape): shows the loaded ad, or on
+ * error ends the chain in the SDK's own design.
+ */
+public class AmChainDeepFbNativeAdListener implements NativeAdListener {
+    public final AmChainDeepFailCallback outer;
+    public final NativeAd nativeAd;
+
+    public AmChainDeepFbNativeAdListener(AmChainDeepFailCallback outer, NativeAd nativeAd) {
+        this.outer = outer;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        AllCommonAds.nativeChainEnd(this.outer.parent.parent.parent.root.context, this.outer.parent.parent.parent.root.bannerContainer, this.outer.parent.parent.parent.root.imageView, false);
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        try {
+            AllCommonAds.nativeCounter = 1;
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.outer.parent.parent.parent.root.inflater, R.layout.ads_fb_container, this.outer.parent.parent.parent.root.bannerContainer, false);
+            View adView = NativeAdView.render(this.outer.parent.parent.parent.root.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
+            this.outer.parent.parent.parent.root.imageView.setVisibility(View.GONE);
+            binding.FbContainer.removeAllViews();
+            binding.FbContainer.addView(adView);
+            this.outer.parent.parent.parent.root.bannerContainer.removeAllViews();
+            this.outer.parent.parent.parent.root.bannerContainer.addView(binding.getRoot());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}
