@@ -1,0 +1,48 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure listener of the AM3 request of AmNativeFallback (written after its
+ * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * the SDK's own design.
+ */
+public class NativeImageAmListener extends AdLoadCallback {
+    public final AmNativeFallback outer;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public NativeImageAmListener(AmNativeFallback parent, AdsAmActivityNativeAdsTempBinding binding) {
+        this.outer = parent;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
+        this.binding.cardLargeTemplate.setVisibility(View.GONE);
+        if (!this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding4 = BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+            binding4.cardLargeTemplate.setVisibility(View.GONE);
+            binding4.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoader.Builder builder = new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME());
+            builder.forNativeAd(new NativeImageTemplateListener(this, binding4));
+            builder.withAdListener(new NativeImageAmListener2(this, binding4)).build().loadAd(new AdRequest.Builder().build());
+            return;
+        }
+        AllCommonAds.nativeChainNext(this.outer.context, this.outer.bannerContainer, this.outer.imageView, this.outer.appPrefrence, this.outer.inflater, false, 1, 5);
+    }
+}
