@@ -8,8 +8,8 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
-import unnamed.AdLoader.AdLoaderBuilder;
-import unnamed.AdRequest.AdRequestBuilder;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 import unnamed.NativeTemplateAd;
@@ -43,7 +43,7 @@ public class NestedTemplateCallback extends AdLoadCallback {
             tempBinding.cardLargeTemplate.setVisibility(View.GONE);
             tempBinding.cardSmallTemplate.setVisibility(View.GONE);
 
-            AdLoader adLoader = new AdLoaderBuilder(outer.outer.outer.context, outer.outer.outer.appPrefrence.getAM4_NATIVE_BANNER_HOME()).forNativeTemplateAd(new NativeTemplateAdListener() {
+            AdLoader adLoader = new AdLoader.Builder(outer.outer.outer.context, outer.outer.outer.appPrefrence.getAM4_NATIVE_BANNER_HOME()).forNativeAd(new NativeTemplateAdListener() {
                 @Override
                 public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                     // A successful template load sets nativeBannerCounter to 1.
@@ -68,7 +68,7 @@ public class NestedTemplateCallback extends AdLoadCallback {
                         tempBinding2.cardLargeTemplate.setVisibility(View.GONE);
                         tempBinding2.cardSmallTemplate.setVisibility(View.GONE);
 
-                        AdLoader adLoader2 = new AdLoaderBuilder(outer.outer.outer.context, outer.outer.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeTemplateAd(new NativeTemplateAdListener() {
+                        AdLoader adLoader2 = new AdLoader.Builder(outer.outer.outer.context, outer.outer.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeAd(new NativeTemplateAdListener() {
                             @Override
                             public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                                 AllCommonAds.nativeBannerCounter = 1;
@@ -91,14 +91,14 @@ public class NestedTemplateCallback extends AdLoadCallback {
                                 AllCommonAds.sdkNativeBanner(outer.outer.outer.context, outer.outer.outer.bannerContainer);
                             }
                         }).build();
-                        adLoader2.loadAd(new AdRequestBuilder().build());
+                        adLoader2.loadAd(new AdRequest.Builder().build());
                     } else {
                         // AM5 not configured after AM4 failed: the SDK banner is shown directly.
                         AllCommonAds.sdkNativeBanner(outer.outer.outer.context, outer.outer.outer.bannerContainer);
                     }
                 }
             }).build();
-            adLoader.loadAd(new AdRequestBuilder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             // AM4 not configured: AM5 is the only template source tried before the SDK banner.
             if (!outer.outer.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
@@ -107,7 +107,7 @@ public class NestedTemplateCallback extends AdLoadCallback {
                 tempBinding2.cardLargeTemplate.setVisibility(View.GONE);
                 tempBinding2.cardSmallTemplate.setVisibility(View.GONE);
 
-                AdLoader adLoader2 = new AdLoaderBuilder(outer.outer.outer.context, outer.outer.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeTemplateAd(new NativeTemplateAdListener() {
+                AdLoader adLoader2 = new AdLoader.Builder(outer.outer.outer.context, outer.outer.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeAd(new NativeTemplateAdListener() {
                     @Override
                     public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
                         AllCommonAds.nativeBannerCounter = 1;
@@ -127,7 +127,7 @@ public class NestedTemplateCallback extends AdLoadCallback {
                         AllCommonAds.sdkNativeBanner(outer.outer.outer.context, outer.outer.outer.bannerContainer);
                     }
                 }).build();
-                adLoader2.loadAd(new AdRequestBuilder().build());
+                adLoader2.loadAd(new AdRequest.Builder().build());
             } else {
                 // Neither AM4 nor AM5 is configured, so the SDK banner is shown at once.
                 AllCommonAds.sdkNativeBanner(outer.outer.outer.context, outer.outer.outer.bannerContainer);

@@ -1,0 +1,48 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure listener of the AM2 request of AmBannerOuterCallback (written after its
+ * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * the SDK's own design.
+ */
+public class TemplateFallbackCallback extends AdLoadCallback {
+    public final AmBannerOuterCallback outer;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public TemplateFallbackCallback(AmBannerOuterCallback parent, AdsAmActivityNativeAdsTempBinding binding) {
+        this.outer = parent;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
+        this.binding.cardSmallTemplate.setVisibility(View.GONE);
+        if (!this.outer.outer.appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding3 = BindingInflater.inflate(this.outer.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.outer.bannerContainer, false);
+            binding3.cardLargeTemplate.setVisibility(View.GONE);
+            binding3.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoader.Builder builder = new AdLoader.Builder(this.outer.outer.context, this.outer.outer.appPrefrence.getAM3_NATIVE_BANNER_HOME());
+            builder.forNativeAd(new TemplateListenerB(this, binding3));
+            builder.withAdListener(new NestedTemplateCallback(this, binding3)).build().loadAd(new AdRequest.Builder().build());
+            return;
+        }
+        AllCommonAds.nativeChainNext(this.outer.outer.context, this.outer.outer.bannerContainer, this.outer.outer.imageView, this.outer.outer.appPrefrence, this.outer.outer.inflater, true, 1, 4);
+    }
+}
