@@ -12,15 +12,15 @@ import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.databinding.AdsFbContainerBinding;
 
-import unnamed.AdListener;
-import unnamed.DataBindingUtil;
+import unnamed.AdLoadCallback;
+import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
  * Failure handler of the last small banner step; tries the Facebook native banner unit and then
  * the SDK's own banner.
  */
-public class NativeBannerFbFailListener extends AdListener {
+public class NativeBannerFbFailListener extends AdLoadCallback {
 
     public final NativeBannerFbFallbackListener fbListener;
     public final AdsAmActivityNativeAdsTempBinding binding;
@@ -61,7 +61,7 @@ public class NativeBannerFbFailListener extends AdListener {
                         final NativeBannerSmallLoader cls = fbListener.fallbackListener.loadListener.outer;
                         // Inflated without attaching; the container is replaced only after the ad
                         // view is built.
-                        final AdsFbContainerBinding binding = (AdsFbContainerBinding) DataBindingUtil.inflate(cls.inflater, R.layout.ads_fb_container, cls.BannerContainer, false);
+                        final AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(cls.inflater, R.layout.ads_fb_container, cls.BannerContainer, false);
                         // Rendered at the fixed 120 height type from the Facebook library.
                         View adView = NativeBannerAdView.render(fbListener.fallbackListener.loadListener.outer.context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");

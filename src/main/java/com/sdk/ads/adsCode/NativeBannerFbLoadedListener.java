@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.NativeAd;
+import unnamed.NativeTemplateAd;
 
 /**
  * Loaded handler for the last step of the small banner chain; reaches the container through two
  * listener hops.
  */
-public class NativeBannerFbLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+public class NativeBannerFbLoadedListener implements NativeTemplateAd.NativeTemplateAdListener {
 
     public final NativeBannerFbFallbackListener fbListener;
     public final AdsAmActivityNativeAdsTempBinding binding;
@@ -21,7 +21,7 @@ public class NativeBannerFbLoadedListener implements NativeAd.OnNativeAdLoadedLi
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         // Set to 1 on success, the same value every other path of this chain sets.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle native_styles = new NativeTemplateStyle.Builder().build();

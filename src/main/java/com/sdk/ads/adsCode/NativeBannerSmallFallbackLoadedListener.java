@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.NativeAd;
+import unnamed.NativeTemplateAd;
 
 /**
  * Same as the small loaded listener, but reaches the outer loader through the fallback listener
  * chain.
  */
-public class NativeBannerSmallFallbackLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+public class NativeBannerSmallFallbackLoadedListener implements NativeTemplateAd.NativeTemplateAdListener {
 
     public final NativeBannerSmallFallbackListener fallbackListener;
     public final AdsAmActivityNativeAdsTempBinding binding;
@@ -21,7 +21,7 @@ public class NativeBannerSmallFallbackLoadedListener implements NativeAd.OnNativ
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         // Set to 1 on success, the same value the failure paths set.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle native_styles = new NativeTemplateStyle.Builder().build();

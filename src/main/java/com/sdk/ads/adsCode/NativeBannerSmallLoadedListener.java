@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.NativeAd;
+import unnamed.NativeTemplateAd;
 
 /**
  * Shows a loaded small native ad in the container held by the outer loader of the given listener.
  */
 public class NativeBannerSmallLoadedListener
-        implements NativeAd.OnNativeAdLoadedListener {
+        implements NativeTemplateAd.NativeTemplateAdListener {
     public final NativeBannerSmallLoadListener loadListener;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -20,7 +20,7 @@ public class NativeBannerSmallLoadedListener
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeAd) {
         // Set to 1 on every successful load, as on the other loaded and failed paths.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle native_styles = new NativeTemplateStyle.Builder().build();

@@ -1,0 +1,48 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure listener of the AM2 request of NativeBannerSmallLoader (written after its
+ * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * the SDK's own design.
+ */
+public class NativeBannerSmallLoadListener extends AdLoadCallback {
+    public final NativeBannerSmallLoader outer;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public NativeBannerSmallLoadListener(NativeBannerSmallLoader parent, AdsAmActivityNativeAdsTempBinding binding) {
+        this.outer = parent;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
+        this.binding.cardSmallTemplate.setVisibility(View.GONE);
+        if (!this.outer.appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding3 = BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
+            binding3.cardLargeTemplate.setVisibility(View.GONE);
+            binding3.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoader.Builder builder = new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAM3_NATIVE_BANNER_HOME());
+            builder.forNativeAd(new NativeBannerSmallLoadedListener(this, binding3));
+            builder.withAdListener(new NativeBannerSmallFallbackListener(this, binding3)).build().loadAd(new AdRequest.Builder().build());
+            return;
+        }
+        AllCommonAds.nativeChainNext(this.outer.context, this.outer.BannerContainer, this.outer.imageView, this.outer.appPrefrence, this.outer.inflater, true, 1, 4);
+    }
+}
