@@ -229,57 +229,7 @@ public class AllCommonAds {
     // (NativeAdd's AllCommonAds$3..$48, NativeBannerAds' $95..$140), or null where the chain has none.
     private static AdLoadCallback nativeChainStep(AdsAmActivityNativeAdsTempBinding b, AppPrefrence p, LayoutInflater i, ViewGroup c, Context ctx, ViewGroup img, boolean banner, int branch, int am) {
         switch ((banner ? 100 : 0) + branch * 10 + am) {
-            // (banner ? 100 : 0) + priority branch * 10 + AM index of the failed request
-            case 11: return new AmNativeFallback(b, p, i, c, ctx, img);
-            case 12: return new AllCommonAds$6(b, p, i, c, ctx, img);
-            case 13: return new ImageNativeFallbackCallback(b, p, i, c, ctx, img);
-            case 14: return new AllCommonAds$10(b, p, i, c, ctx, img);
-            case 22: return new AllCommonAds$15(b, p, i, c, ctx, img);
-            case 23: return new AllCommonAds$17(b, p, i, c, ctx, img);
-            case 24: return new AllCommonAds$19(b, p, i, c, ctx, img);
-            case 33: return new AllCommonAds$24(b, p, i, c, ctx, img);
-            case 34: return new AllCommonAds$26(b, p, i, c, ctx, img);
-            case 44: return new AllCommonAds$31(b, p, i, c, ctx, img);
-            case 61: return new AllCommonAds$40(b, p, i, c, ctx, img);
-            case 62: return new AllCommonAds$42(b, p, i, c, ctx, img);
-            case 111: return new AllCommonAds$96(b, p, i, c, ctx, img);
-            case 112: return new AllCommonAds$98(b, p, i, c, ctx, img);
-            case 113: return new AllCommonAds$100(b, p, i, c, ctx, img);
-            case 114: return new NativeBannerAmCallback(b, p, i, c, ctx, img);
-            case 122: return new AllCommonAds$107(b, p, i, c, ctx, img);
-            case 123: return new AllCommonAds$109(b, p, i, c, ctx, img);
-            case 124: return new AllCommonAds$111(b, p, i, c, ctx, img);
-            case 133: return new AllCommonAds$116(b, p, i, c, ctx, img);
-            case 134: return new AllCommonAds$118(b, p, i, c, ctx, img);
-            case 144: return new AmBannerFallbackCallback(b, p, i, c, ctx, img);
-            case 161: return new AllCommonAds$132(b, p, i, c, ctx, img);
-            case 162: return new AllCommonAds$134(b, p, i, c, ctx, img);
-            case 163: return new AllCommonAds$136(b, p, i, c, ctx, img);
-            case 11: return new AmNativeFallback(b, p, i, c, ctx, img);
-            case 12: return new AllCommonAds$6(b, p, i, c, ctx, img);
-            case 13: return new ImageNativeFallbackCallback(b, p, i, c, ctx, img);
-            case 14: return new AllCommonAds$10(b, p, i, c, ctx, img);
-            case 22: return new AllCommonAds$15(b, p, i, c, ctx, img);
-            case 23: return new AllCommonAds$17(b, p, i, c, ctx, img);
-            case 24: return new AllCommonAds$19(b, p, i, c, ctx, img);
-            case 33: return new AllCommonAds$24(b, p, i, c, ctx, img);
-            case 34: return new AllCommonAds$26(b, p, i, c, ctx, img);
-            case 44: return new AllCommonAds$31(b, p, i, c, ctx, img);
-            case 61: return new AllCommonAds$40(b, p, i, c, ctx, img);
-            case 62: return new AllCommonAds$42(b, p, i, c, ctx, img);
-            case 111: return new AllCommonAds$96(b, p, i, c, ctx, img);
-            case 112: return new AllCommonAds$98(b, p, i, c, ctx, img);
-            case 113: return new AllCommonAds$100(b, p, i, c, ctx, img);
-            case 114: return new NativeBannerAmCallback(b, p, i, c, ctx, img);
-            case 122: return new AllCommonAds$107(b, p, i, c, ctx, img);
-            case 123: return new AllCommonAds$109(b, p, i, c, ctx, img);
-            case 124: return new AllCommonAds$111(b, p, i, c, ctx, img);
-            case 133: return new AllCommonAds$116(b, p, i, c, ctx, img);
-            case 134: return new AllCommonAds$118(b, p, i, c, ctx, img);
-            case 144: return new AmBannerFallbackCallback(b, p, i, c, ctx, img);
-            case 161: return new AllCommonAds$132(b, p, i, c, ctx, img);
-            case 162: return new AllCommonAds$134(b, p, i, c, ctx, img);
-            case 163: return new AllCommonAds$136(b, p, i, c, ctx, img);
+            // branch 6 = priority FB with an empty FB id; the last digit is the AM whose request failed
             case 11: return new AmNativeFallback(b, p, i, c, ctx, img);
             case 12: return new AllCommonAds$6(b, p, i, c, ctx, img);
             case 13: return new ImageNativeFallbackCallback(b, p, i, c, ctx, img);
@@ -2679,5 +2629,75 @@ public class AllCommonAds {
         // passed as 392.
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(context, adWidth);
+    }
+
+    /**
+     * Failure listener of the AM3 request of a native banner chain (written after its
+     * siblings' shape): requests the next non-empty id, then FB, and ends in
+     * the SDK's own design.
+     */
+    public static class NativeBannerCallback extends AdLoadCallback {
+        public final AdsAmActivityNativeAdsTempBinding binding;
+        public final AppPrefrence appPrefrence;
+        public final LayoutInflater inflater;
+        public final ViewGroup BannerContainer;
+        public final Context context;
+        public final ViewGroup imageView;
+
+        public NativeBannerCallback(AdsAmActivityNativeAdsTempBinding binding, AppPrefrence appprefrence, LayoutInflater inflater, ViewGroup bannercontainer, Context context, ViewGroup imageview) {
+            this.binding = binding;
+            this.appPrefrence = appprefrence;
+            this.inflater = inflater;
+            this.BannerContainer = bannercontainer;
+            this.context = context;
+            this.imageView = imageview;
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
+            this.binding.cardSmallTemplate.setVisibility(View.GONE);
+            if (!this.appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
+                AdsAmActivityNativeAdsTempBinding binding4 = BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
+                binding4.cardLargeTemplate.setVisibility(View.GONE);
+                binding4.cardSmallTemplate.setVisibility(View.GONE);
+                AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM4_NATIVE_BANNER_HOME());
+                builder.forNativeAd(new NativeBannerCallbackTemplateListener(this, binding4));
+                builder.withAdListener(new RetryCallback(this, binding4)).build().loadAd(new AdRequest.Builder().build());
+                return;
+            }
+            AllCommonAds.nativeChainNext(this.context, this.BannerContainer, this.imageView, this.appPrefrence, this.inflater, true, 1, 5);
+        }
+
+        /**
+         * Failure listener of the AM4 request of NativeBannerCallback (written after its
+         * siblings' shape): requests the next non-empty id, then FB, and ends in
+         * the SDK's own design.
+         */
+        public static class RetryCallback extends AdLoadCallback {
+            public final NativeBannerCallback owner;
+            public final AdsAmActivityNativeAdsTempBinding binding;
+
+            public RetryCallback(NativeBannerCallback parent, AdsAmActivityNativeAdsTempBinding binding) {
+                this.owner = parent;
+                this.binding = binding;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
+                this.binding.cardSmallTemplate.setVisibility(View.GONE);
+                if (!this.owner.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
+                    AdsAmActivityNativeAdsTempBinding binding5 = BindingInflater.inflate(this.owner.inflater, R.layout.ads_am_activity_native_ads_temp, this.owner.BannerContainer, false);
+                    binding5.cardLargeTemplate.setVisibility(View.GONE);
+                    binding5.cardSmallTemplate.setVisibility(View.GONE);
+                    AdLoader.Builder builder = new AdLoader.Builder(this.owner.context, this.owner.appPrefrence.getAM5_NATIVE_BANNER_HOME());
+                    builder.forNativeAd(new BannerTemplateListener(this, binding5));
+                    builder.withAdListener(new FallbackLoadCallback(this, binding5)).build().loadAd(new AdRequest.Builder().build());
+                    return;
+                }
+                AllCommonAds.nativeChainNext(this.owner.context, this.owner.BannerContainer, this.owner.imageView, this.owner.appPrefrence, this.owner.inflater, true, 1, 6);
+            }
+        }
     }
 }

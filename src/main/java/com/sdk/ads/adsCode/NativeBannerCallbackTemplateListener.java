@@ -1,0 +1,31 @@
+package com.sdk.ads.adsCode;
+
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+
+import unnamed.NativeTemplateAd;
+
+/**
+ * Success listener of AllCommonAds.NativeBannerCallback's AM request (written after its siblings' shape): shows the loaded
+ * template in the container and hides the placeholder.
+ */
+public class NativeBannerCallbackTemplateListener implements NativeTemplateAd.NativeTemplateAdListener {
+    public final AllCommonAds.NativeBannerCallback outer;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public NativeBannerCallbackTemplateListener(AllCommonAds.NativeBannerCallback outer, AdsAmActivityNativeAdsTempBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        this.outer.BannerContainer.removeAllViews();
+        this.outer.BannerContainer.addView(this.binding.getRoot());
+        this.binding.cardSmallTemplate.setVisibility(0);
+        this.outer.imageView.setVisibility(8);
+        this.binding.myTemplateSmall.setStyles(styles);
+        this.binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
+    }
+}
