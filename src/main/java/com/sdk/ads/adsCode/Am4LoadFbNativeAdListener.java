@@ -29,7 +29,7 @@ public class Am4LoadFbNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds.nativeChainEnd(this.outer.parent.loader.context, this.outer.parent.loader.bannerContainer, this.outer.parent.loader.imageView, false);
+        AllCommonAds.nativeChainEnd(this.outer.parent.loader.context, this.outer.parent.loader.bannerContainer, null, false);
     }
 
     @Override
@@ -38,7 +38,6 @@ public class Am4LoadFbNativeAdListener implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
             AdsFbContainerBinding binding = BindingInflater.inflate(this.outer.parent.loader.inflater, R.layout.ads_fb_container, this.outer.parent.loader.bannerContainer, false);
             View adView = NativeAdView.render(this.outer.parent.loader.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
-            this.outer.parent.loader.imageView.setVisibility(View.GONE);
             binding.FbContainer.removeAllViews();
             binding.FbContainer.addView(adView);
             this.outer.parent.loader.bannerContainer.removeAllViews();

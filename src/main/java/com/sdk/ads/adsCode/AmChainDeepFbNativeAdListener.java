@@ -29,7 +29,7 @@ public class AmChainDeepFbNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds.nativeChainEnd(this.outer.parent.parent.parent.root.context, this.outer.parent.parent.parent.root.bannerContainer, this.outer.parent.parent.parent.root.imageView, false);
+        AllCommonAds.nativeChainEnd(this.outer.parent.parent.parent.root.context, this.outer.parent.parent.parent.root.bannerContainer, null, false);
     }
 
     @Override
@@ -38,7 +38,6 @@ public class AmChainDeepFbNativeAdListener implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
             AdsFbContainerBinding binding = BindingInflater.inflate(this.outer.parent.parent.parent.root.inflater, R.layout.ads_fb_container, this.outer.parent.parent.parent.root.bannerContainer, false);
             View adView = NativeAdView.render(this.outer.parent.parent.parent.root.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
-            this.outer.parent.parent.parent.root.imageView.setVisibility(View.GONE);
             binding.FbContainer.removeAllViews();
             binding.FbContainer.addView(adView);
             this.outer.parent.parent.parent.root.bannerContainer.removeAllViews();

@@ -25,6 +25,6 @@ public class LoadCallBackAm5 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.getCode());
         this.binding.cardLargeTemplate.setVisibility(View.GONE);
-        AllCommonAds.nativeChainNext(this.outer.outer.outer.outer.context, this.outer.outer.outer.outer.bannerContainer, this.outer.outer.outer.outer.imageView, this.outer.outer.outer.outer.appPrefrence, this.outer.outer.outer.outer.inflater, false, 1, 6);
+        AllCommonAds.nativeChainNext(this.outer.outer.outer.outer.context, this.outer.outer.outer.outer.bannerContainer, null, this.outer.outer.outer.outer.appPrefrence, this.outer.outer.outer.outer.inflater, false, 1, 6);
     }
 }
