@@ -22,11 +22,11 @@ public class AllCommonAds$134$2$2$2 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.val$binding.cardSmallTemplate.setVisibility(8);
-        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // Walks up three outer references to reach the context and container captured by the
         // top-level callback.
         AllCommonAds$134 outer = this.this$2.this$1.this$0;
         // No native unit is left, so the SDK banner is the final fallback.
-        AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
     }
 }

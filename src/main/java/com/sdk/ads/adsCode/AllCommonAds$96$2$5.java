@@ -2,13 +2,13 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for the AM5 request made from the first failure handler; it places the small
  * template in the shared banner container.
  */
-public class AllCommonAds$96$2$5 implements ks0.c {
+public class AllCommonAds$96$2$5 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$96$2 parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -18,14 +18,14 @@ public class AllCommonAds$96$2$5 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
         // Remove whatever the container already holds so only this ad is shown.
-        this.parent.parent.BannerContainer.removeAllViews();
-        this.parent.parent.BannerContainer.addView(this.binding.getRoot());
+        this.parent.parent.val$BannerContainer.removeAllViews();
+        this.parent.parent.val$BannerContainer.addView(this.binding.getRoot());
         // imageView is hidden once a real ad is in place.
-        this.parent.parent.imageView.setVisibility(8);
+        this.parent.parent.val$imageView.setVisibility(8);
         // The card hidden before loading is shown only now, after the ad has arrived.
         this.binding.cardSmallTemplate.setVisibility(0);
         this.binding.myTemplateSmall.setStyles(nativeTemplateStyle);

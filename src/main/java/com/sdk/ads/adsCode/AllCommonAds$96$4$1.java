@@ -2,13 +2,13 @@ package com.sdk.ads.adsCode;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ks0;
+import unnamed.NativeTemplateAd;
 
 /**
  * Success listener for a native request in the AllCommonAds$96$4 path; it shows the small template
  * in the shared container.
  */
-public class AllCommonAds$96$4$1 implements ks0.c {
+public class AllCommonAds$96$4$1 implements NativeTemplateAd.NativeTemplateAdListener {
     public final AllCommonAds$96$4 parent;
     public final AdsAmActivityNativeAdsTempBinding binding;
 
@@ -18,14 +18,14 @@ public class AllCommonAds$96$4$1 implements ks0.c {
     }
 
     @Override
-    public void onNativeAdLoaded(ks0 nativeTemplateAd) {
+    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clear the container first so this ad replaces anything shown before.
-        this.parent.parent.BannerContainer.removeAllViews();
-        this.parent.parent.BannerContainer.addView(this.binding.getRoot());
+        this.parent.this$0.val$BannerContainer.removeAllViews();
+        this.parent.this$0.val$BannerContainer.addView(this.binding.getRoot());
         // imageView is hidden once the ad takes its place.
-        this.parent.parent.imageView.setVisibility(8);
+        this.parent.this$0.val$imageView.setVisibility(8);
         // The small card was hidden while loading and is shown only after the ad is available.
         this.binding.cardSmallTemplate.setVisibility(0);
         this.binding.myTemplateSmall.setStyles(build);

@@ -7,13 +7,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
-import unnamed.ik0;
-import unnamed.yj0;
+import unnamed.LoadAdError;
+import unnamed.AdLoadCallback;
 
 /**
  * AM5 failure handler reached from Am4LoadCallback. Only Facebook and the SDK ad remain after it.
  */
-public class Am5FbFallbackCallback extends yj0 {
+public class Am5FbFallbackCallback extends AdLoadCallback {
     public final Am4LoadCallback this$1;
     public final AdsAmActivityNativeAdsTempBinding val$binding;
 
@@ -24,18 +24,18 @@ public class Am5FbFallbackCallback extends yj0 {
     }
 
     @Override
-    public void onAdFailedToLoad(ik0 adError) {
-        Log.e("AMNative", "Error-" + adError.c());
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AMNative", "Error-" + adError.getCode());
         // The failed AM5 view's large card is hidden so it cannot show empty.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty Facebook ID skips straight to the SDK's own ad.
-        if (!this.this$1.this$0.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
-            final NativeAd nativeAd = new NativeAd(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getFB_NATIVE_BIG_HOME());
+        if (!this.this$1.parent.loader.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
+            final NativeAd nativeAd = new NativeAd(this.this$1.parent.loader.context, this.this$1.parent.loader.appPrefrence.getFB_NATIVE_BIG_HOME());
             // The retry listener renders this same NativeAd instance once it loads.
             NativeAdListener nativeAdListener = new Am5FbRetryNativeListener(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else {
-            AllCommonAds.sdkNative(this.this$1.this$0.context, this.this$1.this$0.BannerContainer, this.this$1.this$0.imageView);
+            AllCommonAds.sdkNative(this.this$1.parent.loader.context, this.this$1.parent.loader.bannerContainer, this.this$1.parent.loader.imageView);
         }
     }
 }

@@ -1,0 +1,48 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sdk.ads.R;
+import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.BindingInflater;
+import unnamed.LoadAdError;
+
+/**
+ * Failure listener of the AM4 request of AmNativeLoadCallback (written after its
+ * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * the SDK's own design.
+ */
+public class Am4LoadCallbackAlt extends AdLoadCallback {
+    public final AmNativeLoadCallback this$0;
+    public final AdsAmActivityNativeAdsTempBinding binding;
+
+    public Am4LoadCallbackAlt(AmNativeLoadCallback parent, AdsAmActivityNativeAdsTempBinding binding) {
+        this.this$0 = parent;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.getCode());
+        this.binding.cardLargeTemplate.setVisibility(View.GONE);
+        if (!this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
+            AdsAmActivityNativeAdsTempBinding binding5 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
+            binding5.cardLargeTemplate.setVisibility(View.GONE);
+            binding5.cardSmallTemplate.setVisibility(View.GONE);
+            AdLoader.Builder builder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            builder.forNativeAd(new Am4AltTemplateListener(this, binding5));
+            builder.withAdListener(new Am4FbFallbackCallback(this, binding5)).build().loadAd(new AdRequest.Builder().build());
+            return;
+        }
+        AllCommonAds.nativeChainNext(this.this$0.context, this.this$0.BannerContainer, this.this$0.imageView, this.this$0.appPrefrence, this.this$0.inflater, false, 1, 6);
+    }
+}
