@@ -86,4 +86,16 @@ public class AllCommonAdsNativeChainTest {
         AllCommonAds.NativeBannerAds(context, bannerContainer, placeholder);
         assertNotNull(bannerContainer.findViewById(R.id.imgAppIcon));
     }
+
+    @Test
+    public void theProductContainerShowsOneCellPerProductOfTheList() {
+        new Shared(context).setDashboardAPIData("{\"product_ads\":[{\"AFMID\":\"9\",\"FormName\":\"Product_Native5\",\"AdGId\":\"1\","
+                + "\"title\":\"Deals\",\"icon_link\":\"http://x.example/i.png\",\"product_image1_link\":\"http://x.example/1.png\","
+                + "\"product_image2_link\":\"http://x.example/2.png\"}],\"Product Ads Master\":\"off\",\"Ads_Group\":[]}");
+
+        AllCommonAds.OnlySdkProductNativeAds(context, container);
+
+        androidx.recyclerview.widget.RecyclerView products = container.findViewById(R.id.rvProductData);
+        assertEquals(2, products.getAdapter().getItemCount());
+    }
 }
