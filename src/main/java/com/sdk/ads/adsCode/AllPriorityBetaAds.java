@@ -190,8 +190,6 @@ public class AllPriorityBetaAds {
                     // LoadInterstitialAd. A priority of "fb" therefore falls through to the SDK
                     // path here.
                     if (appPrefrence.getAM_FB_Priority().equals("FB")) {
-                        // This fallback tests AM_INTERTITIAL, although displayAdMobInAd loads
-                        // AM_BETA.
                         if (!appPrefrence.getAM_BETA().equals("")) {
                             displayAdMobInAd();
                         } else {
