@@ -27,10 +27,6 @@ public class CircularProgressIndicator extends View {
         invalidate();
     }
 
-    public double getProgress() {
-        return progress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         RectF r = new RectF(8, 8, getWidth() - 8, getHeight() - 8);

@@ -82,7 +82,7 @@ public class DownloadRequest {
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
             int code = conn.getResponseCode();
             if (code >= 400) {
-                Error e = new Error(true, false, conn.getResponseMessage());
+                Error e = new Error();
                 main.post(() -> listener.onError(e));
                 return;
             }
@@ -105,7 +105,7 @@ public class DownloadRequest {
             }
             main.post(listener::onDownloadComplete);
         } catch (Exception ex) {
-            Error e = new Error(false, true, ex.getMessage());
+            Error e = new Error();
             main.post(() -> listener.onError(e));
         } finally {
             running.remove(id);
