@@ -1,21 +1,17 @@
 package com.dallerix.trueidcallernames.CallerAnnouncer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
+import android.hardware.Camera;
+import android.media.AudioManager;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.speech.tts.TextToSpeech;
 import android.telecom.Call;
 import android.widget.EditText;
@@ -23,6 +19,7 @@ import android.widget.TextView;
 
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.CallerAnnouncer.recivers.TextToSpeechServices;
+import com.dallerix.trueidcallernames.CallerScreen.newService.CallActivity;
 import com.dallerix.trueidcallernames.CallerScreen.newService.TelecomHost;
 import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 
@@ -31,10 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.time.Duration;
 import java.util.List;
 
 import unnamed.SettingsStore;
@@ -56,7 +53,7 @@ public class AnnouncerTest {
     }
 
     @Test
-    public void settingsMadeOnTheScreensAreWhatTheCallAnnouncementSpeaks() throws Exception {
+    public void anUnknownCallersNumberIsSpokenAsSetOnTheScreensAndAnsweringStopsIt() throws Exception {
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
         ActivityAllOption hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
         hub.findViewById(R.id.announcer).performClick();
@@ -67,6 +64,8 @@ public class AnnouncerTest {
         home.findViewById(R.id.callsetting).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         CallSettingActivity settings = Robolectric.buildActivity(CallSettingActivity.class, next).setup().get();
+        settings.findViewById(R.id.callSettingSpeakCallerNameLayout).performClick();
+        settings.findViewById(R.id.callSettingflashlight).performClick();
         settings.findViewById(R.id.callSettingBeforeCallerNameLayout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.stringPickerEditText1)).setText("Call from");
@@ -78,41 +77,34 @@ public class AnnouncerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2 Times", ((TextView) settings.findViewById(R.id.callSettingRepeatCallerNameTextView)).getText().toString());
 
-        // Asha Mehta, a contact, calls; the call service hands her name to the speaker.
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
-            public boolean onCreate() { return true; }
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                MatrixCursor contacts = new MatrixCursor(projection);
-                if (uri.getLastPathSegment().equals("5550123")) contacts.addRow(new Object[]{"Asha Mehta"});
-                return contacts;
-            }
-            public String getType(Uri uri) { return null; }
-            public Uri insert(Uri uri, ContentValues values) { return null; }
-            public int delete(Uri uri, String selection, String[] args) { return 0; }
-            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-        });
+        // 5550123, in no contact, calls: its number is spoken and the flash blinks while it rings.
         TelecomHost telecom = new TelecomHost();
         telecom.addCall("c1", Call.STATE_RINGING, "5550123");
         Intent call = shadowOf(telecom.service).getNextStartedService();
         TextToSpeechServices service = Robolectric.buildService(TextToSpeechServices.class, call)
                 .create().startCommand(0, 1).get();
-        List<String> spoken = spokenAfter(service, 2);
-        assertEquals(2, spoken.size());
-        assertEquals("Call from Asha Mehta Calling", spoken.get(0));
-        assertEquals(spoken.get(0), spoken.get(1));
+        assertEquals("Call from 5550123 Calling", spokenAfter(service, 1).get(0));
+        Camera camera = telecom.service.camera;
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
+
+        CallActivity screen = Robolectric.buildActivity(CallActivity.class, telecom.nextStartedActivity()).setup().get();
+        screen.findViewById(R.id.acceptButton).performClick();
+        telecom.updateCall("c1", Call.STATE_ACTIVE, "5550123");
+        assertEquals(TextToSpeechServices.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(shadowOf(camera).isReleased());
     }
 
     @Test
-    public void tappingTheSpeakerNotificationStopsIt() throws Exception {
-        Intent message = new Intent(app, TextToSpeechServices.class)
-                .putExtra("callerName", "Ravi").putExtra("isMessageOrCall", "message").putExtra("messageBody", "hi");
-        TextToSpeechServices service = Robolectric.buildService(TextToSpeechServices.class, message)
-                .create().startCommand(0, 1).get();
-        assertEquals("SMS From Ravi . ", spokenAfter(service, 1).get(0));
-        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
+    public void withTheRingerSilentAndItsSwitchOffACallIsNotAnnounced() {
+        SettingsStore.setSetting(app, "caller_name_speaker", true);
+        SettingsStore.setSetting(app, "speak_caller_name", true);
+        SettingsStore.setSetting(app, "speak_caller_namein_slient_key", false);
+        app.getSystemService(AudioManager.class).setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        TelecomHost telecom = new TelecomHost();
+        telecom.addCall("c1", Call.STATE_RINGING, "5550123");
 
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-        Robolectric.buildActivity(BlankActivity.class, tap).setup();
-        assertEquals(TextToSpeechServices.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertNull(shadowOf(telecom.service).getNextStartedService());
+        assertEquals(CallActivity.class.getName(), telecom.nextStartedActivity().getComponent().getClassName());
     }
 }

@@ -6,8 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.hardware.Camera;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
 import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.InCallService;
@@ -42,6 +45,7 @@ public class CallService extends InCallService {
     public Context context;
     public CallLogDatabase mDbHelper;
     public boolean show = false;
+    public Camera camera;
 
     /**
      * Returns an empty string when no contact matches or the query returns no cursor.
@@ -158,8 +162,16 @@ public class CallService extends InCallService {
                         }
                     } else {
 
-                        if ((Boolean) SettingsStore.getSetting(context, "caller_name_speaker"))
-                            startService(new Intent(context, TextToSpeechServices.class).putExtra("callerName", name).putExtra("isMessageOrCall", "call"));
+                        // The announcer speaks the contact's name, else the number, unless a call
+                        // switch of its settings holds it back; the flash blinks while it rings.
+                        if ((Boolean) SettingsStore.getSetting(context, "caller_name_speaker")) {
+                            if ((Boolean) SettingsStore.getSetting(context, "speak_caller_name")
+                                    && (getCalls().size() < 2 || (Boolean) SettingsStore.getSetting(context, "speak_caller_name_while_waiting"))
+                                    && (((AudioManager) getSystemService(AUDIO_SERVICE)).getRingerMode() == AudioManager.RINGER_MODE_NORMAL || (Boolean) SettingsStore.getSetting(context, "speak_caller_namein_slient_key")))
+                                startService(new Intent(context, TextToSpeechServices.class).putExtra("callerName", name.isEmpty() ? number : name).putExtra("isMessageOrCall", "call"));
+                            if ((Boolean) SettingsStore.getSetting(context, "flashlight_key"))
+                                setFlash(call);
+                        }
 
                         CallActivity.callRunnig = false;
                         this.callService = null;
@@ -207,6 +219,38 @@ public class CallService extends InCallService {
         }
 
 
+    }
+
+    /**
+     * Blinks the camera flash every 300 ms while the call rings, as the caller-screen preview
+     * drives the torch; once the call is answered or ends, the flash goes off and the camera is
+     * released.
+     */
+    public void setFlash(final Call call) {
+        final Handler handler = new Handler();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (camera == null) {
+                        camera = Camera.open();
+                    }
+                    boolean ringing = call.getState() == Call.STATE_RINGING;
+                    Camera.Parameters params = camera.getParameters();
+                    params.setFlashMode(ringing && !Camera.Parameters.FLASH_MODE_TORCH.equals(params.getFlashMode()) ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
+                    camera.setParameters(params);
+                    if (ringing) {
+                        camera.startPreview();
+                        handler.postDelayed(this, 300);
+                    } else {
+                        camera.release();
+                        camera = null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     @Override

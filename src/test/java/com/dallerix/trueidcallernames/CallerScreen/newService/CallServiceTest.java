@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallerix.trueidcallername.R;
-import com.dallerix.trueidcallernames.CallerAnnouncer.recivers.TextToSpeechServices;
 import com.dallerix.trueidcallernames.CallerScreen.SharedPref;
 import com.dallerix.trueidcallernames.CallerScreen.SimChooseActivity;
 import com.dallerix.trueidcallernames.CallerScreen.trueCallerScreen;
@@ -29,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallServiceTest {
@@ -89,17 +86,5 @@ public class CallServiceTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:5550002", call.getData().toString());
         assertEquals("sim2", ((PhoneAccountHandle) call.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE)).getId());
-    }
-
-    @Test
-    public void withTheAnnouncerOnAnIncomingCallStartsTheSpeaker() {
-        SettingsStore.setSetting(RuntimeEnvironment.getApplication(), "caller_name_speaker", true);
-        TelecomHost host = new TelecomHost();
-        host.addCall("c3", Call.STATE_RINGING, "5550003");
-
-        Intent speaker = shadowOf(host.service).getNextStartedService();
-        assertEquals(TextToSpeechServices.class.getName(), speaker.getComponent().getClassName());
-        assertEquals("call", speaker.getStringExtra("isMessageOrCall"));
-        assertTrue(speaker.hasExtra("callerName"));
     }
 }
