@@ -1,6 +1,7 @@
 package com.sdk.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,8 @@ import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 import com.dallerix.trueidcallernames.activity.ExitActivity;
 import com.google.gson.Gson;
 import com.dallerix.trueidcallernames.activity.SkipActivity;
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.backPressed.NewSDKBackPressedAds;
 import com.sdk.ads.interstitialAds.NewSDKFullScreenAds;
 import com.sdk.ads.sdkData.AppPrefrence;
 import com.sdk.ads.sdkmodels.AdsNew;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -110,6 +114,36 @@ public class FullScreenAdsTest {
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertTrue(ad.findViewById(com.sdk.ads.R.id.NativeAdsInterstitalLayout) != null);
+    }
+
+    @Test
+    public void theBackPressAdShowsTheStoredDesignAndItsCloseFinishesTheScreen() throws IOException {
+        storeAdList();
+        Activity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+
+        AllAdsKeyPlace.ShowInterstitialAdsOnBack(exit);
+
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad instanceof NewSDKBackPressedAds);
+        assertEquals("Call Guard", ((TextView) ad.findViewById(com.sdk.ads.R.id.txtAppName)).getText().toString());
+        assertFalse(exit.isFinishing());
+        ad.findViewById(com.sdk.ads.R.id.LLTop).performClick();
+        assertTrue(exit.isFinishing());
+    }
+
+    @Test
+    public void backToTheAppAfterAllItsScreensStoppedShowsTheAppOpenAd() throws IOException {
+        storeAdList();
+        ActivityController<ExitActivity> exit = Robolectric.buildActivity(ExitActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        exit.pause().stop();
+        exit.restart().resume();
+        Screens.idleFor(100);
+
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad instanceof NewSDKBackPressedAds && ad.isShowing());
+        assertEquals("Call Guard", ((TextView) ad.findViewById(com.sdk.ads.R.id.txtAppName)).getText().toString());
     }
 
     @Test

@@ -4,68 +4,31 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sdk.ads.SdkController;
-import com.sdk.ads.sdkData.AppPrefrence;
-
-import unnamed.AdRequest;
-import unnamed.LoadAdError;
 
 /**
- * The app-open ad: keeps SdkController.activity on the screen in front, loads the ad (AM_BETA)
- * when ads are on and shows it when a screen comes to the front with one loaded.
+ * The app-open ad: keeps SdkController.activity on the screen in front and, when the app comes back
+ * to the front after all its screens were stopped (not at its first start), shows the SDK's
+ * app-open ad (AllPriorityBetaAds, loaded by AllAdsKeyPlace.LoadInterstitialAds).
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     private final SdkController application;
-    private AppOpenAd appOpenAd;
-    private boolean isLoading;
-    private boolean isShowing;
+    private int startedScreens;
+    private boolean wasStarted;
 
     public AppOpenManager(SdkController application) {
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
     }
 
-    private void fetchAd() {
-        AppPrefrence appPrefrence = new AppPrefrence(application);
-        if (isLoading || appOpenAd != null || !appPrefrence.getAds_On_Off().equalsIgnoreCase("on") || appPrefrence.getAM_BETA().equals("")) {
-            return;
-        }
-        isLoading = true;
-        AppOpenAd.load(application, appPrefrence.getAM_BETA(), new AdRequest.Builder().build(),
-                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(AppOpenAd ad) {
-                        isLoading = false;
-                        appOpenAd = ad;
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError error) {
-                        isLoading = false;
-                    }
-                });
-    }
-
     @Override
     public void onActivityStarted(Activity activity) {
         application.activity = activity;
-        if (appOpenAd != null && !isShowing) {
-            isShowing = true;
-            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdDismissedFullScreenContent() {
-                    appOpenAd = null;
-                    isShowing = false;
-                    fetchAd();
-                }
-            });
-            appOpenAd.show(activity);
-        } else {
-            fetchAd();
+        if (startedScreens++ == 0 && wasStarted) {
+            AllAdsKeyPlace.ShowBetaInterstitialAds(activity);
         }
+        wasStarted = true;
     }
 
     @Override
@@ -83,6 +46,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
+        startedScreens--;
     }
 
     @Override
