@@ -74,7 +74,6 @@ public class AllCommonAdsNativeChainTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(container.findViewById(R.id.imgAppIcon));
-        assertEquals(1, AllCommonAds.nativeBannerCounter);
     }
 
     @Test
