@@ -1,21 +1,25 @@
 package com.dallerix.trueidcallernames.livelocation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.GeocoderBackend;
-import com.dallerix.trueidcallernames.LiveLocAddressActivity;
+import com.dallerix.trueidcallernames.Screens;
+import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -32,26 +37,62 @@ import org.robolectric.shadows.ShadowSensorManager;
 public class LocationToolsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private LocationManager locations() {
+        return (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** Opens the dashboard's tile from the hub, location permissions granted. */
+    private Activity open(int tile) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        ActivityAllOption hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
+        hub.findViewById(R.id.locationTools).performClick();
+        Activity dashboard = Screens.next(hub);
+        dashboard.findViewById(tile).performClick();
+        Activity tool = Screens.next(dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        return tool;
+    }
+
+    /** The device's GPS gets a fix. */
+    private void arrive(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        shadowOf(locations()).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void liveLocationShowsTheFixAndItsAddress() {
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         GeocoderBackend.answer("Ring Road, Surat, Gujarat 395002", 21.1702, 72.8311);
-        LiveLocAddressActivity activity = Robolectric.buildActivity(LiveLocAddressActivity.class).setup().get();
-
-        // The fused location provider delivers a fix.
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(21.1702);
-        fix.setLongitude(72.8311);
-        activity.onLocationChanged(fix);
+        Activity activity = open(R.id.iv_livelocation);
+        arrive(21.1702, 72.8311);
 
         assertEquals("21.1702", text(activity, R.id.latitude));
         assertEquals("72.8311", text(activity, R.id.longitude));
         assertEquals("Ring Road, Surat, Gujarat 395002", text(activity, R.id.fieldAddressLine));
+    }
+
+    @Test
+    public void compassShowsTheFixAndDropsItsSpinner() {
+        CompassActivity activity = (CompassActivity) open(R.id.iv_compass);
+        arrive(18.944, 72.823);
+
+        assertEquals("18.944", text(activity, R.id.txt_lat));
+        assertEquals("72.823", text(activity, R.id.txt_long));
+        assertFalse(activity.progressDialog.isShowing());
+    }
+
+    @Test
+    public void compassAsksToEnableGpsWhenLocationIsOff() {
+        shadowOf(locations()).setLocationEnabled(false);
+        open(R.id.iv_compass);
+
+        assertEquals("Please Enable Gps", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
