@@ -14,48 +14,51 @@ import com.sdk.ads.databinding.AdsFbContainerBinding;
 import unnamed.BindingInflater;
 
 /**
- * Listener of AmChainDeepFailCallback's FB request (written after its siblings' shape): shows the loaded ad, or on
- * error ends the chain in the SDK's own design.
+ * Facebook native ad listener; on error falls back to the SDK's product native ad.
  */
 public class AmChainDeepFbNativeAdListener implements NativeAdListener {
-    public final AmChainDeepFailCallback outer;
+    public final AmChainDeepFailCallback parent;
     public final NativeAd nativeAd;
 
-    public AmChainDeepFbNativeAdListener(AmChainDeepFailCallback outer, NativeAd nativeAd) {
-        this.outer = outer;
+    public AmChainDeepFbNativeAdListener(AmChainDeepFailCallback parent, NativeAd nativeAd) {
+        this.parent = parent;
         this.nativeAd = nativeAd;
-    }
-
-    @Override
-    public void onError(Ad ad, AdError adError) {
-        Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds.nativeChainEnd(this.outer.parent.parent.parent.root.context, this.outer.parent.parent.parent.root.bannerContainer, null, false);
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         try {
+            // This is set to 1 before the render. It stays set even if the render below throws.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding = BindingInflater.inflate(this.outer.parent.parent.parent.root.inflater, R.layout.ads_fb_container, this.outer.parent.parent.parent.root.bannerContainer, false);
-            View adView = NativeAdView.render(this.outer.parent.parent.parent.root.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
-            binding.FbContainer.removeAllViews();
-            binding.FbContainer.addView(adView);
-            this.outer.parent.parent.parent.root.bannerContainer.removeAllViews();
-            this.outer.parent.parent.parent.root.bannerContainer.addView(binding.getRoot());
+            // The wrapper is inflated unattached and added only after the Facebook view is
+            // rendered.
+            AdsFbContainerBinding binding1 = BindingInflater.inflate(parent.parent.parent.parent.root.inflater, R.layout.ads_fb_container, parent.parent.parent.parent.root.bannerContainer, false);
+            // The ad is rendered at the fixed HEIGHT_300 template size.
+            View adView = NativeAdView.render(parent.parent.parent.parent.root.context, nativeAd, NativeAdView.Type.HEIGHT_300);
+            Log.e("Native Ad", "Loaded");
+            binding1.FbContainer.removeAllViews();
+            binding1.FbContainer.addView(adView);
+            // The container's previous content is replaced only once the render has succeeded.
+            parent.parent.parent.parent.root.bannerContainer.removeAllViews();
+            parent.parent.parent.parent.root.bannerContainer.addView(binding1.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onMediaDownloaded(Ad ad) {
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        // A Facebook error ends the chain at the SDK's product native ad.
+        AllCommonAds.sdkProductNativeAds(parent.parent.parent.parent.root.context, parent.parent.parent.parent.root.bannerContainer);
     }
 
     @Override
-    public void onAdClicked(Ad ad) {
-    }
+    public void onAdClicked(Ad ad) {}
 
     @Override
-    public void onLoggingImpression(Ad ad) {
-    }
+    public void onMediaDownloaded(Ad ad) {}
+
+    @Override
+    public void onLoggingImpression(Ad ad) {}
 }
