@@ -9,7 +9,7 @@ import unnamed.AdLoadCallback;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of AllCommonAds$130$2$2's AM3 request (written after its siblings' shape): the chain goes on
+ * Failure listener of AllCommonAds$130$2$2's AM3 request: the chain goes on
  * with the next non-empty id, and ends in the SDK's own design.
  */
 public class AllCommonAds$130$2$2$2 extends AdLoadCallback {

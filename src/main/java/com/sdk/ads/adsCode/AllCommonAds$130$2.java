@@ -1,14 +1,10 @@
 package com.sdk.ads.adsCode;
 
-import android.content.Context;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
-import com.sdk.ads.sdkData.AppPrefrence;
 
 import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
@@ -17,8 +13,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM1 request of AllCommonAds$130 (written after its
- * siblings' shape): requests the next non-empty id, and ends in
+ * Failure listener of the AM1 request of AllCommonAds$130:
+ * requests the next non-empty id, and ends in
  * the SDK's own design.
  */
 public class AllCommonAds$130$2 extends AdLoadCallback {
@@ -39,7 +35,6 @@ public class AllCommonAds$130$2 extends AdLoadCallback {
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
-            builder.forNativeAd(new AllCommonAds$130$2$1(this, binding2));
             builder.withAdListener(new AllCommonAds$130$2$2(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

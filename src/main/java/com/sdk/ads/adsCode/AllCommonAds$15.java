@@ -17,8 +17,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM2 request of the chain (written after its
- * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * Failure listener of the AM2 request of the chain:
+ * requests the next non-empty id, then FB, and ends in
  * the SDK's own design.
  */
 public class AllCommonAds$15 extends AdLoadCallback {

@@ -9,7 +9,7 @@ import unnamed.AdLoadCallback;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of AllCommonAds$38$2$6's AM5 request (written after its siblings' shape): the chain goes on
+ * Failure listener of AllCommonAds$38$2$6's AM5 request: the chain goes on
  * with the next non-empty id, and ends in the SDK's own design.
  */
 public class AllCommonAds$38$2$6$2 extends AdLoadCallback {

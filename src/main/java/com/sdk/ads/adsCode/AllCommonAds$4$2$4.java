@@ -9,7 +9,7 @@ import unnamed.AdLoadCallback;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of AllCommonAds$4$2's AM4 request (written after its siblings' shape): the chain goes on
+ * Failure listener of AllCommonAds$4$2's AM4 request: the chain goes on
  * with the next non-empty id, then FB, and ends in the SDK's own design.
  */
 public class AllCommonAds$4$2$4 extends AdLoadCallback {

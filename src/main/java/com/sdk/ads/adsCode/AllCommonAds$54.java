@@ -17,8 +17,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM3 request of the chain (written after its
- * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * Failure listener of the AM3 request of the chain:
+ * requests the next non-empty id, then FB, and ends in
  * the SDK's own design.
  */
 public class AllCommonAds$54 extends AdLoadCallback {
@@ -45,7 +45,6 @@ public class AllCommonAds$54 extends AdLoadCallback {
             binding4.cardLargeTemplate.setVisibility(View.GONE);
             binding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
-            builder.forNativeAd(new AllCommonAds$54$1(this, binding4));
             builder.withAdListener(new AllCommonAds$54$2(this, binding4)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -14,7 +14,7 @@ import com.sdk.ads.databinding.AdsFbContainerBinding;
 import unnamed.BindingInflater;
 
 /**
- * Listener of AllCommonAds$6$4's FB request (written after its siblings' shape): shows the loaded ad, or on
+ * Listener of AllCommonAds$6$4's FB request: shows the loaded ad, or on
  * error ends the chain in the SDK's own design.
  */
 public class AllCommonAds$6$4$3 implements NativeAdListener {

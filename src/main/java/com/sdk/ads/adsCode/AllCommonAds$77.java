@@ -17,8 +17,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM4 request of the chain (written after its
- * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * Failure listener of the AM4 request of the chain:
+ * requests the next non-empty id, then FB, and ends in
  * the SDK's own design.
  */
 public class AllCommonAds$77 extends AdLoadCallback {
@@ -45,7 +45,6 @@ public class AllCommonAds$77 extends AdLoadCallback {
             binding5.cardLargeTemplate.setVisibility(View.GONE);
             binding5.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder.forNativeAd(new AllCommonAds$77$1(this, binding5));
             builder.withAdListener(new AllCommonAds$77$2(this, binding5)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -17,8 +17,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM1 request of the chain (written after its
- * siblings' shape): requests the next non-empty id, and ends in
+ * Failure listener of the AM1 request of the chain:
+ * requests the next non-empty id, and ends in
  * the SDK's own design.
  */
 public class AllCommonAds$86 extends AdLoadCallback {
@@ -45,7 +45,6 @@ public class AllCommonAds$86 extends AdLoadCallback {
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
-            builder.forNativeAd(new AllCommonAds$86$1(this, binding2));
             builder.withAdListener(new AllCommonAds$86$2(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
@@ -54,7 +53,6 @@ public class AllCommonAds$86 extends AdLoadCallback {
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
-            builder.forNativeAd(new AllCommonAds$86$3(this, binding3));
             builder.withAdListener(new AllCommonAds$86$4(this, binding3)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

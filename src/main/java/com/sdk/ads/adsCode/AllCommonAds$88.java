@@ -17,8 +17,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM2 request of the chain (written after its
- * siblings' shape): requests the next non-empty id, and ends in
+ * Failure listener of the AM2 request of the chain:
+ * requests the next non-empty id, and ends in
  * the SDK's own design.
  */
 public class AllCommonAds$88 extends AdLoadCallback {
@@ -45,7 +45,6 @@ public class AllCommonAds$88 extends AdLoadCallback {
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM3_NATIVE_BIG_HOME());
-            builder.forNativeAd(new AllCommonAds$88$1(this, binding3));
             builder.withAdListener(new AmNativeRetryCallback(this, binding3)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

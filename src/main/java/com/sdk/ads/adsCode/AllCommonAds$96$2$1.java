@@ -5,7 +5,7 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import unnamed.NativeTemplateAd;
 
 /**
- * Success listener of AllCommonAds$96$2's AM request (written after its siblings' shape): shows the loaded
+ * Success listener of AllCommonAds$96$2's AM request: shows the loaded
  * template in the container and hides the placeholder.
  */
 public class AllCommonAds$96$2$1 implements NativeTemplateAd.NativeTemplateAdListener {

@@ -9,7 +9,7 @@ import unnamed.AdLoadCallback;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of AllCommonAds$96$2$4's AM5 request (written after its siblings' shape): the chain goes on
+ * Failure listener of AllCommonAds$96$2$4's AM5 request: the chain goes on
  * with the next non-empty id, then FB, and ends in the SDK's own design.
  */
 public class AllCommonAds$96$2$4$2 extends AdLoadCallback {

@@ -2632,8 +2632,8 @@ public class AllCommonAds {
     }
 
     /**
-     * Failure listener of the AM3 request of a native banner chain (written after its
-     * siblings' shape): requests the next non-empty id, then FB, and ends in
+     * Failure listener of the AM3 request of a native banner chain:
+     * requests the next non-empty id, then FB, and ends in
      * the SDK's own design.
      */
     public static class NativeBannerCallback extends AdLoadCallback {
@@ -2662,7 +2662,6 @@ public class AllCommonAds {
                 binding4.cardLargeTemplate.setVisibility(View.GONE);
                 binding4.cardSmallTemplate.setVisibility(View.GONE);
                 AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM4_NATIVE_BANNER_HOME());
-                builder.forNativeAd(new NativeBannerCallbackTemplateListener(this, binding4));
                 builder.withAdListener(new RetryCallback(this, binding4)).build().loadAd(new AdRequest.Builder().build());
                 return;
             }
@@ -2670,8 +2669,8 @@ public class AllCommonAds {
         }
 
         /**
-         * Failure listener of the AM4 request of NativeBannerCallback (written after its
-         * siblings' shape): requests the next non-empty id, then FB, and ends in
+         * Failure listener of the AM4 request of NativeBannerCallback:
+         * requests the next non-empty id, then FB, and ends in
          * the SDK's own design.
          */
         public static class RetryCallback extends AdLoadCallback {

@@ -1,14 +1,10 @@
 package com.sdk.ads.adsCode;
 
-import android.content.Context;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
-import com.sdk.ads.sdkData.AppPrefrence;
 
 import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
@@ -17,8 +13,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM4 request of AmNativeLoadCallback (written after its
- * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * Failure listener of the AM4 request of AmNativeLoadCallback:
+ * requests the next non-empty id, then FB, and ends in
  * the SDK's own design.
  */
 public class Am4LoadCallbackAlt extends AdLoadCallback {
@@ -39,7 +35,6 @@ public class Am4LoadCallbackAlt extends AdLoadCallback {
             binding5.cardLargeTemplate.setVisibility(View.GONE);
             binding5.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
-            builder.forNativeAd(new Am4AltTemplateListener(this, binding5));
             builder.withAdListener(new Am4FbFallbackCallback(this, binding5)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -14,7 +14,7 @@ import com.sdk.ads.databinding.AdsFbContainerBinding;
 import unnamed.BindingInflater;
 
 /**
- * Listener of AmBigHomeFallbackCallback's FB request (written after its siblings' shape): shows the loaded ad, or on
+ * Listener of AmBigHomeFallbackCallback's FB request: shows the loaded ad, or on
  * error ends the chain in the SDK's own design.
  */
 public class AmBigHomeFbListener implements NativeAdListener {

@@ -17,8 +17,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM1 request of the chain (written after its
- * siblings' shape): requests the next non-empty id, and ends in
+ * Failure listener of the AM1 request of the chain:
+ * requests the next non-empty id, and ends in
  * the SDK's own design.
  */
 public class AmNativeChain extends AdLoadCallback {
@@ -47,7 +47,6 @@ public class AmNativeChain extends AdLoadCallback {
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM2_NATIVE_BIG_HOME());
-            builder.forNativeAd(new AmNativeChainTemplateListener(this, binding2));
             builder.withAdListener(new AmNativeChainStep(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

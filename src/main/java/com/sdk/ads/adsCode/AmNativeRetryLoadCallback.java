@@ -17,8 +17,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM3 request of the chain (written after its
- * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * Failure listener of the AM3 request of the chain:
+ * requests the next non-empty id, then FB, and ends in
  * the SDK's own design.
  */
 public class AmNativeRetryLoadCallback extends AdLoadCallback {
@@ -47,7 +47,6 @@ public class AmNativeRetryLoadCallback extends AdLoadCallback {
             binding4.cardLargeTemplate.setVisibility(View.GONE);
             binding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM4_NATIVE_BIG_HOME());
-            builder.forNativeAd(new AmNativeRetryTemplateListener(this, binding4));
             builder.withAdListener(new AmNativeFallbackCallback(this, binding4)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

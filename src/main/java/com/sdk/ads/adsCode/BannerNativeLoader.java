@@ -17,8 +17,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM1 request of the chain (written after its
- * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * Failure listener of the AM1 request of the chain:
+ * requests the next non-empty id, then FB, and ends in
  * the SDK's own design.
  */
 public class BannerNativeLoader extends AdLoadCallback {
@@ -47,7 +47,6 @@ public class BannerNativeLoader extends AdLoadCallback {
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM2_NATIVE_BIG_HOME());
-            builder.forNativeAd(new BannerNativeTemplateListener(this, binding2));
             builder.withAdListener(new AmBannerLoadCallback(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
@@ -56,7 +55,6 @@ public class BannerNativeLoader extends AdLoadCallback {
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM3_NATIVE_BIG_HOME());
-            builder.forNativeAd(new BannerNativeAm3TemplateListener(this, binding3));
             builder.withAdListener(new BannerFallbackLoader(this, binding3)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -5,7 +5,7 @@ import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import unnamed.NativeTemplateAd;
 
 /**
- * Success listener of BannerRetry2's AM request (written after its siblings' shape): shows the loaded
+ * Success listener of BannerRetry2's AM request: shows the loaded
  * template in the container and hides the placeholder.
  */
 public class BannerRetry3Loaded implements NativeTemplateAd.NativeTemplateAdListener {

@@ -1,14 +1,10 @@
 package com.sdk.ads.adsCode;
 
-import android.content.Context;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
-import com.sdk.ads.sdkData.AppPrefrence;
 
 import unnamed.AdLoadCallback;
 import unnamed.AdLoader;
@@ -17,8 +13,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM4 request of NativeBannerSmallFallbackListener (written after its
- * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * Failure listener of the AM4 request of NativeBannerSmallFallbackListener:
+ * requests the next non-empty id, then FB, and ends in
  * the SDK's own design.
  */
 public class NativeBannerFbFallbackListener extends AdLoadCallback {

@@ -17,8 +17,8 @@ import unnamed.BindingInflater;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener of the AM1 request of the chain (written after its
- * siblings' shape): requests the next non-empty id, then FB, and ends in
+ * Failure listener of the AM1 request of the chain:
+ * requests the next non-empty id, then FB, and ends in
  * the SDK's own design.
  */
 public class NativeBannerSmallLoader extends AdLoadCallback {
@@ -47,7 +47,6 @@ public class NativeBannerSmallLoader extends AdLoadCallback {
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM2_NATIVE_BANNER_HOME());
-            builder.forNativeAd(new NativeBannerSmallTemplateListener(this, binding2));
             builder.withAdListener(new NativeBannerSmallLoadListener(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

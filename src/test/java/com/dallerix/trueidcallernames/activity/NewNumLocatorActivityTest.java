@@ -12,8 +12,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.AnchorSheetBehavior;
 import com.dallerix.trueidcallernames.GeocoderBackend;
