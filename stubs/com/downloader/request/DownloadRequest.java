@@ -19,19 +19,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class DownloadRequest {
     private static final AtomicInteger ids = new AtomicInteger();
-    private static final Map<Integer, DownloadRequest> running = new ConcurrentHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String url, dirPath, fileName;
-    private volatile boolean cancelled;
     private OnStartOrResumeListener onStartOrResume;
-    private OnPauseListener onPause;
-    private OnCancelListener onCancel;
     private OnProgressListener onProgress;
 
     DownloadRequest(String url, String dirPath, String fileName) {
@@ -46,12 +40,10 @@ public class DownloadRequest {
     }
 
     public DownloadRequest setOnPauseListener(OnPauseListener l) {
-        onPause = l;
         return this;
     }
 
     public DownloadRequest setOnCancelListener(OnCancelListener l) {
-        onCancel = l;
         return this;
     }
 
@@ -62,21 +54,12 @@ public class DownloadRequest {
 
     public int start(OnDownloadListener listener) {
         int id = ids.incrementAndGet();
-        running.put(id, this);
         if (onStartOrResume != null) main.post(onStartOrResume::onStartOrResume);
-        new Thread(() -> run(id, listener), "PRDownloader-" + id).start();
+        new Thread(() -> run(listener), "PRDownloader-" + id).start();
         return id;
     }
 
-    public static void cancel(int id) {
-        DownloadRequest r = running.remove(id);
-        if (r != null) {
-            r.cancelled = true;
-            if (r.onCancel != null) r.main.post(r.onCancel::onCancel);
-        }
-    }
-
-    private void run(int id, OnDownloadListener listener) {
+    private void run(OnDownloadListener listener) {
         File target = new File(dirPath, fileName);
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
@@ -92,23 +75,17 @@ public class DownloadRequest {
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(target)) {
                 byte[] buf = new byte[8192];
                 int n;
-                while (!cancelled && (n = in.read(buf)) > 0) {
+                while ((n = in.read(buf)) > 0) {
                     out.write(buf, 0, n);
                     done += n;
                     Progress p = new Progress(done, total);
                     if (onProgress != null) main.post(() -> onProgress.onProgress(p));
                 }
             }
-            if (cancelled) {
-                target.delete();
-                return;
-            }
             main.post(listener::onDownloadComplete);
         } catch (Exception ex) {
             Error e = new Error();
             main.post(() -> listener.onError(e));
-        } finally {
-            running.remove(id);
         }
     }
 }

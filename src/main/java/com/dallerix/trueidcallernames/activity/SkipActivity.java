@@ -75,8 +75,8 @@ public class SkipActivity extends AppCompatActivity {
 
         gridRecycler = (RecyclerView) findViewById(R.id.lists);
         isBottomVisible = true;
-        // The shuffled list is not the one given to the adapter, which shows gridItems in its
-        // stored order.
+        // The list is shuffled in place and then given to the adapter, so it shows in a new
+        // order each time.
         Collections.shuffle(HotlinkCache.displayLinks);
         imageAdapter = new GridItemAdapter(this, HotlinkCache.displayLinks, true);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);

@@ -2,7 +2,6 @@ package com.dallerix.trueidcallernames.CallerScreen.newService;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -39,32 +38,12 @@ public abstract class WindowViewer {
     }
 
     /**
-     * With drag on, the window follows the finger.
+     * Drag is only ever turned off here: the view keeps no touch listener.
      */
     public void setEnableDrag(boolean enable) {
-        if (view == null) {
-            return;
+        if (view != null) {
+            view.setOnTouchListener(null);
         }
-        view.setOnTouchListener(!enable ? null : new View.OnTouchListener() {
-            private int startX, startY;
-            private float touchX, touchY;
-
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                WindowManager.LayoutParams params = (WindowManager.LayoutParams) view.getLayoutParams();
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    startX = params.x;
-                    startY = params.y;
-                    touchX = event.getRawX();
-                    touchY = event.getRawY();
-                } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    params.x = startX + (int) (event.getRawX() - touchX);
-                    params.y = startY + (int) (event.getRawY() - touchY);
-                    windowManager.updateViewLayout(view, params);
-                }
-                return true;
-            }
-        });
     }
 
     /**
