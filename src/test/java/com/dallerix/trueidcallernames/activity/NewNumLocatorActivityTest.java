@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
+import android.telecom.Call;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.AnchorSheetBehavior;
+import com.dallerix.trueidcallernames.CallerScreen.newService.TelecomHost;
 import com.dallerix.trueidcallernames.GeocoderBackend;
 import com.google.android.gms.maps.model.LatLng;
 import com.sdk.ads.sdkData.AppPrefrence;
@@ -27,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.CallLogDatabase;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GeocoderBackend.class)
@@ -71,11 +73,11 @@ public class NewNumLocatorActivityTest {
         assertEquals(22.2587, marker.latitude, 1e-6);
         assertEquals(71.1924, activity.mapController.camera.target.longitude, 1e-6);
 
+        // Blocked as shown ("+91-..."), the number's next call is rejected.
         activity.findViewById(R.id.block_icon).performClick();
-        CallLogDatabase database = new CallLogDatabase(RuntimeEnvironment.getApplication());
-        database.open();
-        assertEquals(1, database.countBlocked("9825012345"));
-        database.close();
+        TelecomHost host = new TelecomHost();
+        host.addCall("n1", Call.STATE_RINGING, "+91 9825012345");
+        assertEquals(Collections.singletonList("n1"), host.disconnected);
     }
 
     @Test

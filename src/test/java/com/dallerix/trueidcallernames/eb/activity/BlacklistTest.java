@@ -19,14 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
-
-import unnamed.CallLogDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlacklistTest {
@@ -57,17 +54,6 @@ public class BlacklistTest {
         ListView calls = log.findViewById(R.id.callsLogListView);
         assertEquals(1, calls.getAdapter().getCount());
         assertEquals("5550002", ((Cursor) calls.getAdapter().getItem(0)).getString(1));
-    }
-
-    @Test
-    public void aNumberBlockedAsTheNumberLocatorShowsItIsDisconnected() {
-        CallLogDatabase db = new CallLogDatabase(RuntimeEnvironment.getApplication());
-        db.open();
-        db.blockNumber("+91-5550007", "+91-5550007");
-        db.close();
-        TelecomHost host = new TelecomHost();
-        host.addCall("n1", Call.STATE_RINGING, "+91 5550007");
-        assertEquals(Collections.singletonList("n1"), host.disconnected);
     }
 
     /**
