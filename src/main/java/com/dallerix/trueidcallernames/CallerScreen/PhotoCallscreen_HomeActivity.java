@@ -722,6 +722,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
         // Mode 0 is Context.MODE_PRIVATE. The cached Comman fields default to "" when a key is
         // missing.
         Comman.pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        Comman.editor = Comman.pref.edit();
         Comman.temp_resultUri_image_1 = Comman.pref.getString("resultUri_image_1", "");
         Comman.bg1 = Comman.pref.getString("bg1", "");
         Comman.resultUri_cameraImage_1 = Comman.pref.getString("resultUri_cameraImage_1", "");
@@ -915,8 +916,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
 
         try
         {
-            // The failure of a write is ignored; editor may be null, so errors here are caught and
-            // skipped.
+            // The failure of a write is ignored; errors here are caught and skipped.
             Comman.editor.putString("bg1", String.valueOf(Uri.parse(mypath.getAbsolutePath()))).commit();
 
             Comman.editor.putString("type", "bg").commit();

@@ -3,18 +3,24 @@ package com.dallerix.trueidcallernames.CallerScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.role.RoleManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.telecom.Call;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,6 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.CallerScreen.Utils.Preference;
+import com.dallerix.trueidcallernames.CallerScreen.newService.CallActivity;
+import com.dallerix.trueidcallernames.CallerScreen.newService.TelecomHost;
 import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 import com.dallerix.trueidcallernames.activity.ActivityMore;
 import com.dallerix.trueidcallernames.activity.DashboardPreviewActivity;
@@ -35,10 +43,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -88,14 +98,19 @@ public class CallerScreenTest {
     }
 
     @Test
-    public void homeBannerLeadsToTheCallScreenPreview() {
+    public void homeBannerLeadsToTheCallScreenPreview() throws Exception {
+        galleryPhoto();
         Activity hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
         Activity banner = open(hub, R.id.callerScreen, HomeBannerActivity.class);
         PhotoCallscreen_HomeActivity home = open(banner, R.id.photocallmaker, PhotoCallscreen_HomeActivity.class);
+        home.findViewById(R.id.customcaller).performClick();
+        pickFromGallery(home);
 
         PhotoCallscreen_PreviewActivity preview = open(home, R.id.preview, PhotoCallscreen_PreviewActivity.class);
 
-        assertEquals(View.VISIBLE, preview.findViewById(R.id.accept).getVisibility());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.backgroundimage)).getDrawable()).getBitmap();
+        assertEquals(4, shown.getWidth());
+        assertEquals(4, shown.getHeight());
     }
 
     @Test
@@ -108,6 +123,17 @@ public class CallerScreenTest {
 
         assertFalse(new Preference(home).getBoolean("inCall", true));
         assertEquals(R.drawable.ic_off1, shadowOf(callerId.getDrawable()).getCreatedFromResId());
+        new SharedPref(home).setCallerScreen("/sdcard/Download/My_Video/rain.mp4");
+        TelecomHost host = new TelecomHost();
+        host.addCall("c1", Call.STATE_RINGING, "5550001");
+        ActivityController<CallActivity> controller = Robolectric.buildActivity(CallActivity.class, host.nextStartedActivity()).setup();
+        VideoView video = controller.get().findViewById(R.id.videoPreview);
+        assertEquals(View.GONE, video.getVisibility());
+        assertNull(shadowOf(video).getVideoPath());
+        assertNull(((ImageView) controller.get().findViewById(R.id.imagePreview)).getDrawable());
+        // The calls and their screen's subscription are static: end both for the tests after this one.
+        host.updateCall("c1", Call.STATE_DISCONNECTED, "5550001");
+        controller.destroy();
     }
 
     @Test
@@ -270,5 +296,9 @@ public class CallerScreenTest {
         layout.openDrawer(GravityCompat.START, false);
         assertTrue(layout.isDrawerOpen(GravityCompat.START));
         screen.findViewById(R.id.imgDrawer).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout.computeScroll(); // the step of the closing slide that a drawn frame runs
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(layout.isDrawerOpen(GravityCompat.START));
     }
 }

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.CallerScreen.SharedPref;
+import com.dallerix.trueidcallernames.CallerScreen.Utils.Preference;
 import com.dallerix.trueidcallernames.CallerScreen.trueCallerScreen;
 
 import java.util.ArrayList;
@@ -26,9 +27,10 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 
 /**
- * The in-call screen: the caller screen the user set (image or video) behind the caller's name and
- * number, the call's state as OngoingCall publishes it, accept and decline while ringing, end
- * otherwise. Leaving it during a call shows the CallHead bubble, whose tap brings it back.
+ * The in-call screen: the caller screen the user set (image or video, unless the caller-ID switch
+ * "inCall" is off) behind the caller's name and number, the call's state as OngoingCall publishes
+ * it, accept and decline while ringing, end otherwise. Leaving it during a call shows the CallHead
+ * bubble, whose tap brings it back.
  */
 public class CallActivity extends AppCompatActivity {
     public static boolean callRunnig = false;
@@ -79,7 +81,9 @@ public class CallActivity extends AppCompatActivity {
         declineButton = findViewById(R.id.declineButton);
         endButton = findViewById(R.id.endButton);
 
-        setCallerScreen(new SharedPref(this).getCallerScreen());
+        if (new Preference(this).getBoolean("inCall", true)) {
+            setCallerScreen(new SharedPref(this).getCallerScreen());
+        }
 
         acceptButton.setOnClickListener(view -> inCallModel.getOngoingCall().answer());
         declineButton.setOnClickListener(view -> inCallModel.getOngoingCall().hangup());
