@@ -13,6 +13,7 @@ import com.dallerix.trueidcallernames.AppController;
 import com.dallerix.trueidcallernames.CallerScreen.Service.DailyService;
 import com.dallerix.trueidcallernames.sdkData.APIClient;
 import com.dallerix.trueidcallernames.sdkData.APIInterface;
+import com.dallerix.trueidcallernames.utills.BgApiCallService;
 import com.sdk.ads.SDKInitForServerData;
 import com.sdk.ads.Shared;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
@@ -66,6 +67,7 @@ public class ActivitySplash extends AppCompatActivity {
         this.lottieView.playAnimation();
         prefs = new AppPrefrence(this);
         startService(new Intent(this, DailyService.class));
+        startService(new Intent(this, BgApiCallService.class));
         // The native values are read on the main thread in onPreExecute, the checks run in the
         // background, and the server fetch starts only in onPostExecute.
         new SplashFetchTask().execute();
