@@ -3,6 +3,7 @@ package com.dallerix.trueidcallernames;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import com.dallerix.trueidcallernames.sdkData.APIClient;
 import com.sdk.ads.call.SDKAPIClient;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -51,6 +53,19 @@ public final class Screens {
             return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs each service the app started (created with its intent, then its start command), as Android would, and names it. */
+    public static void runServices() {
+        for (Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); intent != null; intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+            try {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                System.out.println("== " + type.getSimpleName());
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

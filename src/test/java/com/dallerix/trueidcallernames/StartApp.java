@@ -18,17 +18,24 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
 
+import unnamed.AdsData;
+
 /**
  * The app's start under Robolectric (its host here): launches the splash, runs its looper and
- * prints each screen it leads to; -Dclicks=,id,back,... taps those views (or Back) on the screens
+ * prints each screen it leads to and each service the app starts, run as Android would; -Dclicks=,id,back,... taps those views (or Back) on the screens
  * in turn (an empty entry taps nothing: the splash goes on by itself). Run: mvn -B -q test -Dtest=StartApp [-Dserver=http://host:port/] [-Dclicks=...]
+ * (-Dserver also points the ad data refresh at its app_data.php)
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() {
-        Screens.server(System.getProperty("server", "http://sdk.example/"));
+        String server = System.getProperty("server");
+        Screens.server(server != null ? server : "http://sdk.example/");
+        if (server != null) {
+            AdsData.apiUrl = server + "app_data.php";
+        }
         Deque<String> clicks = new ArrayDeque<>(Arrays.asList(System.getProperty("clicks", "").split(",")));
         Activity screen = Robolectric.buildActivity(ActivitySplash.class).setup().get();
         System.out.print(Screens.describe(screen));
@@ -45,6 +52,7 @@ public class StartApp {
                     root.findViewById(current.getResources().getIdentifier(click, "id", current.getPackageName())).performClick();
                 }
             }
+            Screens.runServices();
             for (int i = 0; i < 10 && shadowOf(current).peekNextStartedActivity() == null; i++) {
                 Screens.idleFor(1000);
             }
