@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.hardware.Camera;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.speech.tts.TextToSpeech;
 import android.telecom.Call;
 import android.widget.EditText;
@@ -28,9 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.SettingsStore;
@@ -52,7 +61,7 @@ public class AnnouncerTest {
     }
 
     @Test
-    public void anUnknownCallersNumberIsSpokenAsSetOnTheScreensAndAnsweringStopsIt() throws Exception {
+    public void aContactsNameOrElseTheNumberIsSpokenAsSetOnTheScreensAndAnsweringStopsIt() throws Exception {
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
         ActivityAllOption hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
         hub.findViewById(R.id.announcer).performClick();
@@ -76,22 +85,64 @@ public class AnnouncerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2 Times", ((TextView) settings.findViewById(R.id.callSettingRepeatCallerNameTextView)).getText().toString());
 
-        // 5550123, in no contact, calls: its number is spoken and the flash blinks while it rings.
+        // Asha Mehta, a contact, calls: her name is spoken and the flash blinks while it rings.
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor contacts = new MatrixCursor(projection);
+                if (uri.getLastPathSegment().equals("5550100")) contacts.addRow(new Object[]{"Asha Mehta"});
+                return contacts;
+            }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
         TelecomHost telecom = new TelecomHost();
-        telecom.addCall("c1", Call.STATE_RINGING, "5550123");
+        telecom.addCall("c1", Call.STATE_RINGING, "5550100");
         Intent call = shadowOf(telecom.service).getNextStartedService();
         TextToSpeechServices service = Robolectric.buildService(TextToSpeechServices.class, call)
                 .create().startCommand(0, 1).get();
-        assertEquals("Call from 5550123 Calling", spokenAfter(service, 1).get(0));
+        assertEquals("Call from Asha Mehta Calling", spokenAfter(service, 1).get(0));
         Camera camera = telecom.service.camera;
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
 
         CallActivity screen = Robolectric.buildActivity(CallActivity.class, telecom.nextStartedActivity()).setup().get();
         screen.findViewById(R.id.acceptButton).performClick();
-        telecom.updateCall("c1", Call.STATE_ACTIVE, "5550123");
+        telecom.updateCall("c1", Call.STATE_ACTIVE, "5550100");
         assertEquals(TextToSpeechServices.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(shadowOf(camera).isReleased());
+
+        // 5550123, in no contact, calls: its number is what is spoken.
+        new TelecomHost().addCall("c2", Call.STATE_RINGING, "5550123");
+        assertEquals("5550123", shadowOf(app).getNextStartedService().getStringExtra("callerName"));
+    }
+
+    @Test
+    public void aWaitingCallsAnnouncementGoesOnWhenTheOtherCallEndsAndStopsWhenItIsAnswered() {
+        SettingsStore.setSetting(app, "caller_name_speaker", true);
+        SettingsStore.setSetting(app, "speak_caller_name", true);
+        SettingsStore.setSetting(app, "speak_caller_name_while_waiting", true);
+        TelecomHost telecom = new TelecomHost();
+        telecom.addCall("c1", Call.STATE_RINGING, "5550100");
+        ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class, telecom.nextStartedActivity()).setup();
+        screen.get().findViewById(R.id.acceptButton).performClick();
+        telecom.updateCall("c1", Call.STATE_ACTIVE, "5550100");
+        assertEquals(TextToSpeechServices.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        shadowOf(app).clearStartedServices();
+
+        // A second call waits and is announced; the first one hangs up.
+        telecom.addCall("c2", Call.STATE_RINGING, "5550123");
+        screen.newIntent(telecom.nextStartedActivity());
+        assertEquals("5550123", shadowOf(app).getNextStartedService().getStringExtra("callerName"));
+        telecom.updateCall("c1", Call.STATE_DISCONNECTED, "5550100");
+        assertNull(shadowOf(app).getNextStoppedService());
+
+        screen.get().findViewById(R.id.acceptButton).performClick();
+        assertEquals(Arrays.asList("c1", "c2"), telecom.answered);
+        telecom.updateCall("c2", Call.STATE_ACTIVE, "5550123");
+        assertEquals(TextToSpeechServices.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test

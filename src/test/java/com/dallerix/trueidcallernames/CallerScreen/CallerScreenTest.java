@@ -99,12 +99,13 @@ public class CallerScreenTest {
 
     @Test
     public void homeBannerLeadsToTheCallScreenPreview() throws Exception {
-        galleryPhoto();
+        String path = galleryPhoto();
         Activity hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
         Activity banner = open(hub, R.id.callerScreen, HomeBannerActivity.class);
         PhotoCallscreen_HomeActivity home = open(banner, R.id.photocallmaker, PhotoCallscreen_HomeActivity.class);
         home.findViewById(R.id.customcaller).performClick();
         pickFromGallery(home);
+        assertEquals(path, new SharedPref(home).getCallerScreen());
 
         PhotoCallscreen_PreviewActivity preview = open(home, R.id.preview, PhotoCallscreen_PreviewActivity.class);
 
@@ -134,17 +135,6 @@ public class CallerScreenTest {
         // The calls and their screen's subscription are static: end both for the tests after this one.
         host.updateCall("c1", Call.STATE_DISCONNECTED, "5550001");
         controller.destroy();
-    }
-
-    @Test
-    public void galleryPhotoBecomesTheCallerScreen() throws Exception {
-        String path = galleryPhoto();
-        PhotoCallscreen_HomeActivity home = Robolectric.buildActivity(PhotoCallscreen_HomeActivity.class).setup().get();
-        home.findViewById(R.id.customcaller).performClick();
-
-        pickFromGallery(home);
-
-        assertEquals(path, new SharedPref(home).getCallerScreen());
     }
 
     @Test

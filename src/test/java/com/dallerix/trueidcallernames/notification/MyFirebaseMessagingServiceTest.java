@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MyFirebaseMessagingServiceTest {
 
     @Test
-    public void aPushMessagePostsANotificationThatOpensTheHub() throws Exception {
+    public void aPushMessagePostsANotificationWhoseOpenActionOpensTheHub() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Play services hands a push to the app's Firebase receiver, as a high-priority broadcast.
         Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())

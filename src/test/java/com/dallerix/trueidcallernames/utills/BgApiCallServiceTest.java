@@ -1,6 +1,7 @@
 package com.dallerix.trueidcallernames.utills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,9 +50,10 @@ public class BgApiCallServiceTest {
         // The splash starts the service; the host creates it.
         Activity splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
         Intent started = shadowOf(splash).getNextStartedService();
-        while (!BgApiCallService.class.getName().equals(started.getComponent().getClassName())) {
+        while (started != null && !BgApiCallService.class.getName().equals(started.getComponent().getClassName())) {
             started = shadowOf(splash).getNextStartedService();
         }
+        assertNotNull("the splash did not start BgApiCallService", started);
         Robolectric.buildService(BgApiCallService.class, started).create();
         for (int i = 0; i < 200 && AdsData.allApps.size() < 4; i++) {
             Thread.sleep(25);

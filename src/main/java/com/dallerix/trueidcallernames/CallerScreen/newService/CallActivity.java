@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.dallerix.trueidcallername.R;
-import com.dallerix.trueidcallernames.CallerAnnouncer.recivers.TextToSpeechServices;
 import com.dallerix.trueidcallernames.CallerScreen.SharedPref;
 import com.dallerix.trueidcallernames.CallerScreen.Utils.Preference;
 import com.dallerix.trueidcallernames.CallerScreen.trueCallerScreen;
@@ -167,10 +166,6 @@ public class CallActivity extends AppCompatActivity {
         declineButton.setVisibility(ringing ? View.VISIBLE : View.GONE);
         endButton.setVisibility(ringing ? View.GONE : View.VISIBLE);
         callState.setText(stateText(state));
-        if (state == Call.STATE_ACTIVE || state == Call.STATE_DISCONNECTED) {
-            // answered or ended: the caller's name is no longer announced over the call
-            stopService(new Intent(this, TextToSpeechServices.class));
-        }
         if (callHead.getView() != null) {
             callHead.setText(stateText(state));
         }

@@ -167,8 +167,19 @@ public class CallService extends InCallService {
                         if ((Boolean) SettingsStore.getSetting(context, "caller_name_speaker")) {
                             if ((Boolean) SettingsStore.getSetting(context, "speak_caller_name")
                                     && (getCalls().size() < 2 || (Boolean) SettingsStore.getSetting(context, "speak_caller_name_while_waiting"))
-                                    && (((AudioManager) getSystemService(AUDIO_SERVICE)).getRingerMode() == AudioManager.RINGER_MODE_NORMAL || (Boolean) SettingsStore.getSetting(context, "speak_caller_namein_slient_key")))
+                                    && (((AudioManager) getSystemService(AUDIO_SERVICE)).getRingerMode() == AudioManager.RINGER_MODE_NORMAL || (Boolean) SettingsStore.getSetting(context, "speak_caller_namein_slient_key"))) {
                                 startService(new Intent(context, TextToSpeechServices.class).putExtra("callerName", name.isEmpty() ? number : name).putExtra("isMessageOrCall", "call"));
+                                // answering or ending this call, not another, stops its announcement
+                                call.registerCallback(new Call.Callback() {
+                                    @Override
+                                    public void onStateChanged(Call call, int state) {
+                                        if (state == Call.STATE_ACTIVE || state == Call.STATE_DISCONNECTED) {
+                                            call.unregisterCallback(this);
+                                            stopService(new Intent(context, TextToSpeechServices.class));
+                                        }
+                                    }
+                                });
+                            }
                             if ((Boolean) SettingsStore.getSetting(context, "flashlight_key"))
                                 setFlash(call);
                         }
