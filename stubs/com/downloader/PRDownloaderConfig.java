@@ -2,26 +2,17 @@
 package com.downloader;
 
 public class PRDownloaderConfig {
-    final boolean databaseEnabled;
-
-    private PRDownloaderConfig(Builder builder) {
-        databaseEnabled = builder.databaseEnabled;
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public static class Builder {
-        boolean databaseEnabled;
-
         public Builder setDatabaseEnabled(boolean enabled) {
-            databaseEnabled = enabled;
             return this;
         }
 
         public PRDownloaderConfig build() {
-            return new PRDownloaderConfig(this);
+            return new PRDownloaderConfig();
         }
     }
 }

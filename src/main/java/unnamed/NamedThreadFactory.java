@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -16,7 +18,7 @@ public class NamedThreadFactory implements ThreadFactory {
     public final String name;
 
     public NamedThreadFactory(@RecentlyNonNull String str) {
-        ArgumentChecks.checkNotNull(str, "Name must not be null");
+        Preconditions.checkNotNull(str, "Name must not be null");
         this.name = str;
     }
 
