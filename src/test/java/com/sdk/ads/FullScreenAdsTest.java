@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.telecom.Call;
 import android.widget.TextView;
 
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.Screens;
+import com.dallerix.trueidcallernames.CallerScreen.newService.CallActivity;
+import com.dallerix.trueidcallernames.CallerScreen.newService.TelecomHost;
 import com.dallerix.trueidcallernames.activity.ActivityAllOption;
 import com.dallerix.trueidcallernames.activity.ExitActivity;
 import com.google.gson.Gson;
@@ -132,18 +136,34 @@ public class FullScreenAdsTest {
     }
 
     @Test
-    public void backToTheAppAfterAllItsScreensStoppedShowsTheAppOpenAd() throws IOException {
+    public void theAppOpenAdShowsOnlyWhenTheScreenThatWentToTheBackgroundComesBack() throws IOException {
         storeAdList();
         ActivityController<ExitActivity> exit = Robolectric.buildActivity(ExitActivity.class).setup();
+        Configuration landscape = new Configuration(exit.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        exit.configurationChange(landscape); // the old screen stops before the new one starts
+        Screens.idleFor(100);
         assertNull(ShadowDialog.getLatestDialog());
 
-        exit.pause().stop();
+        exit.pause().stop(); // to the background, where a call comes in and ends
+        TelecomHost host = new TelecomHost();
+        host.addCall("c1", Call.STATE_RINGING, "5550001");
+        ActivityController<CallActivity> call = Robolectric.buildActivity(CallActivity.class, host.nextStartedActivity()).setup();
+        Screens.idleFor(100);
+        assertNull(ShadowDialog.getLatestDialog());
+        host.updateCall("c1", Call.STATE_DISCONNECTED, "5550001");
+        call.pause().stop().destroy();
+
         exit.restart().resume();
         Screens.idleFor(100);
-
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad instanceof NewSDKBackPressedAds && ad.isShowing());
         assertEquals("Call Guard", ((TextView) ad.findViewById(com.sdk.ads.R.id.txtAppName)).getText().toString());
+
+        exit.pause().stop(); // back again while that ad is still up: no second one
+        exit.restart().resume();
+        Screens.idleFor(100);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

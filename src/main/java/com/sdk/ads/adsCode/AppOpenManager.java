@@ -2,20 +2,24 @@ package com.sdk.ads.adsCode;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Bundle;
 
 import com.sdk.ads.SdkController;
+import com.sdk.ads.backPressed.NewSDKBackPressedAds;
 
 /**
- * The app-open ad: keeps SdkController.activity on the screen in front and, when the app comes back
- * to the front after all its screens were stopped (not at its first start), shows the SDK's
- * app-open ad (AllPriorityBetaAds, loaded by AllAdsKeyPlace.LoadInterstitialAds).
+ * The app-open ad: keeps SdkController.activity on the screen in front and, when the user comes back
+ * to the app (the screen that was last in front before all its screens stopped starts again, and no
+ * ad dialog is still up), shows the SDK's app-open ad (AllPriorityBetaAds, loaded by
+ * AllAdsKeyPlace.LoadInterstitialAds). A new screen (a configuration change's, one that something
+ * outside opens, a new splash) shows none.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     private final SdkController application;
     private int startedScreens;
-    private boolean wasStarted;
+    private Activity leftScreen;
 
     public AppOpenManager(SdkController application) {
         this.application = application;
@@ -25,10 +29,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         application.activity = activity;
-        if (startedScreens++ == 0 && wasStarted) {
+        Dialog ad = NewSDKBackPressedAds.shown;
+        if (startedScreens++ == 0 && activity == leftScreen && (ad == null || !ad.getWindow().getDecorView().isAttachedToWindow())) {
             AllAdsKeyPlace.ShowBetaInterstitialAds(activity);
         }
-        wasStarted = true;
     }
 
     @Override
@@ -46,7 +50,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        startedScreens--;
+        if (--startedScreens == 0 && !activity.isChangingConfigurations() && !activity.isFinishing()) {
+            leftScreen = activity;
+        }
     }
 
     @Override

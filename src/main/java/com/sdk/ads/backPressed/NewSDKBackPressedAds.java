@@ -43,6 +43,8 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
     public String adsType = "";
     public String redirectUrl = "";
     public boolean flag = false;
+    /** The ad dialog shown last, so that the app-open ad is not put over one still showing. */
+    public static Dialog shown;
 
     private OnCloseListener listener_positive;
     private final AnimationSet animation_IN;
@@ -309,6 +311,7 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
     @Override
     public void onStart() {
         super.onStart();
+        shown = this;
         // onStart runs on every show, so the in animation plays again each time the dialog is
         // shown.
         startWithAnimation(mIsShowAnim);
