@@ -47,7 +47,6 @@ public class AllCommonAds$100 extends AdLoadCallback {
             binding4.cardLargeTemplate.setVisibility(View.GONE);
             binding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            builder.forNativeAd(new AllCommonAds$100$1(this, binding4));
             builder.withAdListener(new AllCommonAds$100$2(this, binding4)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -47,7 +47,6 @@ public class AllCommonAds$107 extends AdLoadCallback {
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
-            builder.forNativeAd(new AllCommonAds$107$1(this, binding3));
             builder.withAdListener(new AllCommonAds$107$2(this, binding3)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
@@ -56,7 +55,6 @@ public class AllCommonAds$107 extends AdLoadCallback {
             binding4.cardLargeTemplate.setVisibility(View.GONE);
             binding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
-            builder.forNativeAd(new AllCommonAds$107$3(this, binding4));
             builder.withAdListener(new AllCommonAds$107$4(this, binding4)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -47,7 +47,6 @@ public class AllCommonAds$15 extends AdLoadCallback {
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM3_NATIVE_BIG_HOME());
-            builder.forNativeAd(new AllCommonAds$15$1(this, binding3));
             builder.withAdListener(new AllCommonAds$15$2(this, binding3)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
@@ -56,7 +55,6 @@ public class AllCommonAds$15 extends AdLoadCallback {
             binding4.cardLargeTemplate.setVisibility(View.GONE);
             binding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM4_NATIVE_BIG_HOME());
-            builder.forNativeAd(new AllCommonAds$15$3(this, binding4));
             builder.withAdListener(new AllCommonAds$15$4(this, binding4)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

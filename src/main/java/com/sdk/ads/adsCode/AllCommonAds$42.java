@@ -47,7 +47,6 @@ public class AllCommonAds$42 extends AdLoadCallback {
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM3_NATIVE_BIG_HOME());
-            builder.forNativeAd(new AllCommonAds$42$1(this, binding3));
             builder.withAdListener(new AllCommonAds$42$2(this, binding3)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
