@@ -145,15 +145,7 @@ public class FullScreenAdsTest {
         Screens.idleFor(100);
         assertNull(ShadowDialog.getLatestDialog());
 
-        exit.pause().stop(); // to the background, where a call comes in and ends
-        TelecomHost host = new TelecomHost();
-        host.addCall("c1", Call.STATE_RINGING, "5550001");
-        ActivityController<CallActivity> call = Robolectric.buildActivity(CallActivity.class, host.nextStartedActivity()).setup();
-        Screens.idleFor(100);
-        assertNull(ShadowDialog.getLatestDialog());
-        host.updateCall("c1", Call.STATE_DISCONNECTED, "5550001");
-        call.pause().stop().destroy();
-
+        exit.pause().stop();
         exit.restart().resume();
         Screens.idleFor(100);
         Dialog ad = ShadowDialog.getLatestDialog();
@@ -162,6 +154,14 @@ public class FullScreenAdsTest {
 
         exit.pause().stop(); // back again while that ad is still up: no second one
         exit.restart().resume();
+        Screens.idleFor(100);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+
+        ad.findViewById(com.sdk.ads.R.id.LLTop).performClick();
+        exit.pause().stop(); // to the background, where a call comes in
+        TelecomHost host = new TelecomHost();
+        host.addCall("c1", Call.STATE_RINGING, "5550001");
+        Robolectric.buildActivity(CallActivity.class, host.nextStartedActivity()).setup();
         Screens.idleFor(100);
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
