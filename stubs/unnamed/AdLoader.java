@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (an ad service, not rebuilt): GMA's AdLoader, whose loads always report "no fill" to the listener, on the main thread.
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt): GMA's AdLoader, whose loads always report "no fill" to the listener, on the main thread after a network round trip (2 s).
 package unnamed;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.NO_FILL));
+            new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onAdFailedToLoad(LoadAdError.NO_FILL), 2000);
         }
     }
 

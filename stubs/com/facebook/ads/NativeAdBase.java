@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (an ad service, not rebuilt): a native ad whose load always reports "no fill" to its listener, on the main thread.
+// Stand-in for Facebook Audience Network (an ad service, not rebuilt): a native ad whose load always reports "no fill" to its listener, on the main thread after a network round trip (2 s).
 package com.facebook.ads;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public abstract class NativeAdBase implements Ad {
     @Override
     public void loadAd() {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, AdError.NO_FILL));
+            new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onError(this, AdError.NO_FILL), 2000);
         }
     }
 

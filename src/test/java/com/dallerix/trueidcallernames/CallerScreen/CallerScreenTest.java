@@ -190,6 +190,7 @@ public class CallerScreenTest {
 
         // The download waits for a rewarded ad; the ad services never fill, so the button asks again.
         button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the ad service's answer
         ThemeStoreTest.await(() -> label.getText().toString().equals("Watch AD"));
 
         // What the dismissed ad starts: the download into Downloads/My_Wallpaper.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.CallerScreen.Service.DailyService;
 import com.dallerix.trueidcallernames.Screens;
+import com.sdk.ads.adsCode.AllInterstitialAdsPriority;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 import org.junit.After;
@@ -39,6 +40,8 @@ public class ActivitySplashTest {
         server.shutdown();
         HotlinkCache.displayLinks.clear();
         HotlinkCache.allLinks.clear();
+        // The interstitial load that the next screen starts is still waiting on the ad services.
+        AllInterstitialAdsPriority.FBCreateRequestFlag = AllInterstitialAdsPriority.FBCreateLoadedFlag = false;
     }
 
     private Activity splashThenNext() {

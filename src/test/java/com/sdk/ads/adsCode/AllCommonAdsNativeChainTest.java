@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SdkController.class)
 public class AllCommonAdsNativeChainTest {
@@ -57,7 +59,7 @@ public class AllCommonAdsNativeChainTest {
 
         AllCommonAds.NativeAdd(context, container, placeholder);
         assertNull(container.findViewById(R.id.txtAppName));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // each network answers after 2 s
 
         TextView title = container.findViewById(R.id.txtAppName);
         assertEquals("Caller Pro", title.getText().toString());
@@ -71,7 +73,7 @@ public class AllCommonAdsNativeChainTest {
         prefs.setFB_Native_Banner_HOME("fb-2");
 
         AllCommonAds.NativeBannerAds(context, container, placeholder);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // each network answers after 2 s
 
         assertNotNull(container.findViewById(R.id.imgAppIcon));
     }
