@@ -29,6 +29,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         application.activity = activity;
+        // An ad still up is one still on a window: a dialog whose screen was destroyed stays "showing".
         Dialog ad = NewSDKBackPressedAds.shown;
         if (startedScreens++ == 0 && activity == leftScreen && (ad == null || !ad.getWindow().getDecorView().isAttachedToWindow())) {
             AllAdsKeyPlace.ShowBetaInterstitialAds(activity);

@@ -40,7 +40,7 @@ public class ActivitySplashTest {
         server.shutdown();
         HotlinkCache.displayLinks.clear();
         HotlinkCache.allLinks.clear();
-        // The interstitial load that the next screen starts is still waiting on the ad services.
+        // The next screen's interstitial load still waits on the ad services (2 s); it outlives the test.
         AllInterstitialAdsPriority.FBCreateRequestFlag = AllInterstitialAdsPriority.FBCreateLoadedFlag = false;
     }
 
