@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallerix.trueidcallername.R;
 import com.dallerix.trueidcallernames.CallerScreen.Service.DailyService;
 import com.dallerix.trueidcallernames.Screens;
+import com.sdk.ads.adsCode.AllInterstitialAdsPriority;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 import org.junit.After;
@@ -39,6 +40,8 @@ public class ActivitySplashTest {
         server.shutdown();
         HotlinkCache.displayLinks.clear();
         HotlinkCache.allLinks.clear();
+        // The next screen's interstitial load still waits on the ad services (2 s); it outlives the test.
+        AllInterstitialAdsPriority.FBCreateRequestFlag = AllInterstitialAdsPriority.FBCreateLoadedFlag = false;
     }
 
     private Activity splashThenNext() {
