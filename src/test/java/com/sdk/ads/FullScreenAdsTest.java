@@ -139,6 +139,17 @@ public class FullScreenAdsTest {
     public void theAppOpenAdShowsOnlyWhenTheScreenThatWentToTheBackgroundComesBack() throws IOException {
         storeAdList();
         ActivityController<ExitActivity> exit = Robolectric.buildActivity(ExitActivity.class).setup();
+        AllAdsKeyPlace.ChangeActivityWithAds(exit.get(), ActivityAllOption.class, "False");
+        Screens.idleFor(100);
+        Dialog interstitial = ShadowDialog.getLatestDialog();
+        exit.pause().stop(); // back while the interstitial is still up: no app-open ad over it
+        exit.restart().resume();
+        Screens.idleFor(1500);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        interstitial.findViewById(com.sdk.ads.R.id.ImgClose).performClick();
+        Screens.idleFor(1000);
+        ShadowDialog.reset();
+
         Configuration landscape = new Configuration(exit.get().getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         exit.configurationChange(landscape); // the old screen stops before the new one starts

@@ -10,6 +10,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
+import com.sdk.ads.backPressed.NewSDKBackPressedAds;
 import com.sdk.ads.sdkData.AppPrefrence;
 
 /**
@@ -65,6 +66,12 @@ public class NativeInterstitialAds extends Dialog {
             public void onLoggingImpression(Ad ad) {
             }
         }).build());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        NewSDKBackPressedAds.shown = this;
     }
 
     public void setAnimationEnable(boolean enable) {

@@ -43,7 +43,7 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
     public String adsType = "";
     public String redirectUrl = "";
     public boolean flag = false;
-    /** The ad dialog shown last, so that the app-open ad is not put over one still showing. */
+    /** The back-press or interstitial ad dialog shown last, so that the app-open ad is not put over one still showing. */
     public static Dialog shown;
 
     private OnCloseListener listener_positive;

@@ -24,6 +24,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.ScaleAnimation;
 
 import com.sdk.ads.R;
+import com.sdk.ads.backPressed.NewSDKBackPressedAds;
 import com.sdk.ads.SdkCommonPlace;
 import com.sdk.ads.SdkController;
 import com.sdk.ads.Shared;
@@ -221,6 +222,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
     @Override
     public void onStart() {
         super.onStart();
+        NewSDKBackPressedAds.shown = this;
         // mIsShowAnim must be set through setAnimationEnable before show(), or the entry animation
         // is skipped.
         startWithAnimation(mIsShowAnim);

@@ -23,6 +23,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.ScaleAnimation;
 
 import com.sdk.ads.R;
+import com.sdk.ads.backPressed.NewSDKBackPressedAds;
 import com.sdk.ads.SdkCommonPlace;
 import com.sdk.ads.SdkController;
 import com.sdk.ads.Shared;
@@ -89,6 +90,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
     @Override
     public void onStart() {
         super.onStart();
+        NewSDKBackPressedAds.shown = this;
         // The enter animation runs only when setAnimationEnable(true) was called before the dialog
         // started.
         startWithAnimation(mIsShowAnim);

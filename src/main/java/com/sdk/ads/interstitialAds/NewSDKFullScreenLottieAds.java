@@ -21,6 +21,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 
 import com.sdk.ads.R;
+import com.sdk.ads.backPressed.NewSDKBackPressedAds;
 import com.sdk.ads.SdkCommonPlace;
 import com.sdk.ads.Shared;
 import com.sdk.ads.databinding.SdkInterstitialLottieBinding;
@@ -461,6 +462,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
     @Override
     public void onStart() {
         super.onStart();
+        NewSDKBackPressedAds.shown = this;
         // The entry animation runs on every onStart, but only when setAnimationEnable(true) was
         // called before show().
         startWithAnimation(mIsShowAnim);

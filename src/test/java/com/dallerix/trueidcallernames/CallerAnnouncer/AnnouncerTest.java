@@ -61,7 +61,7 @@ public class AnnouncerTest {
     }
 
     @Test
-    public void aContactsNameOrElseTheNumberIsSpokenAsSetOnTheScreensAndAnsweringStopsIt() throws Exception {
+    public void aContactsNameOrElseTheNumberIsSpokenAsSetOnTheScreensAndAnsweringOrAHangUpStopsIt() throws Exception {
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
         ActivityAllOption hub = Robolectric.buildActivity(ActivityAllOption.class).setup().get();
         hub.findViewById(R.id.announcer).performClick();
@@ -114,9 +114,12 @@ public class AnnouncerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(shadowOf(camera).isReleased());
 
-        // 5550123, in no contact, calls: its number is what is spoken.
-        new TelecomHost().addCall("c2", Call.STATE_RINGING, "5550123");
+        // 5550123, in no contact, calls: its number is what is spoken, until it hangs up unanswered.
+        TelecomHost unknown = new TelecomHost();
+        unknown.addCall("c2", Call.STATE_RINGING, "5550123");
         assertEquals("5550123", shadowOf(app).getNextStartedService().getStringExtra("callerName"));
+        unknown.updateCall("c2", Call.STATE_DISCONNECTED, "5550123");
+        assertEquals(TextToSpeechServices.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
