@@ -60,8 +60,7 @@ public class AudioSettingActivity extends AppCompatActivity {
         pitchTextView = findViewById(R.id.voicePitchText);
         speedTextView = findViewById(R.id.voiceSpeedTextView03);
         // onInit runs later, after initViews has returned. It sets pitch and rate to 1.0 for the
-        // welcome phrase, which replaces the stored values applied at the end of initViews until
-        // applySpeechSettings runs again after a dialog closes.
+        // welcome phrase and then applies the stored values and language again.
         tts = new TextToSpeech(AudioSettingActivity.this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
@@ -71,6 +70,7 @@ public class AudioSettingActivity extends AppCompatActivity {
                     tts.setPitch(1.0f);
                     tts.setSpeechRate(1.0f);
                     tts.speak("welcome to the audio settings", TextToSpeech.QUEUE_FLUSH, null);
+                    applySpeechSettings();
                 } else {
                     Toast.makeText(AudioSettingActivity.this, "Sorry,Audio is not recognized!!", Toast.LENGTH_SHORT).show();
                 }
