@@ -618,9 +618,8 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
                     holder.mainCardone.setVisibility(View.VISIBLE);
                 } else {
                     holder.mainCard.setVisibility(View.VISIBLE);
-                    // With 11 or more items, the add card is made visible together with the image
-                    // card.
-                    holder.customCrd.setVisibility(View.VISIBLE);
+                    // With 11 or more items, only the image card is shown on image rows.
+                    holder.customCrd.setVisibility(View.GONE);
                     holder.mainCardone.setVisibility(View.GONE);
                     holder.progress.setVisibility(View.VISIBLE);
                     Glide.with(context)
