@@ -229,7 +229,7 @@ public class NewImageShowActivity extends AppCompatActivity implements View.OnCl
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // ROLE_DIALER results are only checked on Q and above. If the user declined, nothing is
-        // stored and the button stays disabled.
+        // stored and the button is enabled again.
         if (requestCode == DEFAULT_APP_REQ && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleRequester = (RoleManager) getSystemService(ROLE_SERVICE);
             boolean isAlreadyRoleHolder = roleRequester.isRoleHeld(RoleManager.ROLE_DIALER);
@@ -249,11 +249,14 @@ public class NewImageShowActivity extends AppCompatActivity implements View.OnCl
                 Toast.makeText(this, "Successfull Set Caller", Toast.LENGTH_SHORT).show();
 
             }
+            cnsWatchs.setEnabled(true);
         }
 
-        // This branch applies the caller screen whatever resultCode is, so even a declined dialer
-        // change reaches this point. Unlike the role branch, it does not re-enable cnsWatchs.
+        // This branch applies the caller screen only when the app is now the default dialer. As in
+        // the role branch, cnsWatchs is enabled again either way.
         if (requestCode == SETAS_DEFAULT_DIALER) {
+            TelecomManager manager = (TelecomManager) getSystemService(TELECOM_SERVICE);
+            if (getPackageName().equals(manager.getDefaultDialerPackage())) {
 
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);
@@ -269,6 +272,8 @@ public class NewImageShowActivity extends AppCompatActivity implements View.OnCl
             myPagerAdapter.notifyDataSetChanged();
             mViewPager.setPageTransformer(false, new PageTransformer(false));
             Toast.makeText(this, "Successfull Set Caller", Toast.LENGTH_SHORT).show();
+            }
+            cnsWatchs.setEnabled(true);
         }
 
     }
@@ -1167,7 +1172,10 @@ public class NewImageShowActivity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onError(Error error) {
-
+                        Toast.makeText(NewImageShowActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
+                        circularProgress.setVisibility(View.GONE);
+                        txtWatch.setText("Watch AD");
+                        cnsWatch.setEnabled(true);
                     }
                 });
     }

@@ -192,6 +192,10 @@ public class CallerScreenTest {
         assertEquals("JPEG bytes of the rose theme".length(), saved.length());
         server.shutdown();
 
+        // Declining the dialer role leaves the caller screen as it was and the button usable.
+        button.performClick();
+        shadowOf(card).receiveResult(shadowOf(card).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(button.isEnabled());
         grantDialerRole(card);
         button.performClick();
         Intent roleRequest = shadowOf(card).getNextStartedActivityForResult().intent;
