@@ -150,16 +150,17 @@ public class NewVideoShowActivity extends AppCompatActivity implements View.OnCl
         }).start(new OnDownloadListener() {
             @Override
             public void onDownloadComplete() {
-                // On completion the overlay is hidden and the label flips to "Set Screen", so the
-                // next tap applies the video instead of downloading it again.
+                // On completion the overlay is hidden and the label is refreshed for the visible
+                // card, so the next tap applies the video instead of downloading it again.
                 Toast.makeText(NewVideoShowActivity.this, "Download Successful", Toast.LENGTH_SHORT).show();
                 progressllayout.setVisibility(View.GONE);
-                txtSet.setText("Set Screen");
+                setDownloadText(selectposition);
             }
 
             @Override
             public void onError(Error error) {
-
+                progressllayout.setVisibility(View.GONE);
+                Toast.makeText(NewVideoShowActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -364,10 +365,9 @@ public class NewVideoShowActivity extends AppCompatActivity implements View.OnCl
                 imageView.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(mData.get(position).getThumbnail()).into(imageView);
 
-                // Pages are also built offscreen, so a neighbouring missing file can set
-                // "Download" even while the visible card is downloaded. onPageSelected resets the
-                // label through setDownloadText.
-                txtSet.setText("Download");
+                // Pages are also built offscreen, so the label is recomputed for the visible card
+                // rather than this page. onPageSelected resets the label through setDownloadText.
+                setDownloadText(selectposition);
             }
 
             container.addView(inflate);
