@@ -82,7 +82,7 @@ public class OfflinePreviewActivity extends AppCompatActivity {
         // Toggle icons start from the stored flash and vibration settings.
         binding.flashToggle.setImageResource(sharedPref.getDFlash() ?
                 R.drawable.ic_flashon : R.drawable.ic_flashoff);
-        binding.vibrationToggle.setImageResource(sharedPref.getDVibration() ?
+        binding.vibrationToggle.setImageResource(sharedPref.getVibration() ?
                 R.drawable.ic_phone : R.drawable.ic_phonevibration);
 
         // The "name" extra is used as both the image source and the video path. It becomes the
