@@ -111,8 +111,7 @@ public class PhotoCallscreen_PreviewActivity extends AppCompatActivity {
     }
 
     /**
-     * This releases the camera but leaves the field pointing at the released object. A later call
-     * finds camera non-null and calls getParameters on it, which throws and is logged.
+     * This releases the camera and clears the field, so a later call opens the camera again.
      */
     public void FlashOff() {
         try {
@@ -125,6 +124,8 @@ public class PhotoCallscreen_PreviewActivity extends AppCompatActivity {
             camera.setParameters(params);
             camera.stopPreview();
             camera.release();
+            camera = null;
+            params = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -217,8 +218,7 @@ public class PhotoCallscreen_PreviewActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Only this path releases the player. Leaving through onPause or onDestroy stops the
-        // vibration and flash but leaves the ringtone playing.
+        // This path releases the player. onPause pauses the ringtone and onDestroy releases it.
         super.onBackPressed();
         VibrateOff();
         FlashOff();
@@ -233,15 +233,28 @@ public class PhotoCallscreen_PreviewActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         VibrateOff();
         FlashOff();
+        if (player != null) {
+            player.pause();
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         VibrateOff();
         FlashOff();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     public void setLayout() {
@@ -327,13 +340,16 @@ public class PhotoCallscreen_PreviewActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (player != null) {
+            player.start();
+        }
         setVibrate();
         setFlash();
     }
 
     public void setFlash() {
-        // Each run toggles the torch and reposts itself every 300 ms. Nothing in this class
-        // removes the callback, so the blinking keeps running after onPause.
+        // Each run toggles the torch and reposts itself every 300 ms. onPause and onDestroy
+        // remove the callback, so the blinking stops there.
         runnable = new Runnable() {
             @Override
             public void run() {
@@ -347,7 +363,7 @@ public class PhotoCallscreen_PreviewActivity extends AppCompatActivity {
                     Log.i("FlashLight", " : OnFlash");
                 }
                 // The tick count must come to a stop somewhere, but here the runnable reposts
-                // unconditionally. This means each call to onResume adds another loop.
+                // unconditionally until onPause or onDestroy removes it.
                 handler.postDelayed(this, 300);
             }
         };
