@@ -180,9 +180,21 @@ public class PhotoPhoneDialer_HomeActivity extends AppCompatActivity {
             // "_data" is the MediaStore column that holds the file path of the picked image.
             String[] strArr = {"_data"};
             Cursor query = getContentResolver().query(intent.getData(), strArr, (String) null, (String[]) null, (String) null);
-            query.moveToFirst();
-            String string = query.getString(query.getColumnIndex(strArr[0]));
-            query.close();
+            if (query == null) {
+                return;
+            }
+            String string = null;
+            try {
+                int index = query.getColumnIndex(strArr[0]);
+                if (index >= 0 && query.moveToFirst()) {
+                    string = query.getString(index);
+                }
+            } finally {
+                query.close();
+            }
+            if (string == null) {
+                return;
+            }
 
             imgpath = string;
             // Mode 0 is MODE_PRIVATE. The "gallery" type marks the path as a user-picked image for
