@@ -169,7 +169,7 @@ public class CallActivity extends AppCompatActivity {
         if (callHead.getView() != null) {
             callHead.setText(stateText(state));
         }
-        if (state == Call.STATE_ACTIVE && !callRunnig) {
+        if (state == Call.STATE_ACTIVE && inCallModel.getMillisecondTime() == 0) {
             callRunnig = true;
             inCallModel.setMillisecondTime(SystemClock.elapsedRealtime());
             callTimer.setBase(inCallModel.getMillisecondTime());
