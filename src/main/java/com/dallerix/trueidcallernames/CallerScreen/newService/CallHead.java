@@ -200,8 +200,8 @@ public class CallHead extends WindowViewer {
                                         params.y = initialY + (int) (event.getRawY() - initialTouchY);
                                         // Raw coordinates are screen-based, so the window's own
                                         // movement does not distort the delta. Under RIGHT gravity
-                                        // a positive dx moves the bubble left.
-                                        params.x = initialX + (int) (event.getRawX() - initialTouchX);
+                                        // a larger x moves the bubble left, so dx is subtracted.
+                                        params.x = initialX - (int) (event.getRawX() - initialTouchX);
                                         windowManager.updateViewLayout(getView(), params);
                                         lastAction = event.getAction();
                                     }
