@@ -101,7 +101,7 @@ public class CallService extends InCallService {
         mDbHelper = new CallLogDatabase(context);
 
         // Outgoing calls skip the block check entirely.
-        if (call.getState() == Call.STATE_DIALING) {
+        if (call.getState() == Call.STATE_DIALING || call.getState() == Call.STATE_CONNECTING) {
 
             CallActivity.callRunnig = false;
             this.callService = null;
@@ -223,6 +223,16 @@ public class CallService extends InCallService {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (call.getState() != Call.STATE_DISCONNECTED && !CallActivity.mergeCall) {
+                    CallActivity.callRunnig = false;
+                    this.callService = this;
+                    this.context = this;
+                    OngoingCall ongoingCall = new OngoingCall();
+                    if (CallActivity.tempinCallModels == null) {
+                        ongoingCall.setCall(call);
+                    }
+                    CallActivity.start(context, call, ongoingCall);
+                }
             } finally {
                 mDbHelper.close();
             }

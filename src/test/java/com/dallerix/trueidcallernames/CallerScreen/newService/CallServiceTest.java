@@ -62,6 +62,19 @@ public class CallServiceTest {
     }
 
     @Test
+    public void aBlockedNumberIsStillCalledWhileTheOutgoingCallConnects() {
+        unnamed.CallLogDatabase db = new unnamed.CallLogDatabase(RuntimeEnvironment.getApplication());
+        db.open();
+        db.blockNumber("5550003", "5550003");
+        db.close();
+        TelecomHost host = new TelecomHost();
+        host.addCall("c3", Call.STATE_CONNECTING, "5550003");
+
+        assertTrue(host.disconnected.isEmpty());
+        assertEquals(CallActivity.class.getName(), host.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void callWaitingForASimOpensTheChooserWhichCallsThroughThePickedSim() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
