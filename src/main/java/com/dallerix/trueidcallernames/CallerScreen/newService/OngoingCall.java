@@ -21,10 +21,10 @@ public class OngoingCall {
     };
 
     /**
-     * Uses the wrapped call rather than the argument passed in.
+     * Conferences the wrapped call with the call passed in.
      */
     public void addConferenceCall(Call call) {
-        this.call.conference(this.call.getParent());
+        this.call.conference(call);
         this.call.mergeConference();
     }
 
