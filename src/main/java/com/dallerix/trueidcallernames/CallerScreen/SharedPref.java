@@ -38,10 +38,6 @@ public class SharedPref {
         prefs.edit().putBoolean("DFlash", flash).apply();
     }
 
-    public boolean getDVibration() {
-        return prefs.getBoolean("DVibration", false);
-    }
-
     public boolean getVibration() {
         return prefs.getBoolean("Vibration", false);
     }

@@ -40,9 +40,7 @@ public class DashboardPreviewActivity extends AppCompatActivity {
         sharedPref = new SharedPref(this);
 
         binding.flashToggle.setImageResource(sharedPref.getDFlash() ? R.drawable.ic_flashon : R.drawable.ic_flashoff);
-        // The initial icon reads getDVibration but the toggle below reads and writes getVibration,
-        // so the two may show different states.
-        binding.vibrationToggle.setImageResource(sharedPref.getDVibration() ? R.drawable.ic_phone : R.drawable.ic_phonevibration);
+        binding.vibrationToggle.setImageResource(sharedPref.getVibration() ? R.drawable.ic_phone : R.drawable.ic_phonevibration);
         // A missing "pos" extra defaults to 0 and points at video0.mp4.
         pos = getIntent().getIntExtra("pos", 0);
         final String folderName = "My_Video";
