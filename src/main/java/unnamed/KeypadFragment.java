@@ -563,6 +563,10 @@ public class KeypadFragment extends Fragment {
      * "uri".
      */
     public final void placeCall(Uri uri) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 124);
+            return;
+        }
         // The second getPhoneAccounts call runs only when the first returned non-null, and it
         // queries the service again.
         if (getPhoneAccounts() == null || getPhoneAccounts().size() ==1)

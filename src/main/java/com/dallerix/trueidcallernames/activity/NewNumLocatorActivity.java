@@ -460,7 +460,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements MapReady
         countryList.add(new CountryItem("Spain", "+34", R.drawable.flag_es));
         // The adapter's click switch matches on this exact code string, so a change here must be
         // made there too.
-        countryList.add(new CountryItem("Uganda", "+246", R.drawable.flag_ug));
+        countryList.add(new CountryItem("Uganda", "+256", R.drawable.flag_ug));
         countryList.add(new CountryItem("Sudan", "+249", R.drawable.flag_sd));
         countryList.add(new CountryItem("Zimbabwe", "+263", R.drawable.flag_zw));
         countryList.add(new CountryItem("Argentina", "+54", R.drawable.flag_ar));
@@ -546,6 +546,10 @@ public class NewNumLocatorActivity extends AppCompatActivity implements MapReady
                     Toast.makeText(this, numberView.getText() + " " + getString(R.string.is_already_blocked), Toast.LENGTH_LONG).show();
                 return;
             case R.id.call_icon:
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 124);
+                    return;
+                }
                 intent = new Intent(Intent.ACTION_CALL);
                 // The tel URI carries the displayed text including the "+" and "-" separators.
                 intent.setData(Uri.parse("tel:" + numberView.getText().toString()));
@@ -747,7 +751,7 @@ public class NewNumLocatorActivity extends AppCompatActivity implements MapReady
             case "34":
                 countryView.setText("Spain");
                 break;
-            case "246":
+            case "256":
                 countryView.setText("Uganda");
                 break;
             case "249":
@@ -976,8 +980,8 @@ public class NewNumLocatorActivity extends AppCompatActivity implements MapReady
                             countryCodeView.setText("+" + countryCode);
                             countryView.setText("Spain");
                             break;
-                        case "+246":
-                            countryCode = "246";
+                        case "+256":
+                            countryCode = "256";
                             countryCodeView.setText("+" + countryCode);
                             countryView.setText("Uganda");
                             break;

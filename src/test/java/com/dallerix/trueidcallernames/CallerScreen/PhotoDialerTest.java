@@ -114,7 +114,10 @@ public class PhotoDialerTest {
         assertEquals("555", ((android.widget.EditText) pad.findViewById(R.id.textDigit)).getText().toString());
 
         pad.findViewById(R.id.btnCall).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(pad).getNextStartedActivity().getAction());
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        pad.findViewById(R.id.btnCall).performClick();
         Intent call = shadowOf(pad).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(Uri.parse("tel:555"), call.getData());
@@ -123,7 +126,7 @@ public class PhotoDialerTest {
     @Test
     public void withTwoSimsTheCallGoesThroughTheSimChooser() {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CALL_PHONE);
         android.telecom.TelecomManager telecom = app.getSystemService(android.telecom.TelecomManager.class);
         for (String sim : new String[]{"sim1", "sim2"}) {
             android.telecom.PhoneAccountHandle handle = new android.telecom.PhoneAccountHandle(new android.content.ComponentName(app, NewPhotoPhoneDilerActivity.class), sim);
