@@ -260,6 +260,10 @@ public class CompassActivity extends AppCompatActivity implements View.OnLongCli
     @Override
     public void onDestroy()
     {
+        if (this.locationClient != null && this.locationCallback != null)
+            this.locationClient.removeLocationUpdates(this.locationCallback);
+        if (this.progressDialog != null && this.progressDialog.isShowing())
+            this.progressDialog.dismiss();
         super.onDestroy();}
 
     @Override
@@ -299,9 +303,9 @@ public class CompassActivity extends AppCompatActivity implements View.OnLongCli
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1:
-                // Request code 1 continues only when fine, coarse and camera permissions are all
-                // granted; denying any one, camera included, shows the toast.
-                if (hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA")) {
+                // Request code 1 continues only when fine and coarse location permissions are both
+                // granted; denying either shows the toast.
+                if (hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
                     this.locationClient = LocationServices.getFusedLocationProviderClient(this);
                     createLocationRequest();
                     createLocationCallback(this);
