@@ -280,9 +280,9 @@ public class SdkDialogAdsDesign {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
-        // The dialog is shown even if the setup above threw, in which case it may be only partly
-        // configured.
+        // The dialog is shown only if the setup above completed without throwing.
         dialog.show();
 
     }
@@ -401,6 +401,7 @@ public class SdkDialogAdsDesign {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         dialog.show();
     }
