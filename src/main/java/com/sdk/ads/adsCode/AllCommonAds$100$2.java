@@ -58,7 +58,7 @@ public class AllCommonAds$100$2 extends AdLoadCallback {
 								// The container is cleared first so it shows exactly one banner.
 								outer.BannerContainer.removeAllViews();
 								outer.BannerContainer.addView(binding1.getRoot());
-								// Unlike the Facebook paths in this class, only this AdMob success
+								// As on the Facebook success paths in this class, this AdMob success
 								// hides the placeholder imageView.
 								outer.imageView.setVisibility(View.GONE);
 								binding1.cardSmallTemplate.setVisibility(View.VISIBLE);
@@ -104,6 +104,7 @@ public class AllCommonAds$100$2 extends AdLoadCallback {
 												binding.FbContainer.addView(adView);
 												outer.BannerContainer.removeAllViews();
 												outer.BannerContainer.addView(binding.getRoot());
+												outer.imageView.setVisibility(View.GONE);
 											} catch (Exception e) {
 												e.printStackTrace();
 											}
@@ -159,6 +160,7 @@ public class AllCommonAds$100$2 extends AdLoadCallback {
 									binding.FbContainer.addView(adView);
 									outer.BannerContainer.removeAllViews();
 									outer.BannerContainer.addView(binding.getRoot());
+									outer.imageView.setVisibility(View.GONE);
 								} catch (Exception e) {
 									e.printStackTrace();
 								}
