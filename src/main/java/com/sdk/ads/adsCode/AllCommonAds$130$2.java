@@ -35,6 +35,7 @@ public class AllCommonAds$130$2 extends AdLoadCallback {
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
+            builder.forNativeAd(new AllCommonAds$130$2$3(this, binding2));
             builder.withAdListener(new AllCommonAds$130$2$2(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
