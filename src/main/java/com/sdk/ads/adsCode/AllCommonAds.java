@@ -2662,6 +2662,19 @@ public class AllCommonAds {
                 binding4.cardLargeTemplate.setVisibility(View.GONE);
                 binding4.cardSmallTemplate.setVisibility(View.GONE);
                 AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM4_NATIVE_BANNER_HOME());
+                builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                        NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
+                        NativeBannerCallback.this.BannerContainer.removeAllViews();
+                        NativeBannerCallback.this.BannerContainer.addView(binding4.getRoot());
+                        NativeBannerCallback.this.imageView.setVisibility(View.GONE);
+                        nativeBannerCounter = 1;
+                        binding4.cardSmallTemplate.setVisibility(View.VISIBLE);
+                        binding4.myTemplateSmall.setStyles(style);
+                        binding4.myTemplateSmall.setNativeAd(nativeTemplateAd);
+                    }
+                });
                 builder.withAdListener(new RetryCallback(this, binding4)).build().loadAd(new AdRequest.Builder().build());
                 return;
             }
