@@ -558,9 +558,14 @@ public class AllInterstitialAdsPriority {
                                 }
                             } else {
                                 Counter++;
-                                // Advancing goes through LoadAds, which skips empty slots and,
-                                // past slot 5, falls back to the Facebook sources.
-                                LoadAds(Counter);
+                                // Advancing goes through LoadAds (AM priority) or LoadAds1, which
+                                // skip empty slots; past slot 5, only LoadAds falls back to the
+                                // Facebook sources.
+                                if (appPrefrence.getAM_FB_Priority().contains("AM")) {
+                                    LoadAds(Counter);
+                                } else {
+                                    LoadAds1(Counter);
+                                }
                             }
                         }
 
