@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -90,8 +91,8 @@ public class AllPriorityBetaAds {
 
     /**
      * This runs on every LoadInterstitialAd call while ads are on, so both SDKs get initialized
-     * repeatedly. The cast below throws ClassCastException unless the context is an Activity, and
-     * the caller's catch then swallows it.
+     * repeatedly. The application is taken from the context's application context, so any context
+     * type works.
      */
     private static void InitSdk(Context mContext) {
 
@@ -106,7 +107,7 @@ public class AllPriorityBetaAds {
 
         FacebookSdk.setApplicationId(appPrefrence.getFB_AppID());
         FacebookSdk.sdkInitialize(mContext);
-        AppEventsLogger.activateApp(((Activity) mContext).getApplication());
+        AppEventsLogger.activateApp((Application) mContext.getApplicationContext());
 
         AdSettings.addTestDevice(AllAdsKeyPlace.TestDeviceFB);
 
