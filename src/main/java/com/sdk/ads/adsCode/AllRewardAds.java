@@ -29,42 +29,41 @@ public class AllRewardAds {
         if (rewardedAd != null) {
             Activity activityContext = (Activity) context;
             // The returned true means only that show() was called. The content callback is
-            // attached only after the reward is earned, so dismiss and fail events before that
-            // point go unreported.
-            rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+            // attached before the ad is shown, so dismiss and fail events are reported.
+            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void onUserEarnedReward(RewardItem rewardItem) {
-                    Log.d("TAG", "The user earned the reward.");
-                    rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdDismissedFullScreenContent() {
-                            // Called when fullscreen content is dismissed.
-                            Log.d("TAG", "RewardAds was dismissed.");
-                            rewardedAd = null;
-                            showFullCon.onAdDismissedFullScreenContents();
-                        }
-
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // Called when fullscreen content failed to show.
-
-                            Log.d("TAG", "RewardAds failed to show.");
-                            showFullCon.onAdFailedToShowFullScreenContents();
-                        }
-
-                        @Override
-                        public void onAdShowedFullScreenContent() {
-                            // Called when fullscreen content is shown.
-                            Log.d("TAG", "RewardAds was shown.");
-                            rewardedAd = null;
-                            showFullCon.onAdShowedFullScreenContents();
-                        }
-                    });
-                    onRewardLoadedListner.onUserEarnedRewards();
+                public void onAdDismissedFullScreenContent() {
+                    // Called when fullscreen content is dismissed.
+                    Log.d("TAG", "RewardAds was dismissed.");
+                    rewardedAd = null;
                     // Resetting to 1 makes the next load re-read the starting slot from the
                     // priority setting.
                     Counter = 1;
                     loadRewardAds(context);
+                    showFullCon.onAdDismissedFullScreenContents();
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // Called when fullscreen content failed to show.
+
+                    Log.d("TAG", "RewardAds failed to show.");
+                    showFullCon.onAdFailedToShowFullScreenContents();
+                }
+
+                @Override
+                public void onAdShowedFullScreenContent() {
+                    // Called when fullscreen content is shown.
+                    Log.d("TAG", "RewardAds was shown.");
+                    rewardedAd = null;
+                    showFullCon.onAdShowedFullScreenContents();
+                }
+            });
+            rewardedAd.show(activityContext, new OnUserEarnedRewardListener() {
+                @Override
+                public void onUserEarnedReward(RewardItem rewardItem) {
+                    Log.d("TAG", "The user earned the reward.");
+                    onRewardLoadedListner.onUserEarnedRewards();
                 }
             });
             return true;
