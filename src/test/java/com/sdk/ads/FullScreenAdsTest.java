@@ -49,8 +49,15 @@ public class FullScreenAdsTest {
 
     /** Ads on, with the ad list made for the tests stored as the splash stores the server's. */
     static void storeAdList() throws IOException {
+        storeAdList(null);
+    }
+
+    static void storeAdList(String backPressFormName) throws IOException {
         try (InputStream in = FullScreenAdsTest.class.getResourceAsStream("/ads.json")) {
             AdsNew ads = new Gson().fromJson(new InputStreamReader(in), AdsNew.class);
+            if (backPressFormName != null) {
+                ads.getBackPressAds().get(0).setFormName(backPressFormName);
+            }
             new SDKInitForServerData(RuntimeEnvironment.getApplication(), ads, "com.example.trueidcallername", 1);
         }
         new AppPrefrence(RuntimeEnvironment.getApplication()).setAds_On_Off("on");
@@ -132,6 +139,16 @@ public class FullScreenAdsTest {
         assertEquals("Call Guard", ((TextView) ad.findViewById(com.sdk.ads.R.id.txtAppName)).getText().toString());
         assertFalse(exit.isFinishing());
         ad.findViewById(com.sdk.ads.R.id.LLTop).performClick();
+        assertTrue(exit.isFinishing());
+    }
+
+    @Test
+    public void aBackPressAdOfAnotherFormLetsTheScreenFinish() throws IOException {
+        storeAdList("Interstitial_1");
+        Activity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+
+        AllAdsKeyPlace.ShowInterstitialAdsOnBack(exit);
+
         assertTrue(exit.isFinishing());
     }
 

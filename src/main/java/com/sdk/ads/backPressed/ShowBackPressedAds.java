@@ -78,6 +78,8 @@ public class ShowBackPressedAds {
                 } catch (Exception Ex) {
                     Ex.printStackTrace();
                 }
+            } else {
+                adsListener1.onNoDataFound();
             }
 
         } else {
