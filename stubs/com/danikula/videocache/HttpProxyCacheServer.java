@@ -15,6 +15,9 @@ public class HttpProxyCacheServer {
     public void registerCacheListener(CacheListener listener, String url) {
     }
 
+    public void unregisterCacheListener(CacheListener listener) {
+    }
+
     public static class Builder {
         public Builder(Context context) {
         }

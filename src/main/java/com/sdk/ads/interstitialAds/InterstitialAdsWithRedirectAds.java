@@ -416,7 +416,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
                 if (allNativeAds.getAdContentType().equalsIgnoreCase("Video")) {
                     // Integer percentage of playback reached; for example, position 3000 of
                     // duration 12000 gives "25".
-                    percentage = +binding.videoView.getCurrentPosition() * 100 / binding.videoView.getDuration() + "";
+                    percentage = allNativeAds.getAdSize().equalsIgnoreCase("semi screen") ? binding.videoView.getCurrentPosition() * 100 / binding.videoView.getDuration() + "" : binding.videoView1.getCurrentPosition() * 100 / binding.videoView1.getDuration() + "";
                 } else {
                     percentage = 0 + "";
                 }
@@ -450,7 +450,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
                             String percentage;
 
                             if (allNativeAds.getAdContentType().equalsIgnoreCase("Video")) {
-                                percentage = +binding.videoView.getCurrentPosition() * 100 / binding.videoView.getDuration() + "";
+                                percentage = allNativeAds.getAdSize().equalsIgnoreCase("semi screen") ? binding.videoView.getCurrentPosition() * 100 / binding.videoView.getDuration() + "" : binding.videoView1.getCurrentPosition() * 100 / binding.videoView1.getDuration() + "";
                             } else {
                                 percentage = 0 + "";
                             }
@@ -561,7 +561,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
                 String percentage;
 
                 if (allNativeAds.getAdContentType().equalsIgnoreCase("Video")) {
-                    percentage = +binding.videoView.getCurrentPosition() * 100 / binding.videoView.getDuration() + "";
+                    percentage = +binding.videoView1.getCurrentPosition() * 100 / binding.videoView1.getDuration() + "";
                 } else {
                     percentage = 0 + "";
                 }
@@ -633,6 +633,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
      */
     @Override
     public void dismiss() {
+        if (allNativeAds.getAdContentType().equals("Video")) SdkController.getProxy(mContext).unregisterCacheListener(this);
         dismissWithAnimation(mIsShowAnim);
     }
 
