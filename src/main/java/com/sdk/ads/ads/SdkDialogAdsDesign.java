@@ -70,7 +70,7 @@ public class SdkDialogAdsDesign {
                 // zero only after the full delay has shown. For example, "5" gives 6000 ms. A
                 // value that is not a number throws here, and the outer catch skips the rest of
                 // the setup.
-                int time = (Integer.parseInt(ad.getSkipAfter()) + 1) * 1000;
+                int time = (Integer.parseInt(ad.getSkipAfter().trim()) + 1) * 1000;
                 new CountDownTimer(time, 100) {
                     public void onTick(long millisUntilFinished) {
                         binding.tvTimer.setText(hmsTimeFormatter(millisUntilFinished));
@@ -300,7 +300,7 @@ public class SdkDialogAdsDesign {
         Flag[0] = false;
         try {
             if (!redirectUrlData.getSkipAfter().trim().equalsIgnoreCase("")) {
-                int time = (Integer.parseInt(redirectUrlData.getSkipAfter()) + 1) * 1000;
+                int time = (Integer.parseInt(redirectUrlData.getSkipAfter().trim()) + 1) * 1000;
                 new CountDownTimer(time, 100) {
                     public void onTick(long millisUntilFinished) {
                         binding.tvTimer.setText(hmsTimeFormatter(millisUntilFinished));

@@ -55,10 +55,11 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
     public int endTime = 250;
     public int videoAdsPos = 0;
     /**
-     * Static, so every instance shares it; the most recently constructed ad's proxy URL is the one
-     * any dialog plays.
+     * Static, so every instance shares it and holds the most recently constructed ad's proxy URL;
+     * each dialog plays its own videoProxyUrl.
      */
     public static String proxyUrl;
+    private String videoProxyUrl;
     public SdkInterstitial3Binding binding;
     public String adsType, redirectUrl;
     /**
@@ -75,9 +76,9 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
         adsType = allNativeAds.getRedirectType();
         redirectUrl = allNativeAds.getRedirectUrl();
 
-        // This has to run here, before onCreate, because Show_Video_Ads_Dialog reads proxyUrl when
-        // the dialog is first shown.
-        if (allNativeAds.getAdContentType().equals("Video")){
+        // This has to run here, before onCreate, because Show_Video_Ads_Dialog reads videoProxyUrl
+        // when the dialog is first shown.
+        if (allNativeAds.getAdContentType().equalsIgnoreCase("Video")){
             video_Ads_Dialog(mContext, videoAdsPos);
         }
 
@@ -127,7 +128,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
      */
     private void fn_countdown() {
         if (!allNativeAds.getSkipAfter().trim().equalsIgnoreCase("")) {
-            int time = (Integer.parseInt(allNativeAds.getSkipAfter()) + 1) * 1000;
+            int time = (Integer.parseInt(allNativeAds.getSkipAfter().trim()) + 1) * 1000;
             new CountDownTimer(time, 100) {            //1st = total time, 2nd = tick interval in ms.
                 public void onTick(long millisUntilFinished) {
                     binding.tvTimer.setText(hmsTimeFormatter(millisUntilFinished));               //display remaining time here.
@@ -298,7 +299,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
             if (allNativeAds.getAdContentType().equalsIgnoreCase("video")) {
                 binding.rlVideo.setVisibility(View.VISIBLE);
                 binding.FlImage.setVisibility(View.GONE);
-                binding.videoView.setVideoPath(proxyUrl);
+                binding.videoView.setVideoPath(videoProxyUrl);
                 binding.videoView.start();
                 // This listener is replaced by the one set below. Only the later error listener
                 // stays active.
@@ -397,7 +398,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
 
             binding.FlSemi.setVisibility(View.GONE);
             binding.FLFullVideo.setVisibility(View.VISIBLE);
-            binding.videoView1.setVideoPath(proxyUrl);
+            binding.videoView1.setVideoPath(videoProxyUrl);
             binding.videoView1.start();
             binding.videoView1.setOnErrorListener((mp, what, extra) -> {
                 Log.e("Color", "Error -> ");
@@ -633,7 +634,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
      */
     @Override
     public void dismiss() {
-        if (allNativeAds.getAdContentType().equals("Video")) SdkController.getProxy(mContext).unregisterCacheListener(this);
+        if (allNativeAds.getAdContentType().equalsIgnoreCase("Video")) SdkController.getProxy(mContext).unregisterCacheListener(this);
         dismissWithAnimation(mIsShowAnim);
     }
 
@@ -657,6 +658,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
         // The local is copied into the static field that the playback code reads.
         String proxyUrl = proxy.getProxyUrl(allNativeAds.getVideoLink().replaceAll(" ", "%20"));
         InterstitialAdsWithRedirectAds.proxyUrl = proxyUrl;
+        videoProxyUrl = proxyUrl;
 
     }
     public Point screen_size_get(Context context) {

@@ -51,6 +51,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
     public InterstitialAd allNativeAds;
     public String adsType, redirectUrl;
     public static String proxyUrl;
+    private String videoProxyUrl;
     public boolean flag = false;
 
     private OnCloseListener listener_positive;
@@ -63,9 +64,9 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
         RedirectUrlDatum getSdkAdsGroupData = SdkCommonPlace.getSdkAdsGroupData(mContext, all.getAdGId());
         adsType = getSdkAdsGroupData.getAdsType();
         redirectUrl = getSdkAdsGroupData.getRedirectUrl();
-        // The proxy URL is only prepared when the content type is exactly "Video", while onCreate
-        // compares it ignoring case. Any other spelling leaves proxyUrl as it was before.
-        if (allNativeAds.getAdContentType().equals("Video")) {
+        // The proxy URL is prepared when the content type is "Video", compared ignoring case as
+        // in onCreate.
+        if (allNativeAds.getAdContentType().equalsIgnoreCase("Video")) {
             video_Ads_Dialog(mContext, videoAdsPos);
         }
         this.animation_IN = animation_in_get(getContext());
@@ -97,6 +98,14 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        if (allNativeAds.getAdContentType().equalsIgnoreCase("Video")) {
+            SdkController.getProxy(mContext).unregisterCacheListener(this);
+        }
+    }
+
+    @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         Log.e("attach","yes");
@@ -112,9 +121,8 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
             if (allNativeAds.getAdContentType().equalsIgnoreCase("video")) {
                 binding.rlVideo.setVisibility(View.VISIBLE);
                 binding.FlImage.setVisibility(View.GONE);
-                // proxyUrl is static, so it holds the URL set by the last video ad constructed,
-                // whichever dialog that was.
-                binding.videoView.setVideoPath(proxyUrl);
+                // videoProxyUrl holds the URL prepared for this dialog's own ad.
+                binding.videoView.setVideoPath(videoProxyUrl);
                 binding.videoView.start();
                 binding.videoView.setOnErrorListener((mp, what, extra) -> {
                     Log.e("Color","Error -> ");
@@ -220,7 +228,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
         } else {
             binding.FlSemi.setVisibility(View.GONE);
             binding.FLFullVideo.setVisibility(View.VISIBLE);
-            binding.videoView1.setVideoPath(proxyUrl);
+            binding.videoView1.setVideoPath(videoProxyUrl);
             binding.videoView1.start();
             // The full-screen player keeps only this logging error listener; it has no image
             // fallback on error.
@@ -235,11 +243,10 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
                 String FormName = allNativeAds.getFormName();
                 String time = "0";
                 if (allNativeAds.getAdContentType().equalsIgnoreCase("Video")) {
-                    int totalTime = binding.videoView.getDuration();
-                    int currentTime = binding.videoView.getCurrentPosition();
-                    // This is the percentage of the video already played. It reads videoView, the
-                    // semi-screen player, even when the full-screen player videoView1 is the one
-                    // in use. A duration of 0 makes the integer division throw
+                    int totalTime = allNativeAds.getAdSize().equalsIgnoreCase("semi screen") ? binding.videoView.getDuration() : binding.videoView1.getDuration();
+                    int currentTime = allNativeAds.getAdSize().equalsIgnoreCase("semi screen") ? binding.videoView.getCurrentPosition() : binding.videoView1.getCurrentPosition();
+                    // This is the percentage of the video already played, read from the player
+                    // in use for the ad size. A duration of 0 makes the integer division throw
                     // ArithmeticException.
                     time = "" + (currentTime * 100 / totalTime);
                 }
@@ -266,8 +273,8 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
                         String FormName = allNativeAds.getFormName();
                         String time = "0";
                         if (allNativeAds.getAdContentType().equalsIgnoreCase("Video")) {
-                            int totalTime = binding.videoView.getDuration();
-                            int currentTime = binding.videoView.getCurrentPosition();
+                            int totalTime = allNativeAds.getAdSize().equalsIgnoreCase("semi screen") ? binding.videoView.getDuration() : binding.videoView1.getDuration();
+                            int currentTime = allNativeAds.getAdSize().equalsIgnoreCase("semi screen") ? binding.videoView.getCurrentPosition() : binding.videoView1.getCurrentPosition();
                             time = "" + (currentTime * 100 / totalTime);
                         }
                         String ProductName = new Shared(mContext).getPackageName();
@@ -349,8 +356,8 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
                 String FormName = allNativeAds.getFormName();
                 String time = "0";
                 if (allNativeAds.getAdContentType().equalsIgnoreCase("Video")) {
-                    int totalTime = binding.videoView.getDuration();
-                    int currentTime = binding.videoView.getCurrentPosition();
+                    int totalTime = binding.videoView1.getDuration();
+                    int currentTime = binding.videoView1.getCurrentPosition();
                     time = "" + (currentTime * 100 / totalTime);
                 }
                 String ProductName = new Shared(mContext).getPackageName();
@@ -399,7 +406,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
         // A blank skipAfter means there is no wait at all: the close control is shown at once and
         // closeFlag is set true, the same end state as onFinish.
         if (!allNativeAds.getSkipAfter().trim().equalsIgnoreCase("")) {
-            int closetime = Integer.parseInt(allNativeAds.getSkipAfter());
+            int closetime = Integer.parseInt(allNativeAds.getSkipAfter().trim());
             // skipAfter counts whole seconds and one extra second is added so the timer still
             // shows the first full second, e.g. "5" gives (5 + 1) * 1000 = 6000 ms. A value that
             // is not an integer throws NumberFormatException here, during onCreate.
@@ -548,6 +555,7 @@ public class NewSDKFullScreenAds extends Dialog implements CacheListener{
         String proxyUrl = proxy.getProxyUrl(allNativeAds.getVideoLink().replaceAll(" ", "%20"));
         // This writes the static field, so later dialogs see this URL too.
         this.proxyUrl = proxyUrl;
+        videoProxyUrl = proxyUrl;
     }
     // 获取手机的长宽参数
     public Point screen_size_get(Context context) {

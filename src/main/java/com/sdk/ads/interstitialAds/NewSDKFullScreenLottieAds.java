@@ -132,7 +132,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
         if (!allNativeAds.getSkipAfter().trim().equalsIgnoreCase("")) {
             // One extra second is added so the displayed count starts at the configured value. For
             // example, skipAfter "5" gives 6000 ms and the first tick shows "05".
-            int int_sec = Integer.parseInt(allNativeAds.getSkipAfter()) + 1;
+            int int_sec = Integer.parseInt(allNativeAds.getSkipAfter().trim()) + 1;
             int count_down_time = (int_sec * 1000);
             new CountDownTimer(count_down_time, 100) {
                 @Override
