@@ -77,6 +77,7 @@ public class ShowBackPressedAds {
                     InterstitialAds.show();
                 } catch (Exception Ex) {
                     Ex.printStackTrace();
+                    adsListener1.onNoDataFound();
                 }
             } else {
                 adsListener1.onNoDataFound();

@@ -50,10 +50,10 @@ public class ShowInterstitialAds {
             if (SdkCommonPlace.getSdkAdsData(activity1).getInterstitialMaster().equalsIgnoreCase("on")) {
                 Collections.shuffle(allNativeAds);
             }
-            // An empty form name falls back to "Interstitial_1" without setting
-            // allNativeAdsInterstitialAd, so that dialog is then created with a null ad.
+            // An empty form name falls back to "Interstitial_1" and still uses the first ad.
             if (allNativeAds.get(0).getFormName().equalsIgnoreCase("")) {
                 FormName = "Interstitial_1";
+                allNativeAdsInterstitialAd = allNativeAds.get(0);
             } else {
                 FormName = allNativeAds.get(0).getFormName();
                 allNativeAdsInterstitialAd = allNativeAds.get(0);
@@ -66,8 +66,8 @@ public class ShowInterstitialAds {
 
         if (allNativeAds != null && allNativeAds.size() != 0) {
 
-            // Every branch returns after trying to show a dialog, even if construction throws, so
-            // onNoDataFound is reached only for missing data or an unknown form name.
+            // Every branch returns after trying to show a dialog; if construction or show throws,
+            // the caller is told through onNoDataFound.
             if (FormName.equals("Interstitial_1")) {
                 try {
                     final NewSDKFullScreenAds interstitialAds = new NewSDKFullScreenAds(activity, Theme, allNativeAdsInterstitialAd);
@@ -98,6 +98,7 @@ public class ShowInterstitialAds {
                     interstitialAds.show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    adsListener1.onNoDataFound();
                 }
                 return;
 
@@ -127,6 +128,7 @@ public class ShowInterstitialAds {
                     interstitialAds.show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    adsListener1.onNoDataFound();
                 }
                 return;
 
@@ -155,6 +157,7 @@ public class ShowInterstitialAds {
                     interstitialAds.show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    adsListener1.onNoDataFound();
                 }
                 return;
             }
