@@ -30,9 +30,10 @@ public class ImmutableListBuilder<E> extends CollectionBuilder<E> {
     }
 
     public final CollectionBuilder<E> addAll(Iterable<? extends E> items) {
-        // The cast assumes every Iterable passed is a Collection; anything else fails with
-        // ClassCastException.
-        ensureCapacity(this.size + ((Collection) items).size());
+        // Collections reserve room up front; other Iterables grow as each element is added.
+        if (items instanceof Collection) {
+            ensureCapacity(this.size + ((Collection) items).size());
+        }
         if (!(items instanceof ImmutableCollection)) {
             for (E item : items) {
                 addElement(item);
