@@ -596,6 +596,15 @@ public class KeypadFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (clickPlayer != null) {
+            clickPlayer.release();
+            clickPlayer = null;
+        }
+    }
+
     /**
      * "value_bg" is an index into imageID, defaulting to 0. The stored value must stay within that
      * array's bounds.
