@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.R;
@@ -31,7 +32,7 @@ public class AllCommonAds$109$2 extends AdLoadCallback {
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     // 8 is View.GONE; the failed unit's small card is hidden so no empty frame stays visible while
     // the next unit loads.
-    this.binding.cardSmallTemplate.setVisibility(8);
+    this.binding.cardSmallTemplate.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
     // Fall back to the AM5 unit, then the Facebook unit, then the SDK's own banner.
     if (!this.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
@@ -39,8 +40,8 @@ public class AllCommonAds$109$2 extends AdLoadCallback {
       // only after an ad actually arrives.
       AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
       // Both cards start hidden; the loaded listener reveals only the small one.
-      binding.cardLargeTemplate.setVisibility(8);
-      binding.cardSmallTemplate.setVisibility(8);
+      binding.cardLargeTemplate.setVisibility(View.GONE);
+      binding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder builder = new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME());
       builder.forNativeAd(new AllCommonAds$109$2$1(this, binding));
       builder.withAdListener(new AllCommonAds$109$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());

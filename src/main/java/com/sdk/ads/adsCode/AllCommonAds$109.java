@@ -55,15 +55,15 @@ public class AllCommonAds$109 extends AdLoadCallback {
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     // 8 is View.GONE; the template card for the failed request is hidden before any fallback
     // starts.
-    this.binding.cardSmallTemplate.setVisibility(8);
+    this.binding.cardSmallTemplate.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
     // Fall back through the AM4, AM5 and Facebook units, then the SDK's own banner.
     if (!this.appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
       // Inflated detached (attachToRoot false) so the container keeps its current content until
       // this ad loads.
       AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
-      binding.cardLargeTemplate.setVisibility(8);
-      binding.cardSmallTemplate.setVisibility(8);
+      binding.cardLargeTemplate.setVisibility(View.GONE);
+      binding.cardSmallTemplate.setVisibility(View.GONE);
       // A failure of this AM4 request is handled by AllCommonAds$109$2, which continues with AM5
       // and then Facebook.
       AdLoader.Builder loaderBuilderC = new AdLoader.Builder(this.context, this.appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -76,7 +76,7 @@ public class AllCommonAds$109 extends AdLoadCallback {
           BannerContainer.removeAllViews();
           BannerContainer.addView(binding.getRoot());
           // imageView is hidden once a real ad is displayed.
-          imageView.setVisibility(8);
+          imageView.setVisibility(View.GONE);
           binding.cardSmallTemplate.setVisibility(View.VISIBLE);
           binding.myTemplateSmall.setStyles(nativeTemplateStyle);
           binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
@@ -89,8 +89,8 @@ public class AllCommonAds$109 extends AdLoadCallback {
       // Same flow as the AM4 branch, but its failure callback skips straight to Facebook because
       // AM4 was not configured.
       final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
-      binding2.cardLargeTemplate.setVisibility(8);
-      binding2.cardSmallTemplate.setVisibility(8);
+      binding2.cardLargeTemplate.setVisibility(View.GONE);
+      binding2.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder loaderBuilderC2 = new AdLoader.Builder(this.context, this.appPrefrence.getAM5_NATIVE_BANNER_HOME());
       loaderBuilderC2.forNativeAd(new NativeTemplateAdListener() {
         @Override
@@ -99,7 +99,7 @@ public class AllCommonAds$109 extends AdLoadCallback {
           final NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
           BannerContainer.removeAllViews();
           BannerContainer.addView(binding2.getRoot());
-          imageView.setVisibility(8);
+          imageView.setVisibility(View.GONE);
           binding2.cardSmallTemplate.setVisibility(View.VISIBLE);
           binding2.myTemplateSmall.setStyles(nativeTemplateStyle);
           binding2.myTemplateSmall.setNativeAd(nativeTemplateAd);
@@ -108,7 +108,7 @@ public class AllCommonAds$109 extends AdLoadCallback {
       loaderBuilderC2.withAdListener(new AdLoadCallback() {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError2) {
-          binding2.cardSmallTemplate.setVisibility(8);
+          binding2.cardSmallTemplate.setVisibility(View.GONE);
           Log.e("AMNativeBanner", "Error-" + loadAdError2.getMessage());
           // An empty Facebook id means no Facebook fallback, so control falls through to the SDK
           // banner below.

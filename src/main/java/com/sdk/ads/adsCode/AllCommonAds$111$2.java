@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -26,7 +27,7 @@ public class AllCommonAds$111$2 extends AdLoadCallback {
   @Override
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     // 8 is View.GONE; hides the failed unit's card.
-    this.binding.cardSmallTemplate.setVisibility(8);
+    this.binding.cardSmallTemplate.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
     // Fall back to the Facebook unit, then the SDK's own banner.
     if (!this.outer.appPrefrence.getFB_Native_Banner_HOME().equals("")) {

@@ -54,14 +54,14 @@ public class AllCommonAds$111 extends AdLoadCallback {
   @Override
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     // 8 is View.GONE; the failed template card is hidden before falling back.
-    this.binding.cardSmallTemplate.setVisibility(8);
+    this.binding.cardSmallTemplate.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
     // Fall back to the AM5 unit, then the Facebook unit, then the SDK's own banner.
     if (!this.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
       // A separate binding for the AM5 attempt, kept detached until its ad loads.
       AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
-      binding.cardLargeTemplate.setVisibility(8);
-      binding.cardSmallTemplate.setVisibility(8);
+      binding.cardLargeTemplate.setVisibility(View.GONE);
+      binding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder loaderBuilderC = new AdLoader.Builder(this.context, this.appPrefrence.getAM5_NATIVE_BANNER_HOME());
       loaderBuilderC.forNativeAd(new NativeTemplateAdListener() {
         @Override
@@ -70,7 +70,7 @@ public class AllCommonAds$111 extends AdLoadCallback {
           final NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
           BannerContainer.removeAllViews();
           BannerContainer.addView(binding.getRoot());
-          imageView.setVisibility(8);
+          imageView.setVisibility(View.GONE);
           binding.cardSmallTemplate.setVisibility(View.VISIBLE);
           binding.myTemplateSmall.setStyles(nativeTemplateStyle);
           binding.myTemplateSmall.setNativeAd(nativeTemplateAd);

@@ -32,7 +32,7 @@ public class AllCommonAds$116$2$1 implements NativeTemplateAdListener {
     this.outer.this$0.val$BannerContainer.removeAllViews();
     this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
     // 8 is View.GONE; the imageView is hidden once the ad is shown.
-    this.outer.this$0.val$imageView.setVisibility(8);
+    this.outer.this$0.val$imageView.setVisibility(View.GONE);
     this.binding.cardSmallTemplate.setVisibility(View.VISIBLE);
     this.binding.myTemplateSmall.setStyles(nativeTemplateStyle);
     this.binding.myTemplateSmall.setNativeAd(nativeTemplateAd);

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -23,7 +24,7 @@ public class AllCommonAds$116$2$2 extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         // An empty FB id means no FB slot is configured, so the chain skips straight to the SDK
         // banner.

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.R;
@@ -29,14 +30,14 @@ public class AllCommonAds$116$2 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // This hides the small card of the binding that failed. The retry gets a fresh binding, so
         // the failed one is never reused.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             // Both cards start hidden. The native-ad callback reveals the small card only after an
             // ad arrives, so an empty template is never shown.
-            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new AllCommonAds$116$2$1(this, adsAmActivityNativeAdsTempBinding));
             // The listener receives the new binding, so its failure handler hides this attempt's

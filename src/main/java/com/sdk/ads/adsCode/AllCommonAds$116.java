@@ -50,7 +50,7 @@ public class AllCommonAds$116 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // The small card of the original binding is hidden first, so a failed slot never stays
         // visible while the fallbacks load.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         // This branch is taken when AM4 is configured. Its failure continues through
         // AllCommonAds$116$2, which tries AM5 and then FB.
@@ -58,8 +58,8 @@ public class AllCommonAds$116 extends AdLoadCallback {
             // attachToRoot is false. The root is attached only in onNativeAdLoaded, so nothing
             // appears in the container if this request fails.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
@@ -71,8 +71,8 @@ public class AllCommonAds$116 extends AdLoadCallback {
                     AllCommonAds$116.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$116.this.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                     // The image placeholder is hidden only once a real ad is in place.
-                    AllCommonAds$116.this.val$imageView.setVisibility(8);
-                    adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(0);
+                    AllCommonAds$116.this.val$imageView.setVisibility(View.GONE);
+                    adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.VISIBLE);
                     adsAmActivityNativeAdsTempBinding.myTemplateSmall.setStyles(build);
                     adsAmActivityNativeAdsTempBinding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
@@ -130,8 +130,8 @@ public class AllCommonAds$116 extends AdLoadCallback {
             // AM4 is empty and AM5 is set. This path mirrors the AM4 path, but it uses a new
             // binding and its own inline failure handler.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             adLoaderBuilder2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
@@ -140,8 +140,8 @@ public class AllCommonAds$116 extends AdLoadCallback {
                     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$116.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$116.this.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding2.getRoot());
-                    AllCommonAds$116.this.val$imageView.setVisibility(8);
-                    adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(0);
+                    AllCommonAds$116.this.val$imageView.setVisibility(View.GONE);
+                    adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(View.VISIBLE);
                     adsAmActivityNativeAdsTempBinding2.myTemplateSmall.setStyles(build);
                     adsAmActivityNativeAdsTempBinding2.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
@@ -151,7 +151,7 @@ public class AllCommonAds$116 extends AdLoadCallback {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // This hides the AM5 binding's card, not the original binding's, because each
                     // attempt owns its own inflated layout.
-                    adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(8);
+                    adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
                     if (!AllCommonAds$116.this.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
                         NativeBannerAd nativeBannerAd = new NativeBannerAd(AllCommonAds$116.this.val$context, AllCommonAds$116.this.val$appPrefrence.getFB_Native_Banner_HOME());

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -24,7 +25,7 @@ public class AllCommonAds$118$2 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // This hides the card of the AM5 binding that failed.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         if (!this.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             NativeBannerAd nativeBannerAd = new NativeBannerAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_Native_Banner_HOME());

@@ -47,7 +47,7 @@ public class AllCommonAds$118 extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         // AM5 is tried first here. Its failure is handled by AllCommonAds$118$2, which continues
         // to FB.
@@ -55,8 +55,8 @@ public class AllCommonAds$118 extends AdLoadCallback {
             // The new binding is not attached yet. It enters the container only when a native ad
             // loads.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
@@ -66,8 +66,8 @@ public class AllCommonAds$118 extends AdLoadCallback {
                     AllCommonAds$118.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$118.this.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                     // The image placeholder is hidden only after the ad view is in the container.
-                    AllCommonAds$118.this.val$imageView.setVisibility(8);
-                    adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(0);
+                    AllCommonAds$118.this.val$imageView.setVisibility(View.GONE);
+                    adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.VISIBLE);
                     adsAmActivityNativeAdsTempBinding.myTemplateSmall.setStyles(build);
                     adsAmActivityNativeAdsTempBinding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -28,8 +30,8 @@ public class AllCommonAds$130$2$2$4$1 implements NativeTemplateAd.NativeTemplate
         this.this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$3.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         // The values 8 and 0 are View.GONE and View.VISIBLE.
-        this.this$3.this$2.this$1.this$0.val$imageView.setVisibility(8);
-        this.val$binding.cardSmallTemplate.setVisibility(0);
+        this.this$3.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this.val$binding.cardSmallTemplate.setVisibility(View.VISIBLE);
         this.val$binding.myTemplateSmall.setStyles(build);
         this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
@@ -23,7 +24,7 @@ public class AllCommonAds$130$2$2$4$2 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the small card so an empty card is never left visible over the fallback.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // This is the end of the chain: there is no further retry from here.
         AllCommonAds.sdkNativeBanner(this.this$3.this$2.this$1.this$0.val$context, this.this$3.this$2.this$1.this$0.val$BannerContainer);

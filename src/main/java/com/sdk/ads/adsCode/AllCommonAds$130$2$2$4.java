@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -26,7 +27,7 @@ public class AllCommonAds$130$2$2$4 extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty id means the unit is not configured. A blank id is never sent to the loader.
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
@@ -34,8 +35,8 @@ public class AllCommonAds$130$2$2$4 extends AdLoadCallback {
             // success handler adds it to the container only once an ad arrives.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
             // Both cards start hidden. Only the small card is shown on success.
-            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new AllCommonAds$130$2$2$4$1(this, adsAmActivityNativeAdsTempBinding));
             AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$2$2$4$2(this, adsAmActivityNativeAdsTempBinding)).build();

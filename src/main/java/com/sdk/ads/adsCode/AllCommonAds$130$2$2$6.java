@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
@@ -23,7 +24,7 @@ public class AllCommonAds$130$2$2$6 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the card before the fallback takes over the container.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         AllCommonAds.sdkNativeBanner(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -27,7 +28,7 @@ public class AllCommonAds$130$2$2 extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // The request builder is shared by both the AM3 and AM4 branches. The AM5 branch declares
         // its own.
@@ -37,8 +38,8 @@ public class AllCommonAds$130$2$2 extends AdLoadCallback {
             // Each attempt inflates a fresh, unattached binding. A failed attempt's view is
             // therefore never reused, and a view is never added to the container twice.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
             // The success listener is registered before the failure listener. Both receive the
             // same binding, so the two outcomes act on one view.
@@ -48,8 +49,8 @@ public class AllCommonAds$130$2$2 extends AdLoadCallback {
             adLoader.loadAd(adRequestBuilder.build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
-            binding.cardLargeTemplate.setVisibility(8);
-            binding.cardSmallTemplate.setVisibility(8);
+            binding.cardLargeTemplate.setVisibility(View.GONE);
+            binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new AllCommonAds$130$2$2$3(this, binding));
             AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$2$2$4(this, binding)).build();
@@ -62,8 +63,8 @@ public class AllCommonAds$130$2$2 extends AdLoadCallback {
                 return;
             }
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             adLoaderBuilder2.forNativeAd(new AllCommonAds$130$2$2$5(this, adsAmActivityNativeAdsTempBinding2));
             AdLoader adLoader2 = adLoaderBuilder2.withAdListener(new AllCommonAds$130$2$2$6(this, adsAmActivityNativeAdsTempBinding2)).build();

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -24,10 +26,10 @@ public class AllCommonAds$130$2$3 implements NativeTemplateAd.NativeTemplateAdLi
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        this.this$1.this$0.val$imageView.setVisibility(8);
+        this.this$1.this$0.val$imageView.setVisibility(View.GONE);
         // Only the small card is made visible. The large card stays hidden, as it was set at
         // inflation.
-        this.val$binding.cardSmallTemplate.setVisibility(0);
+        this.val$binding.cardSmallTemplate.setVisibility(View.VISIBLE);
         this.val$binding.myTemplateSmall.setStyles(build);
         this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
     }

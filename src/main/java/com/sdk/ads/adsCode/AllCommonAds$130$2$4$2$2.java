@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
@@ -22,7 +23,7 @@ public class AllCommonAds$130$2$4$2$2 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the card so that no empty template is left showing.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         AllCommonAds.sdkNativeBanner(this.this$3.this$2.this$1.this$0.val$context, this.this$3.this$2.this$1.this$0.val$BannerContainer);
     }

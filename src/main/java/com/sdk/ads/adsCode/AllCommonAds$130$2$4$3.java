@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -24,8 +26,8 @@ public class AllCommonAds$130$2$4$3 implements NativeTemplateAd.NativeTemplateAd
         // Clears the container before adding, so it holds exactly one ad view.
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        this.this$2.this$1.this$0.val$imageView.setVisibility(8);
-        this.val$binding.cardSmallTemplate.setVisibility(0);
+        this.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this.val$binding.cardSmallTemplate.setVisibility(View.VISIBLE);
         this.val$binding.myTemplateSmall.setStyles(build);
         this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
     }

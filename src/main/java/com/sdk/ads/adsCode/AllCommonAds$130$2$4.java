@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -26,7 +27,7 @@ public class AllCommonAds$130$2$4 extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // The request builder is used only by the AM4 branch. The AM5 branch builds its own.
         AdRequest.Builder adRequestBuilder;
@@ -35,8 +36,8 @@ public class AllCommonAds$130$2$4 extends AdLoadCallback {
             // A fresh, unattached binding is used per attempt, so the failed attempt's view is
             // never reused.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
             // The success and failure listeners share one binding, so whichever one fires acts on
             // the same view.
@@ -53,8 +54,8 @@ public class AllCommonAds$130$2$4 extends AdLoadCallback {
             // AM5 is reached only when AM4 is blank. If AM4 is set and then fails, its own failure
             // handler decides what comes next.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             adLoaderBuilder2.forNativeAd(new AllCommonAds$130$2$4$3(this, adsAmActivityNativeAdsTempBinding2));
             AdLoader adLoader2 = adLoaderBuilder2.withAdListener(new AllCommonAds$130$2$4$4(this, adsAmActivityNativeAdsTempBinding2)).build();

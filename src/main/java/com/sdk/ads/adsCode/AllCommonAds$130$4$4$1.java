@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -26,8 +28,8 @@ implements NativeTemplateAd.NativeTemplateAdListener {
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         // The placeholder image is hidden only once a real ad is in place.
-        this.this$2.this$1.this$0.val$imageView.setVisibility(8);
-        this.val$binding.cardSmallTemplate.setVisibility(0);
+        this.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this.val$binding.cardSmallTemplate.setVisibility(View.VISIBLE);
         this.val$binding.myTemplateSmall.setStyles(nativeTemplateStyle);
         this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
     }

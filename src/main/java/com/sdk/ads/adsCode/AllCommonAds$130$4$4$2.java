@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
@@ -22,7 +23,7 @@ extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         AllCommonAds$130 outer = this.this$2.this$1.this$0;
         AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -30,7 +31,7 @@ extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hide the failed small card so a half-filled template never shows while the next unit
         // loads.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty unit id means that slot is not configured, so it is skipped rather than
         // requested.
@@ -40,8 +41,8 @@ extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             // Both cards start hidden; the success listener reveals only the small one.
-            binding.cardLargeTemplate.setVisibility(8);
-            binding.cardSmallTemplate.setVisibility(8);
+            binding.cardLargeTemplate.setVisibility(View.GONE);
+            binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
             // The success listener swaps this binding into the container; the failure callback on
             // the next line continues the chain from AM4.
@@ -56,8 +57,8 @@ extends AdLoadCallback {
         if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            binding.cardLargeTemplate.setVisibility(8);
-            binding.cardSmallTemplate.setVisibility(8);
+            binding.cardLargeTemplate.setVisibility(View.GONE);
+            binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new AllCommonAds$130$4$3(this, binding));
             AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$4$4(this, binding)).build();
@@ -73,8 +74,8 @@ extends AdLoadCallback {
         }
         AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
                 R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-        binding.cardLargeTemplate.setVisibility(8);
-        binding.cardSmallTemplate.setVisibility(8);
+        binding.cardLargeTemplate.setVisibility(View.GONE);
+        binding.cardSmallTemplate.setVisibility(View.GONE);
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
         // The AM5 callbacks here are the last step: their failure goes straight to the SDK banner.
         adLoaderBuilder.forNativeAd(new AllCommonAds$130$4$5(this, binding));

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -28,15 +29,15 @@ extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the card of the binding that failed, not the one about to be inflated.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         AllCommonAds$130 outer = this.this$1.this$0;
         // An empty AM5 id means no unit remains, so the SDK banner is shown immediately.
         if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
-            binding.cardLargeTemplate.setVisibility(8);
-            binding.cardSmallTemplate.setVisibility(8);
+            binding.cardLargeTemplate.setVisibility(View.GONE);
+            binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new AllCommonAds$130$6$2$1(this, binding));
             // Builds the loader and sends the request in one chain; its failure ends at the SDK

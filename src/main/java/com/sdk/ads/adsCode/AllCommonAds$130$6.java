@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -28,15 +29,15 @@ extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hide the failed card so it never shows while the next unit loads.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty AM4 id means that slot is not configured, so AM5 is tried instead.
         if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             // Fresh detached binding per attempt; it is added to the container only on success.
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            binding.cardLargeTemplate.setVisibility(8);
-            binding.cardSmallTemplate.setVisibility(8);
+            binding.cardLargeTemplate.setVisibility(View.GONE);
+            binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
             adLoaderBuilder.forNativeAd(new AllCommonAds$130$6$1(this, binding));
             AdLoader adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$130$6$2(this, binding)).build();
@@ -52,8 +53,8 @@ extends AdLoadCallback {
         }
         AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
                 R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-        binding.cardLargeTemplate.setVisibility(8);
-        binding.cardSmallTemplate.setVisibility(8);
+        binding.cardLargeTemplate.setVisibility(View.GONE);
+        binding.cardSmallTemplate.setVisibility(View.GONE);
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
         // These AM5 callbacks end the chain; failure goes to the SDK banner.
         adLoaderBuilder.forNativeAd(new AllCommonAds$130$6$3(this, binding));

@@ -96,7 +96,7 @@ public class AllCommonAds$130
       this.val$BannerContainer.removeAllViews();
       this.val$BannerContainer.addView(adsfbcontainerbinding.getRoot());
       // 8 is View.GONE.
-      this.val$imageView.setVisibility(8);
+      this.val$imageView.setVisibility(View.GONE);
     }
     catch(Exception e)
     {

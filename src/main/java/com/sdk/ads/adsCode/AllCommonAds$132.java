@@ -3,6 +3,7 @@ package com.sdk.ads.adsCode;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.sdk.ads.R;
@@ -40,15 +41,15 @@ public class AllCommonAds$132 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the failed attempt's card first, so only a loaded ad is ever visible.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // Try the next configured native banner unit; fall back to the SDK banner when none is left.
         if (!this.val$appPrefrence.getAM2_NATIVE_BANNER_HOME().equals("")) {
             // Passing false for attachToRoot keeps the view detached until an ad arrives.
             final AdsAmActivityNativeAdsTempBinding adsbinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
             // Both cards start hidden, and only the small one is shown after a successful load.
-            adsbinding.cardLargeTemplate.setVisibility(8);
-            adsbinding.cardSmallTemplate.setVisibility(8);
+            adsbinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsbinding.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
             build.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
@@ -62,8 +63,8 @@ public class AllCommonAds$132 extends AdLoadCallback {
                     AllCommonAds$132.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$132.this.val$BannerContainer.addView(adsbinding.getRoot());
                     // Hides the placeholder view once a real ad takes its place.
-                    AllCommonAds$132.this.val$imageView.setVisibility(8);
-                    adsbinding.cardSmallTemplate.setVisibility(0);
+                    AllCommonAds$132.this.val$imageView.setVisibility(View.GONE);
+                    adsbinding.cardSmallTemplate.setVisibility(View.VISIBLE);
                     adsbinding.myTemplateSmall.setStyles(style);
                     adsbinding.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
@@ -72,8 +73,8 @@ public class AllCommonAds$132 extends AdLoadCallback {
             build.withAdListener(new AllCommonAds$132$2(this, adsbinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
             final AdsAmActivityNativeAdsTempBinding adsbinding2 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
-            adsbinding2.cardLargeTemplate.setVisibility(8);
-            adsbinding2.cardSmallTemplate.setVisibility(8);
+            adsbinding2.cardLargeTemplate.setVisibility(View.GONE);
+            adsbinding2.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build2 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
             build2.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
@@ -82,8 +83,8 @@ public class AllCommonAds$132 extends AdLoadCallback {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$132.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$132.this.val$BannerContainer.addView(adsbinding2.getRoot());
-                    AllCommonAds$132.this.val$imageView.setVisibility(8);
-                    adsbinding2.cardSmallTemplate.setVisibility(0);
+                    AllCommonAds$132.this.val$imageView.setVisibility(View.GONE);
+                    adsbinding2.cardSmallTemplate.setVisibility(View.VISIBLE);
                     adsbinding2.myTemplateSmall.setStyles(style);
                     adsbinding2.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
@@ -92,8 +93,8 @@ public class AllCommonAds$132 extends AdLoadCallback {
             build2.withAdListener(new AllCommonAds$132$4(this, adsbinding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             final AdsAmActivityNativeAdsTempBinding adsbinding3 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
-            adsbinding3.cardLargeTemplate.setVisibility(8);
-            adsbinding3.cardSmallTemplate.setVisibility(8);
+            adsbinding3.cardLargeTemplate.setVisibility(View.GONE);
+            adsbinding3.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build3 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
             build3.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
@@ -102,8 +103,8 @@ public class AllCommonAds$132 extends AdLoadCallback {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$132.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$132.this.val$BannerContainer.addView(adsbinding3.getRoot());
-                    AllCommonAds$132.this.val$imageView.setVisibility(8);
-                    adsbinding3.cardSmallTemplate.setVisibility(0);
+                    AllCommonAds$132.this.val$imageView.setVisibility(View.GONE);
+                    adsbinding3.cardSmallTemplate.setVisibility(View.VISIBLE);
                     adsbinding3.myTemplateSmall.setStyles(style);
                     adsbinding3.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
@@ -112,14 +113,14 @@ public class AllCommonAds$132 extends AdLoadCallback {
             build3.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    adsbinding3.cardSmallTemplate.setVisibility(8);
+                    adsbinding3.cardSmallTemplate.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                     // A blank AM5 means no native unit is left, so the chain falls straight to the
                     // SDK banner.
                     if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
                         final AdsAmActivityNativeAdsTempBinding adsbinding5 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(val$inflater,  R.layout.ads_am_activity_native_ads_temp,  val$BannerContainer,  false);
-                        adsbinding5.cardLargeTemplate.setVisibility(8);
-                        adsbinding5.cardSmallTemplate.setVisibility(8);
+                        adsbinding5.cardLargeTemplate.setVisibility(View.GONE);
+                        adsbinding5.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder build = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
                         build.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             @Override
@@ -128,8 +129,8 @@ public class AllCommonAds$132 extends AdLoadCallback {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                                 AllCommonAds$132.this.val$BannerContainer.removeAllViews();
                                 AllCommonAds$132.this.val$BannerContainer.addView(adsbinding5.getRoot());
-                                AllCommonAds$132.this.val$imageView.setVisibility(8);
-                                adsbinding5.cardSmallTemplate.setVisibility(0);
+                                AllCommonAds$132.this.val$imageView.setVisibility(View.GONE);
+                                adsbinding5.cardSmallTemplate.setVisibility(View.VISIBLE);
                                 adsbinding5.myTemplateSmall.setStyles(style);
                                 adsbinding5.myTemplateSmall.setNativeAd(nativeTemplateAd);
                             }
@@ -137,7 +138,7 @@ public class AllCommonAds$132 extends AdLoadCallback {
                         build.withAdListener(new AdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                adsbinding5.cardSmallTemplate.setVisibility(8);
+                                adsbinding5.cardSmallTemplate.setVisibility(View.GONE);
                                 Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                 // This is the last configured unit, so any failure here ends in
                                 // the SDK banner.
@@ -157,8 +158,8 @@ public class AllCommonAds$132 extends AdLoadCallback {
                 return;
             }
             final AdsAmActivityNativeAdsTempBinding adsbinding4 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
-            adsbinding4.cardLargeTemplate.setVisibility(8);
-            adsbinding4.cardSmallTemplate.setVisibility(8);
+            adsbinding4.cardLargeTemplate.setVisibility(View.GONE);
+            adsbinding4.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build4 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             build4.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
@@ -167,8 +168,8 @@ public class AllCommonAds$132 extends AdLoadCallback {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$132.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$132.this.val$BannerContainer.addView(adsbinding4.getRoot());
-                    AllCommonAds$132.this.val$imageView.setVisibility(8);
-                    adsbinding4.cardSmallTemplate.setVisibility(0);
+                    AllCommonAds$132.this.val$imageView.setVisibility(View.GONE);
+                    adsbinding4.cardSmallTemplate.setVisibility(View.VISIBLE);
                     adsbinding4.myTemplateSmall.setStyles(style);
                     adsbinding4.myTemplateSmall.setNativeAd(nativeTemplateAd);
                 }
@@ -176,7 +177,7 @@ public class AllCommonAds$132 extends AdLoadCallback {
             build4.withAdListener(new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    adsbinding4.cardSmallTemplate.setVisibility(8);
+                    adsbinding4.cardSmallTemplate.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                     // AM5 was the last unit, so its failure always ends in the SDK banner.
                     AllCommonAds.sdkNativeBanner(val$context, val$BannerContainer);

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -24,8 +26,8 @@ public class AllCommonAds$134$2$3 implements NativeTemplateAd.NativeTemplateAdLi
         // Clears the container first, so only the new ad view stays in it.
         this.this$1.this$0.BannerContainer.removeAllViews();
         this.this$1.this$0.BannerContainer.addView(this.val$binding.getRoot());
-        this.this$1.this$0.imageView.setVisibility(8);
-        this.val$binding.cardSmallTemplate.setVisibility(0);
+        this.this$1.this$0.imageView.setVisibility(View.GONE);
+        this.val$binding.cardSmallTemplate.setVisibility(View.VISIBLE);
         this.val$binding.myTemplateSmall.setStyles(style);
         this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
     }

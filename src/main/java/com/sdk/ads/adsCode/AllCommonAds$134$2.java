@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -26,7 +27,7 @@ public class AllCommonAds$134$2 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(final LoadAdError loadAdError) {
         // Hides the failed attempt's card so it never shows an empty template.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // Both branches assign these two locals, so a single load call at the end serves either
         // unit.
@@ -37,8 +38,8 @@ public class AllCommonAds$134$2 extends AdLoadCallback {
             // The new binding is inflated detached, and it is added to the container only after an
             // ad loads.
             final AdsAmActivityNativeAdsTempBinding adsbinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
-            adsbinding4.cardLargeTemplate.setVisibility(8);
-            adsbinding4.cardSmallTemplate.setVisibility(8);
+            adsbinding4.cardLargeTemplate.setVisibility(View.GONE);
+            adsbinding4.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM4_NATIVE_BANNER_HOME());
             build.forNativeAd(new AllCommonAds$134$2$1(this, adsbinding4));
             adLoader = build.withAdListener(new AllCommonAds$134$2$2(this, adsbinding4)).build();
@@ -51,8 +52,8 @@ public class AllCommonAds$134$2 extends AdLoadCallback {
                 return;
             }
             final AdsAmActivityNativeAdsTempBinding adsbinding6 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
-            adsbinding6.cardLargeTemplate.setVisibility(8);
-            adsbinding6.cardSmallTemplate.setVisibility(8);
+            adsbinding6.cardLargeTemplate.setVisibility(View.GONE);
+            adsbinding6.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build2 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BANNER_HOME());
             build2.forNativeAd(new AllCommonAds$134$2$3(this, adsbinding6));
             adLoader = build2.withAdListener(new AllCommonAds$134$2$4(this, adsbinding6)).build();

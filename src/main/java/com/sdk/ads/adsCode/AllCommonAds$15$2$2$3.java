@@ -45,7 +45,7 @@ public class AllCommonAds$15$2$2$3 implements NativeAdListener {
             View render = NativeAdView.render(this.callback.loader.outer.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             // 8 is View.GONE, which hides the placeholder image once the ad view exists.
-            this.callback.loader.outer.imageView.setVisibility(8);
+            this.callback.loader.outer.imageView.setVisibility(View.GONE);
             binding.FbContainer.removeAllViews();
             binding.FbContainer.addView(render);
             this.callback.loader.outer.bannerContainer.removeAllViews();

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -25,11 +26,11 @@ public class AllCommonAds$38$2$2$4 extends AdLoadCallback {
         Log.e("AMNative", "Error-" + adError.getCode());
         // Hides the large card of the binding that just failed, so its empty template is not left
         // visible.
-        this.val$binding.cardLargeTemplate.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding mNativeBinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
-            mNativeBinding4.cardLargeTemplate.setVisibility(8);
-            mNativeBinding4.cardSmallTemplate.setVisibility(8);
+            mNativeBinding4.cardLargeTemplate.setVisibility(View.GONE);
+            mNativeBinding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder4 = new AdLoader.Builder(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             adLoaderBuilder4.forNativeAd(new AllCommonAds$38$2$2$4$1(this, mNativeBinding4));
             AdLoader adLoader4 = adLoaderBuilder4.withAdListener(new AllCommonAds$38$2$2$4$2(this, mNativeBinding4)).build();

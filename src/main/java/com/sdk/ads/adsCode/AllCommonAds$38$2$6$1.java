@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -22,8 +24,8 @@ public class AllCommonAds$38$2$6$1 implements NativeTemplateAd.NativeTemplateAdL
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.outer.this$1.this$0.val$BannerContainer.removeAllViews();
         this.outer.this$1.this$0.val$BannerContainer.addView(this.binding.getRoot());
-        this.binding.cardLargeTemplate.setVisibility(0);
-        this.outer.this$1.this$0.val$imageView.setVisibility(8);
+        this.binding.cardLargeTemplate.setVisibility(View.VISIBLE);
+        this.outer.this$1.this$0.val$imageView.setVisibility(View.GONE);
         this.binding.myTemplateLarge.setStyles(styles);
         this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

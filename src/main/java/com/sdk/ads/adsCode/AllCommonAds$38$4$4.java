@@ -36,8 +36,8 @@ import unnamed.AdLoadCallback;
                 // load succeeds.
                 final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
                 // Both cards stay hidden until a listener picks the large template.
-                binding.cardLargeTemplate.setVisibility(8);
-                binding.cardSmallTemplate.setVisibility(8);
+                binding.cardLargeTemplate.setVisibility(View.GONE);
+                binding.cardSmallTemplate.setVisibility(View.GONE);
                 final AdLoader.Builder builder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                 builder.forNativeAd(new AllCommonAds$38$4$4$1(this, binding));
                 // The failure listener is registered before the request is sent, so the load

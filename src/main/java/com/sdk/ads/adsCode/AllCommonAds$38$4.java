@@ -46,15 +46,15 @@ import unnamed.AdLoadCallback;
                 builder.withAdListener(new AllCommonAds$38$4$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
             } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                 final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-                binding2.cardLargeTemplate.setVisibility(8);
-                binding2.cardSmallTemplate.setVisibility(8);
+                binding2.cardLargeTemplate.setVisibility(View.GONE);
+                binding2.cardSmallTemplate.setVisibility(View.GONE);
                 final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
                 builder.forNativeAd(new AllCommonAds$38$4$3(this, binding2));
                 builder.withAdListener(new AllCommonAds$38$4$4(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                 final AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-                binding3.cardLargeTemplate.setVisibility(8);
-                binding3.cardSmallTemplate.setVisibility(8);
+                binding3.cardLargeTemplate.setVisibility(View.GONE);
+                binding3.cardSmallTemplate.setVisibility(View.GONE);
                 final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                 builder.forNativeAd(new AllCommonAds$38$4$5(this, binding3));
                 builder.withAdListener(new AllCommonAds$38$4$6(this, binding3)).build().loadAd(new AdRequest.Builder().build());

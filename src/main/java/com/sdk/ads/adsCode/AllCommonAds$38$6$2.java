@@ -35,8 +35,8 @@ import unnamed.AdLoadCallback;
                 // The view is not attached here. The success listener adds it to the container.
                 final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
                 // Both cards start hidden, and only the large card is shown on success.
-                binding.cardLargeTemplate.setVisibility(8);
-                binding.cardSmallTemplate.setVisibility(8);
+                binding.cardLargeTemplate.setVisibility(View.GONE);
+                binding.cardSmallTemplate.setVisibility(View.GONE);
                 final AdLoader.Builder builder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                 builder.forNativeAd(new AllCommonAds$38$6$2$1(this, binding));
                 // Failure of this AM5 request goes to a listener that ends the chain in the SDK

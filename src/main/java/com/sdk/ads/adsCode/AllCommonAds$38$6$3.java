@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -22,9 +24,9 @@ import unnamed.NativeTemplateAd;
             // Clearing before adding keeps exactly one ad view in the container.
             this.this$1.this$0.val$BannerContainer.removeAllViews();
             this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-            this.val$binding.cardLargeTemplate.setVisibility(0);
+            this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
             // The placeholder image is hidden once the ad view is added.
-            this.this$1.this$0.val$imageView.setVisibility(8);
+            this.this$1.this$0.val$imageView.setVisibility(View.GONE);
             this.val$binding.myTemplateLarge.setStyles(j);
             this.val$binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
         }

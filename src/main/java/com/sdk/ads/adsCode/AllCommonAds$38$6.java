@@ -34,8 +34,8 @@ import unnamed.AdLoadCallback;
                 // Each attempt gets a fresh binding that is not attached, so views from different
                 // requests do not mix.
                 final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-                binding.cardLargeTemplate.setVisibility(8);
-                binding.cardSmallTemplate.setVisibility(8);
+                binding.cardLargeTemplate.setVisibility(View.GONE);
+                binding.cardSmallTemplate.setVisibility(View.GONE);
                 final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
                 builder.forNativeAd(new AllCommonAds$38$6$1(this, binding));
                 // If AM4 fails, its failure listener continues the chain at AM5.
@@ -44,8 +44,8 @@ import unnamed.AdLoadCallback;
                 // Reached only when AM4 is empty, so AM5 is requested directly.
                 if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                     final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-                    binding2.cardLargeTemplate.setVisibility(8);
-                    binding2.cardSmallTemplate.setVisibility(8);
+                    binding2.cardLargeTemplate.setVisibility(View.GONE);
+                    binding2.cardSmallTemplate.setVisibility(View.GONE);
                     final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                     builder.forNativeAd(new AllCommonAds$38$6$3(this, binding2));
                     // If AM5 fails, its failure listener hands off to the SDK native.

@@ -60,7 +60,7 @@ public class AllCommonAds$38 implements NativeAdListener {
             View adView = NativeAdView.render(this.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             // The value 8 is View.GONE. It hides the placeholder once real ad content is ready.
-            this.val$imageView.setVisibility(8);
+            this.val$imageView.setVisibility(View.GONE);
             bannerAdmBinding.FbContainer.removeAllViews();
             bannerAdmBinding.FbContainer.addView(adView);
             this.val$BannerContainer.removeAllViews();
@@ -90,8 +90,8 @@ public class AllCommonAds$38 implements NativeAdListener {
             // Both template cards start hidden (8 is View.GONE). The large card is shown only
             // after an ad actually arrives.
             final AdsAmActivityNativeAdsTempBinding lBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            lBinding.cardLargeTemplate.setVisibility(8);
-            lBinding.cardSmallTemplate.setVisibility(8);
+            lBinding.cardLargeTemplate.setVisibility(View.GONE);
+            lBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM1_NATIVE_BIG_HOME());
             builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
@@ -101,8 +101,8 @@ public class AllCommonAds$38 implements NativeAdListener {
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(lBinding.getRoot());
                     // The value 0 is View.VISIBLE.
-                    lBinding.cardLargeTemplate.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    lBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     lBinding.myTemplateLarge.setStyles(styles);
                     lBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }
@@ -112,16 +112,16 @@ public class AllCommonAds$38 implements NativeAdListener {
             builder.withAdListener(new AllCommonAds$38$2(this, lBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
             final AdsAmActivityNativeAdsTempBinding lBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            lBinding2.cardLargeTemplate.setVisibility(8);
-            lBinding2.cardSmallTemplate.setVisibility(8);
+            lBinding2.cardLargeTemplate.setVisibility(View.GONE);
+            lBinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
             builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(lBinding2.getRoot());
-                    lBinding2.cardLargeTemplate.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    lBinding2.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     lBinding2.myTemplateLarge.setStyles(styles);
                     lBinding2.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }
@@ -130,16 +130,16 @@ public class AllCommonAds$38 implements NativeAdListener {
             builder.withAdListener(new AllCommonAds$38$4(this, lBinding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
             final AdsAmActivityNativeAdsTempBinding lBinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            lBinding3.cardLargeTemplate.setVisibility(8);
-            lBinding3.cardSmallTemplate.setVisibility(8);
+            lBinding3.cardLargeTemplate.setVisibility(View.GONE);
+            lBinding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
             builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(lBinding3.getRoot());
-                    lBinding3.cardLargeTemplate.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    lBinding3.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     lBinding3.myTemplateLarge.setStyles(styles);
                     lBinding3.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }
@@ -148,16 +148,16 @@ public class AllCommonAds$38 implements NativeAdListener {
             builder.withAdListener(new AllCommonAds$38$6(this, lBinding3)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             final AdsAmActivityNativeAdsTempBinding lBinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            lBinding4.cardLargeTemplate.setVisibility(8);
-            lBinding4.cardSmallTemplate.setVisibility(8);
+            lBinding4.cardLargeTemplate.setVisibility(View.GONE);
+            lBinding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
             builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(lBinding4.getRoot());
-                    lBinding4.cardLargeTemplate.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    lBinding4.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     lBinding4.myTemplateLarge.setStyles(styles);
                     lBinding4.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }
@@ -168,19 +168,19 @@ public class AllCommonAds$38 implements NativeAdListener {
                     Log.e("AMNative", "Error-" + adError.getCode());
                     // The large card is hidden again so a failed template never shows as an empty
                     // card.
-                    lBinding4.cardLargeTemplate.setVisibility(8);
+                    lBinding4.cardLargeTemplate.setVisibility(View.GONE);
                     if (!val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         final AdsAmActivityNativeAdsTempBinding lBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-                        lBinding.cardLargeTemplate.setVisibility(8);
-                        lBinding.cardSmallTemplate.setVisibility(8);
+                        lBinding.cardLargeTemplate.setVisibility(View.GONE);
+                        lBinding.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder fallbackBuilder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                         fallbackBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                             public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 val$BannerContainer.removeAllViews();
                                 val$BannerContainer.addView(lBinding.getRoot());
-                                lBinding.cardLargeTemplate.setVisibility(0);
-                                val$imageView.setVisibility(8);
+                                lBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
+                                val$imageView.setVisibility(View.GONE);
                                 lBinding.myTemplateLarge.setStyles(styles);
                                 lBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                             }
@@ -188,7 +188,7 @@ public class AllCommonAds$38 implements NativeAdListener {
                         fallbackBuilder.withAdListener(new AdLoadCallback() {
                             public void onAdFailedToLoad(LoadAdError adError) {
                                 Log.e("AMNative", "Error-" + adError.getCode());
-                                lBinding.cardLargeTemplate.setVisibility(8);
+                                lBinding.cardLargeTemplate.setVisibility(View.GONE);
                                 AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                             }
                         }).build().loadAd(new AdRequest.Builder().build());
@@ -203,16 +203,16 @@ public class AllCommonAds$38 implements NativeAdListener {
             AllCommonAds.sdkNative(this.val$context, this.val$BannerContainer, this.val$imageView);
         } else {
             lBinding5 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            lBinding5.cardLargeTemplate.setVisibility(8);
-            lBinding5.cardSmallTemplate.setVisibility(8);
+            lBinding5.cardLargeTemplate.setVisibility(View.GONE);
+            lBinding5.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(lBinding5.getRoot());
-                    lBinding5.cardLargeTemplate.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    lBinding5.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     lBinding5.myTemplateLarge.setStyles(styles);
                     lBinding5.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }
@@ -220,7 +220,7 @@ public class AllCommonAds$38 implements NativeAdListener {
             builder.withAdListener(new AdLoadCallback() {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     Log.e("AMNative", "Error-" + adError.getCode());
-                    lBinding5.cardLargeTemplate.setVisibility(8);
+                    lBinding5.cardLargeTemplate.setVisibility(View.GONE);
                     AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                 }
             }).build().loadAd(new AdRequest.Builder().build());

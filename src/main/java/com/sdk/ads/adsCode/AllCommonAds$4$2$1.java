@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -26,8 +28,8 @@ public class AllCommonAds$4$2$1 implements NativeTemplateAd.NativeTemplateAdList
         this.this$1.outer.bannerContainer.addView(this.val$binding.getRoot());
         // The value 0 is View.VISIBLE and 8 is View.GONE. The placeholder is hidden once the ad is
         // shown.
-        this.val$binding.cardLargeTemplate.setVisibility(0);
-        this.this$1.outer.imageView.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
+        this.this$1.outer.imageView.setVisibility(View.GONE);
         this.val$binding.myTemplateLarge.setStyles(styles);
         this.val$binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -25,8 +27,8 @@ public class AllCommonAds$4$2$2$1 implements NativeTemplateAd.NativeTemplateAdLi
         this.this$2.outer.outer.bannerContainer.removeAllViews();
         this.this$2.outer.outer.bannerContainer.addView(this.val$binding.getRoot());
         // Here 0 shows the large card and 8 hides the placeholder image.
-        this.val$binding.cardLargeTemplate.setVisibility(0);
-        this.this$2.outer.outer.imageView.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
+        this.this$2.outer.outer.imageView.setVisibility(View.GONE);
         this.val$binding.myTemplateLarge.setStyles(styles);
         this.val$binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

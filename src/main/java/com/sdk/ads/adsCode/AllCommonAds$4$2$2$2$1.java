@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -24,8 +26,8 @@ public class AllCommonAds$4$2$2$2$1 implements NativeTemplateAd.NativeTemplateAd
         this.this$3.this$2.outer.outer.bannerContainer.removeAllViews();
         this.this$3.this$2.outer.outer.bannerContainer.addView(this.val$binding.getRoot());
         // The value 0 is View.VISIBLE, and the later 8 is View.GONE for the placeholder.
-        this.val$binding.cardLargeTemplate.setVisibility(0);
-        this.this$3.this$2.outer.outer.imageView.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
+        this.this$3.this$2.outer.outer.imageView.setVisibility(View.GONE);
         this.val$binding.myTemplateLarge.setStyles(styles);
         this.val$binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

@@ -42,7 +42,7 @@ public class AllCommonAds$4$2$2$2$2$1 implements NativeAdListener {
             // The ad is rendered at the fixed HEIGHT_300 template size.
             View adView = NativeAdView.render(this.this$4.this$3.this$2.outer.outer.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.this$4.this$3.this$2.outer.outer.imageView.setVisibility(8);
+            this.this$4.this$3.this$2.outer.outer.imageView.setVisibility(View.GONE);
             bannerAdmBinding.FbContainer.removeAllViews();
             bannerAdmBinding.FbContainer.addView(adView);
             this.this$4.this$3.this$2.outer.outer.bannerContainer.removeAllViews();

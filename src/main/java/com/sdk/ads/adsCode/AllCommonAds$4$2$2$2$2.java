@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -25,7 +26,7 @@ public class AllCommonAds$4$2$2$2$2 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError adError) {
         Log.e("AMNative", "Error-" + adError.getCode());
         // The value 8 is View.GONE. It keeps the unfilled large card hidden.
-        this.val$binding.cardLargeTemplate.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty string means the Facebook unit is not configured, so the Facebook request is
         // skipped.
         if (!this.this$3.this$2.outer.outer.appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 import com.sdk.ads.R;
@@ -29,14 +30,14 @@ public class AllCommonAds$4$2$2$2 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError adError) {
         Log.e("AMNative", "Error-" + adError.getCode());
         // The large card is hidden so a failed request leaves no empty template visible.
-        this.val$binding.cardLargeTemplate.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!this.this$2.outer.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AmNativeFallback outer = this.this$2.outer.outer;
             final AdsAmActivityNativeAdsTempBinding lBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             // The new binding starts with both cards hidden (8 is View.GONE). Its success listener
             // reveals the large card.
-            lBinding.cardLargeTemplate.setVisibility(8);
-            lBinding.cardSmallTemplate.setVisibility(8);
+            lBinding.cardLargeTemplate.setVisibility(View.GONE);
+            lBinding.cardSmallTemplate.setVisibility(View.GONE);
             AmNativeFallback loaderOuter = this.this$2.outer.outer;
             AdLoader.Builder builder = new AdLoader.Builder(loaderOuter.context, loaderOuter.appPrefrence.getAM5_NATIVE_BIG_HOME());
             // On success, AllCommonAds$4$2$2$2$1 swaps this binding into the container. On

@@ -53,7 +53,7 @@ import unnamed.AdLoadCallback;
             Log.e("AMNative", "Error-" + loadAdError.getCode());
             // 8 is View.GONE. It hides the failed card so no empty template stays on screen while
             // the next source loads.
-            this.val$binding.cardLargeTemplate.setVisibility(8);
+            this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
             // This stays null only on the paths that return early. Both loader branches assign it
             // before line 173 runs.
             AdLoader adLoader = null;
@@ -66,8 +66,8 @@ import unnamed.AdLoadCallback;
                 final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
                 // Both cards start hidden. Only the large one is shown, and only after the ad
                 // arrives.
-                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
                 adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
@@ -77,7 +77,7 @@ import unnamed.AdLoadCallback;
                         // only one parent, and the container is meant to hold one ad.
                         AllCommonAds$63.this.val$BannerContainer.removeAllViews();
                         AllCommonAds$63.this.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
-                        adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
+                        adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                         adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                         adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(ad);
                     }
@@ -140,8 +140,8 @@ import unnamed.AdLoadCallback;
                 // The AM5 fallback uses the same inflate-hidden, show-on-load pattern as the AM4
                 // branch.
                 final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                 adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
@@ -149,7 +149,7 @@ import unnamed.AdLoadCallback;
                         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                         AllCommonAds$63.this.val$BannerContainer.removeAllViews();
                         AllCommonAds$63.this.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
-                        adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
+                        adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                         adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                         adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(ad);
                     }
@@ -160,7 +160,7 @@ import unnamed.AdLoadCallback;
                     public void onAdFailedToLoad(LoadAdError fallbackError) {
                         Log.e("AMNative", "Error-" + fallbackError.getCode());
                         // The AM5 card is hidden before moving to Facebook.
-                        adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
+                        adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                         if (!AllCommonAds$63.this.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                             final NativeAd nativeAd = new NativeAd(AllCommonAds$63.this.val$context, AllCommonAds$63.this.val$appPrefrence.getFB_NATIVE_BIG_HOME());
                             NativeAdListener nativeAdListener = new NativeAdListener() {

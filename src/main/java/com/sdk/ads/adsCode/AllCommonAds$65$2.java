@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -26,7 +27,7 @@ import unnamed.AdLoadCallback;
             Log.e("AMNative", "Error-" + loadAdError.getCode());
             // The card of the binding that failed is hidden. That binding was never attached, so
             // the container is untouched.
-            this.val$binding.cardLargeTemplate.setVisibility(8);
+            this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
             if (!this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                 final NativeAd nativeAd = new NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
                 AllCommonAds$65$2$1 nativeAdListener = new AllCommonAds$65$2$1(this, nativeAd);

@@ -47,13 +47,13 @@ import unnamed.AdLoadCallback;
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("AMNative", "Error-" + loadAdError.getCode());
             // 8 is View.GONE. It hides the failed card before any fallback starts.
-            this.val$binding.cardLargeTemplate.setVisibility(8);
+            this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
             if (!this.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                 // The view is inflated unattached. The container changes only when the AM5 ad
                 // loads.
                 final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                 adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                     @Override
@@ -61,7 +61,7 @@ import unnamed.AdLoadCallback;
                         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                         AllCommonAds$65.this.val$BannerContainer.removeAllViews();
                         AllCommonAds$65.this.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
-                        adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
+                        adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                         adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                         adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(ad);
                     }

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -24,7 +26,7 @@ import unnamed.NativeTemplateAd;
             // the container.
             this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
             // 0 is View.VISIBLE. The card was hidden until this point.
-            this.val$binding.cardLargeTemplate.setVisibility(0);
+            this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
             this.val$binding.myTemplateLarge.setStyles(build);
             // Styles are set before the ad so that the template is drawn with them.
             this.val$binding.myTemplateLarge.setNativeAd(ad);

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -25,7 +26,7 @@ import unnamed.AdLoadCallback;
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             Log.e("AMNative", "Error-" + loadAdError.getCode());
             // The failed card is hidden. Its binding was never attached to the container.
-            this.val$binding.cardLargeTemplate.setVisibility(8);
+            this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
             if (!this.this$1.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                 final NativeAd nativeAd = new NativeAd(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
                 AllCommonAds$70$2$2$1 nativeAdListener = new AllCommonAds$70$2$2$1(this, nativeAd);

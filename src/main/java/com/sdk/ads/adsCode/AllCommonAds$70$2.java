@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 import com.sdk.ads.R;
@@ -29,12 +30,12 @@ public class AllCommonAds$70$2 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError error) {
         Log.e("AMNative", "Error-" + error.getMessage());
         // 8 is View.GONE. This hides the AM4 binding's large card.
-        this.val$binding.cardLargeTemplate.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding)
                     BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            binding.cardLargeTemplate.setVisibility(8);
-            binding.cardSmallTemplate.setVisibility(8);
+            binding.cardLargeTemplate.setVisibility(View.GONE);
+            binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             // The listener shows the AM5 ad in the outer container on success. The callback
             // handles the next step on failure.

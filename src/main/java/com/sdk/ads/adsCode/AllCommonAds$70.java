@@ -50,7 +50,7 @@ public class AllCommonAds$70 extends AdLoadCallback {
         Log.e("AMNative", "Error-" + error.getMessage());
         // 8 is View.GONE. This hides the large card of the binding that failed so it leaves no
         // empty space while a fallback loads.
-        this.val$binding.cardLargeTemplate.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // Falls back to the next configured AdMob unit, then Facebook, then the SDK's own native ad.
         if (!this.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // Inflated without attaching (attachToRoot false). The container is only cleared and
@@ -59,8 +59,8 @@ public class AllCommonAds$70 extends AdLoadCallback {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding)
                     BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both cards start hidden. The loaded-ad listener reveals only the large one.
-            binding.cardLargeTemplate.setVisibility(8);
-            binding.cardSmallTemplate.setVisibility(8);
+            binding.cardLargeTemplate.setVisibility(View.GONE);
+            binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
             // On success the container's current children are replaced by this binding's root. 0
             // is View.VISIBLE.
@@ -70,7 +70,7 @@ public class AllCommonAds$70 extends AdLoadCallback {
                     NativeTemplateStyle styles = (new NativeTemplateStyle.Builder()).build();
                     AllCommonAds$70.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$70.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.cardLargeTemplate.setVisibility(0);
+                    binding.cardLargeTemplate.setVisibility(View.VISIBLE);
                     binding.myTemplateLarge.setStyles(styles);
                     binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }
@@ -82,8 +82,8 @@ public class AllCommonAds$70 extends AdLoadCallback {
         } else if (!this.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding)
                     BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.cardLargeTemplate.setVisibility(8);
-            binding.cardSmallTemplate.setVisibility(8);
+            binding.cardLargeTemplate.setVisibility(View.GONE);
+            binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                 @Override
@@ -91,7 +91,7 @@ public class AllCommonAds$70 extends AdLoadCallback {
                     NativeTemplateStyle styles = (new NativeTemplateStyle.Builder()).build();
                     AllCommonAds$70.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$70.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.cardLargeTemplate.setVisibility(0);
+                    binding.cardLargeTemplate.setVisibility(View.VISIBLE);
                     binding.myTemplateLarge.setStyles(styles);
                     binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }
@@ -101,7 +101,7 @@ public class AllCommonAds$70 extends AdLoadCallback {
                 public void onAdFailedToLoad(LoadAdError error) {
                     Log.e("AMNative", "Error-" + error.getMessage());
                     // 8 is View.GONE, applied to the AM5 binding that just failed.
-                    binding.cardLargeTemplate.setVisibility(8);
+                    binding.cardLargeTemplate.setVisibility(View.GONE);
                     // An empty Facebook ID goes directly to the SDK's own native ad.
                     if (!AllCommonAds$70.this.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
                         NativeAd nativeAd1 = new NativeAd(AllCommonAds$70.this.val$context, AllCommonAds$70.this.val$appPrefrence.getFB_NATIVE_BIG_HOME());

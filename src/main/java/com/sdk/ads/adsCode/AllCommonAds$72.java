@@ -49,12 +49,12 @@ public class AllCommonAds$72 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError error) {
         Log.e("AMNative", "Error-" + error.getMessage());
         // 8 is View.GONE. The card of the failed load is hidden.
-        this.val$binding.cardLargeTemplate.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!this.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding)
                     BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.cardLargeTemplate.setVisibility(8);
-            binding.cardSmallTemplate.setVisibility(8);
+            binding.cardLargeTemplate.setVisibility(View.GONE);
+            binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             // On load the container is cleared and the large template is made visible (0 is
             // View.VISIBLE).
@@ -64,7 +64,7 @@ public class AllCommonAds$72 extends AdLoadCallback {
                     NativeTemplateStyle styles = (new NativeTemplateStyle.Builder()).build();
                     AllCommonAds$72.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$72.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.cardLargeTemplate.setVisibility(0);
+                    binding.cardLargeTemplate.setVisibility(View.VISIBLE);
                     binding.myTemplateLarge.setStyles(styles);
                     binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                 }

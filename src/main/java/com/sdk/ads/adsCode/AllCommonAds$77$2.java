@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -25,7 +26,7 @@ public class AllCommonAds$77$2 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError error) {
         Log.e("AMNative", "Error-" + error.getMessage());
         // 8 is View.GONE, applied to the card of the AdMob load that failed.
-        this.val$binding.cardLargeTemplate.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME().equals("")) {
             NativeAd nativeAd = new NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFB_NATIVE_BIG_HOME());
             AllCommonAds$77$2$1 listener = new AllCommonAds$77$2$1(this, nativeAd);

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -22,7 +24,7 @@ public class AllCommonAds$84$2$1 implements NativeTemplateAd.NativeTemplateAdLis
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.outer.this$0.val$BannerContainer.removeAllViews();
         this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
-        this.binding.cardLargeTemplate.setVisibility(0);
+        this.binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         this.binding.myTemplateLarge.setStyles(styles);
         this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -31,7 +32,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
         Log.e("AMNative", "Error-" + loadAdError.getMessage());
         // Hides the large card of the binding whose load failed, so an empty template is never
         // left showing while the next unit loads.
-        this.binding.cardLargeTemplate.setVisibility(8);
+        this.binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty ad unit id counts as not configured. Each unit is tried only if its id is
         // non-empty, so with AM3 empty and AM4 set the chain starts at AM4. With all three empty
         // it goes straight to sdkProductNativeAds.
@@ -43,8 +44,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                     BindingInflater.inflate(this.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             // Both cards start hidden. Only the large card is shown on success, and the small card
             // stays hidden on every path here.
-            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.outer.val$context, this.outer.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
@@ -57,7 +58,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                             AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
                             // The card is made visible before the style and ad are set, so it is
                             // visible whenever the template holds an ad.
-                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
+                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                         }
@@ -71,7 +72,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                             // This hides the AM3 binding's card. That binding was never added to
                             // the container, so this only matters if a later success brings that
                             // root back.
-                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
+                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                             if (!AllCommonAds$84$4.this.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                                 // The inner binding shadows the outer one. The listeners below
                                 // capture this new binding, not the AM3 one, which keeps each ad
@@ -79,8 +80,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                 AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
                                         BindingInflater.inflate(AllCommonAds$84$4.this.outer.val$inflater,
                                                 R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.val$BannerContainer, false);
-                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+                                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
                                 adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
@@ -88,7 +89,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                 NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                                                 AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
                                                 AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
-                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
+                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                                             }
@@ -97,7 +98,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
-                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
+                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                                                 // If AM5 is not configured after AM4 fails, control
                                                 // falls through to the else branch and the SDK
                                                 // product ad is used.
@@ -105,8 +106,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                     AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
                                                             BindingInflater.inflate(AllCommonAds$84$4.this.outer.val$inflater,
                                                                     R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.val$BannerContainer, false);
-                                                    adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                                                    adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+                                                    adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+                                                    adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
                                                     AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                                                     adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                                                 @Override
@@ -114,7 +115,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                                     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                                                                     AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
                                                                     AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
-                                                                    adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
+                                                                    adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                                                     adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                                                                     adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                                                                 }
@@ -123,7 +124,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                                 @Override
                                                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
-                                                                    adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
+                                                                    adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                                                                     // This is the last link in the chain. After AM5
                                                                     // fails there is no further ad unit, so the
                                                                     // container gets the SDK's own native ad.
@@ -139,8 +140,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                 AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
                                         BindingInflater.inflate(AllCommonAds$84$4.this.outer.val$inflater,
                                                 R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.val$BannerContainer, false);
-                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+                                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                                 adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
@@ -148,7 +149,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                 NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                                                 AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
                                                 AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
-                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
+                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                                             }
@@ -157,7 +158,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
-                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
+                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                                                 AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
                                             }
                                         }).build().loadAd(new AdRequest.Builder().build());
@@ -172,8 +173,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
         } else if (!AllCommonAds$84$4.this.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
                     BindingInflater.inflate(this.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
@@ -181,7 +182,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                             NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                             AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
                             AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
-                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
+                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                         }
@@ -190,13 +191,13 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
-                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
+                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                             if (!AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                                 AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
                                         BindingInflater.inflate(AllCommonAds$84$4.this.outer.val$inflater,
                                                 R.layout.ads_am_activity_native_ads_temp, AllCommonAds$84$4.this.outer.val$BannerContainer, false);
-                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-                                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+                                adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
                                 adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                                             @Override
@@ -204,7 +205,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                                 NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                                                 AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
                                                 AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
-                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
+                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                                                 adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                                             }
@@ -213,7 +214,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
-                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
+                                                adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                                                 AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
                                             }
                                         }).build().loadAd(new AdRequest.Builder().build());
@@ -225,8 +226,8 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
         } else if (!AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding =
                     BindingInflater.inflate(this.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             adLoaderBuilder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
@@ -234,7 +235,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                             NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                             AllCommonAds$84$4.this.outer.val$BannerContainer.removeAllViews();
                             AllCommonAds$84$4.this.outer.val$BannerContainer.addView(adsAmActivityNativeAdsTempBinding.getRoot());
-                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(0);
+                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setStyles(build);
                             adsAmActivityNativeAdsTempBinding.myTemplateLarge.setNativeAd(nativeTemplateAd);
                         }
@@ -243,7 +244,7 @@ public class AllCommonAds$84$4 extends AdLoadCallback {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.e("AMNative", "Error-" + loadAdError.getMessage());
-                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
+                            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                             AllCommonAds.sdkProductNativeAds(AllCommonAds$84$4.this.outer.val$context, AllCommonAds$84$4.this.outer.val$BannerContainer);
                         }
                     }).build().loadAd(new AdRequest.Builder().build());

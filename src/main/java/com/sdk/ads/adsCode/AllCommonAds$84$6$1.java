@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -24,7 +26,7 @@ public class AllCommonAds$84$6$1 implements NativeTemplateAd.NativeTemplateAdLis
         // inflated unattached, so adding its root here is the only place it gets attached.
         this.outer.this$0.val$BannerContainer.removeAllViews();
         this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
-        this.binding.cardLargeTemplate.setVisibility(0);
+        this.binding.cardLargeTemplate.setVisibility(View.VISIBLE);
         this.binding.myTemplateLarge.setStyles(build);
         this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }

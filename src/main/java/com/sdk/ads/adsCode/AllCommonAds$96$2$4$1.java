@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -23,8 +25,8 @@ public class AllCommonAds$96$2$4$1 implements NativeTemplateAd.NativeTemplateAdL
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.outer.parent.parent.val$BannerContainer.removeAllViews();
         this.outer.parent.parent.val$BannerContainer.addView(this.binding.getRoot());
-        this.binding.cardSmallTemplate.setVisibility(0);
-        this.outer.parent.parent.val$imageView.setVisibility(8);
+        this.binding.cardSmallTemplate.setVisibility(View.VISIBLE);
+        this.outer.parent.parent.val$imageView.setVisibility(View.GONE);
         this.binding.myTemplateSmall.setStyles(styles);
         this.binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
     }

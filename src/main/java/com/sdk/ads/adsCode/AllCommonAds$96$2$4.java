@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.R;
@@ -28,14 +29,14 @@ public class AllCommonAds$96$2$4 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hide this request's small card so no empty template remains.
-        this.binding.cardSmallTemplate.setVisibility(8);
+        this.binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // Only AM5 and later are tried here, because AM3 and AM4 have already failed to reach this
         // point.
         if (!this.parent.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.parent.val$BannerContainer, false);
-            inflate.cardLargeTemplate.setVisibility(8);
-            inflate.cardSmallTemplate.setVisibility(8);
+            inflate.cardLargeTemplate.setVisibility(View.GONE);
+            inflate.cardSmallTemplate.setVisibility(View.GONE);
             new AdLoader.Builder(this.parent.parent.val$context, this.parent.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$4$1(this, inflate)).withAdListener(new AllCommonAds$96$2$4$2(this, inflate)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.parent.parent.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {
             final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.val$context, this.parent.parent.val$appPrefrence.getFB_Native_Banner_HOME());

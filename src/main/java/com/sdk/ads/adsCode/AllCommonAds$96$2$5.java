@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -25,9 +27,9 @@ public class AllCommonAds$96$2$5 implements NativeTemplateAd.NativeTemplateAdLis
         this.parent.parent.val$BannerContainer.removeAllViews();
         this.parent.parent.val$BannerContainer.addView(this.binding.getRoot());
         // imageView is hidden once a real ad is in place.
-        this.parent.parent.val$imageView.setVisibility(8);
+        this.parent.parent.val$imageView.setVisibility(View.GONE);
         // The card hidden before loading is shown only now, after the ad has arrived.
-        this.binding.cardSmallTemplate.setVisibility(0);
+        this.binding.cardSmallTemplate.setVisibility(View.VISIBLE);
         this.binding.myTemplateSmall.setStyles(nativeTemplateStyle);
         this.binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
     }

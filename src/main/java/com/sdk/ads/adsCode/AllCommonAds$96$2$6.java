@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -23,7 +24,7 @@ public class AllCommonAds$96$2$6 extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.binding.cardSmallTemplate.setVisibility(8);
+        this.binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty FB id means FB is not configured, so the code drops through to the SDK banner.
         if (!this.parent.parent.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {

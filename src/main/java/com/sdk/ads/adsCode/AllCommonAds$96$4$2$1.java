@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -25,9 +27,9 @@ public class AllCommonAds$96$4$2$1 implements NativeTemplateAd.NativeTemplateAdL
         this.parent.this$1.this$0.val$BannerContainer.removeAllViews();
         this.parent.this$1.this$0.val$BannerContainer.addView(this.binding.getRoot());
         // imageView is hidden now that a loaded ad is displayed.
-        this.parent.this$1.this$0.val$imageView.setVisibility(8);
+        this.parent.this$1.this$0.val$imageView.setVisibility(View.GONE);
         // The small card is made visible only now that the ad has loaded.
-        this.binding.cardSmallTemplate.setVisibility(0);
+        this.binding.cardSmallTemplate.setVisibility(View.VISIBLE);
         this.binding.myTemplateSmall.setStyles(build);
         this.binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -24,7 +25,7 @@ public class AllCommonAds$96$4$2$2 extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hide this request's small card so a blank template is not shown.
-        this.binding.cardSmallTemplate.setVisibility(8);
+        this.binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // An empty FB id means FB is skipped and the SDK banner is used directly.
         if (!this.parent.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {

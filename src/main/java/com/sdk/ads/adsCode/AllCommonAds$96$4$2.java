@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.R;
@@ -28,14 +29,14 @@ public class AllCommonAds$96$4$2 extends AdLoadCallback {
   @Override
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     // 8 is View.GONE; hides the small template from the failed request so it never shows empty.
-    this.val$binding.cardSmallTemplate.setVisibility(8);
+    this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
     // An empty string means the AM5 unit is not configured, so that step is skipped.
     if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
       AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
       // A fresh binding starts with both cards hidden until its own ad arrives.
-      adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-      adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+      adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+      adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
       adLoaderBuilder.forNativeAd(new AllCommonAds$96$4$2$1(this, adsAmActivityNativeAdsTempBinding));
       adLoaderBuilder.withAdListener(new AllCommonAds$96$4$2$2(this, adsAmActivityNativeAdsTempBinding)).build().loadAd((new AdRequest.Builder()).build());

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -24,9 +26,9 @@ public class AllCommonAds$96$4$3 implements NativeTemplateAd.NativeTemplateAdLis
     this.this$1.this$0.val$BannerContainer.removeAllViews();
     this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
     // Hides the placeholder image once a real ad is in place.
-    this.this$1.this$0.val$imageView.setVisibility(8);
+    this.this$1.this$0.val$imageView.setVisibility(View.GONE);
     // 0 is View.VISIBLE; the card is shown only after the view is attached.
-    this.val$binding.cardSmallTemplate.setVisibility(0);
+    this.val$binding.cardSmallTemplate.setVisibility(View.VISIBLE);
     this.val$binding.myTemplateSmall.setStyles(nativeTemplateStyle);
     this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
   }

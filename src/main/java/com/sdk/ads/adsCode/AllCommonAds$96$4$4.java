@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -24,7 +25,7 @@ public class AllCommonAds$96$4$4 extends AdLoadCallback {
   @Override
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     // Hides the failed template's card so no empty frame stays visible.
-    this.val$binding.cardSmallTemplate.setVisibility(8);
+    this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
     // An empty ID means Facebook is not configured and the SDK banner is used directly.
     if (!this.this$1.this$0.val$appPrefrence.getFB_Native_Banner_HOME().equals("")) {

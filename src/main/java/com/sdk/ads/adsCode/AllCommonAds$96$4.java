@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.R;
@@ -28,14 +29,14 @@ public class AllCommonAds$96$4 extends AdLoadCallback {
   @Override
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     // 8 is View.GONE; the failed ad's card is hidden before any fallback is tried.
-    this.val$binding.cardSmallTemplate.setVisibility(8);
+    this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
     // An empty ID marks a unit as not configured, so a non-empty AM4 is tried first.
     if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
       // Each fallback gets its own binding so a late callback from the failed ad cannot touch it.
       AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-      adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-      adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+      adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+      adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
       // AM4 success and failure go to $4$1 and $4$2; $4$2 carries on to AM5, then Facebook.
       adLoaderBuilder.forNativeAd(new AllCommonAds$96$4$1(this, adsAmActivityNativeAdsTempBinding));
@@ -55,8 +56,8 @@ public class AllCommonAds$96$4 extends AdLoadCallback {
         return;
       } 
       AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-      adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-      adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+      adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+      adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
       // This AM5 request, made without AM4, reports to $4$3 on success and $4$4 on failure.
       adLoaderBuilder.forNativeAd(new AllCommonAds$96$4$3(this, adsAmActivityNativeAdsTempBinding));

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -26,8 +28,8 @@ public class AllCommonAds$96$6$1 implements NativeTemplateAd.NativeTemplateAdLis
     this.this$1.this$0.val$BannerContainer.removeAllViews();
     this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
     // 8 is View.GONE; the placeholder image is hidden once the ad is shown.
-    this.this$1.this$0.val$imageView.setVisibility(8);
-    this.val$binding.cardSmallTemplate.setVisibility(0);
+    this.this$1.this$0.val$imageView.setVisibility(View.GONE);
+    this.val$binding.cardSmallTemplate.setVisibility(View.VISIBLE);
     this.val$binding.myTemplateSmall.setStyles(nativeTemplateStyle);
     this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
   }

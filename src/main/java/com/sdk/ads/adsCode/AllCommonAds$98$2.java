@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sdk.ads.R;
@@ -29,15 +30,15 @@ public class AllCommonAds$98$2 extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the failed template before any fallback starts, so the container never shows an
         // empty card.
-        this.val$binding.cardSmallTemplate.setVisibility(8);
+        this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
         // Fall back through the remaining configured native banner sources in order
         if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             // The fresh binding starts with both cards hidden; the success listener shows only the
             // small one.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             // The AM4 success and failure listeners both get the same new binding, so a later
             // failure hides the right card.
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -47,8 +48,8 @@ public class AllCommonAds$98$2 extends AdLoadCallback {
             // AM5 is tried here only when AM4 is unconfigured; if AM4 is set, AM5 is reached
             // through the AM4 failure handler instead.
             AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(8);
-            adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(8);
+            adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(View.GONE);
+            adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder2 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
             builder2.forNativeAd(new AllCommonAds$98$2$3(this, adsAmActivityNativeAdsTempBinding2));
             builder2.withAdListener(new AllCommonAds$98$2$4(this, adsAmActivityNativeAdsTempBinding2)).build().loadAd(new AdRequest.Builder().build());

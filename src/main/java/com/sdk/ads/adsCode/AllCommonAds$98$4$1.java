@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -26,8 +28,8 @@ public class AllCommonAds$98$4$1 implements NativeTemplateAd.NativeTemplateAdLis
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         // The image view is hidden only once a real ad is ready to show.
-        this.this$1.this$0.val$imageView.setVisibility(8);
-        this.val$binding.cardSmallTemplate.setVisibility(0);
+        this.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this.val$binding.cardSmallTemplate.setVisibility(View.VISIBLE);
         this.val$binding.myTemplateSmall.setStyles(style);
         this.val$binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
     }

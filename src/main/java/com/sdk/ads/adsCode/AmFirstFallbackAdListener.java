@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -22,8 +24,8 @@ public class AmFirstFallbackAdListener implements NativeTemplateAd.NativeTemplat
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        this.val$binding.cardLargeTemplate.setVisibility(0);
-        this.this$2.this$1.this$0.val$imageView.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.VISIBLE);
+        this.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         this.val$binding.myTemplateLarge.setStyles(styles);
         this.val$binding.myTemplateLarge.setNativeAd(nativeAd);
     }

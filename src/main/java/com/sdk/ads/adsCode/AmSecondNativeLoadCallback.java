@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -24,23 +25,23 @@ public class AmSecondNativeLoadCallback extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         Log.e("AMNative", "Error-" + adError.getCode());
-        this.val$binding.cardLargeTemplate.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         // An empty string marks an unset id, which is skipped. Only one request is started per
         // failure; the next id is tried only from that request's failure callback.
         if (!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // A fresh detached binding is used for each attempt, so the container changes only on
             // success.
             AdsAmActivityNativeAdsTempBinding mNativeBinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
-            mNativeBinding3.cardLargeTemplate.setVisibility(8);
-            mNativeBinding3.cardSmallTemplate.setVisibility(8);
+            mNativeBinding3.cardLargeTemplate.setVisibility(View.GONE);
+            mNativeBinding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
             adLoaderBuilder3.forNativeAd(new AmSecondPrimaryAdListener(this, mNativeBinding3));
             AdLoader adLoader3 = adLoaderBuilder3.withAdListener(new AmSecondPrimaryLoadCallback(this, mNativeBinding3)).build();
             adLoader3.loadAd(new AdRequest.Builder().build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding mNativeBinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
-            mNativeBinding4.cardLargeTemplate.setVisibility(8);
-            mNativeBinding4.cardSmallTemplate.setVisibility(8);
+            mNativeBinding4.cardLargeTemplate.setVisibility(View.GONE);
+            mNativeBinding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder4 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             adLoaderBuilder4.forNativeAd(new AmSecondFallbackAdListener(this, mNativeBinding4));
             AdLoader adLoader4 = adLoaderBuilder4.withAdListener(new AmSecondFallbackLoadCallback(this, mNativeBinding4)).build();

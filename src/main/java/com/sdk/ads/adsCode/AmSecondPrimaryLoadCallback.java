@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
@@ -24,11 +25,11 @@ public class AmSecondPrimaryLoadCallback extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError adError) {
         Log.e("AMNative", "Error-" + adError.getCode());
         // Hides the failed binding's large card before moving on.
-        this.val$binding.cardLargeTemplate.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AdsAmActivityNativeAdsTempBinding mNativeBinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
-            mNativeBinding3.cardLargeTemplate.setVisibility(8);
-            mNativeBinding3.cardSmallTemplate.setVisibility(8);
+            mNativeBinding3.cardLargeTemplate.setVisibility(View.GONE);
+            mNativeBinding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
             adLoaderBuilder3.forNativeAd(new AmSecondPrimaryNestedAdListener(this, mNativeBinding3));
             // The loader is built and the request is started in one expression. The result arrives

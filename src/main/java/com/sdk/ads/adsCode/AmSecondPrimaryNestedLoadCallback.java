@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
@@ -22,7 +23,7 @@ public class AmSecondPrimaryNestedLoadCallback extends AdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         Log.e("AMNative", "Error-" + adError.getCode());
-        this.val$binding.cardLargeTemplate.setVisibility(8);
+        this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         AllCommonAds.sdkNative(this.this$3.this$2.this$1.this$0.val$context, this.this$3.this$2.this$1.this$0.val$BannerContainer, this.this$3.this$2.this$1.this$0.val$imageView);
     }
 }

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -23,8 +25,8 @@ public class BannerRetry2Loaded implements NativeTemplateAd.NativeTemplateAdList
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.outer.outer.bannerContainer.removeAllViews();
         this.outer.outer.bannerContainer.addView(this.binding.getRoot());
-        this.binding.cardSmallTemplate.setVisibility(0);
-        this.outer.outer.imageView.setVisibility(8);
+        this.binding.cardSmallTemplate.setVisibility(View.VISIBLE);
+        this.outer.outer.imageView.setVisibility(View.GONE);
         this.binding.myTemplateSmall.setStyles(styles);
         this.binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
     }

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 
 import unnamed.NativeTemplateAd;
@@ -22,8 +24,8 @@ public class TemplateListenerAm5Retry implements NativeTemplateAd.NativeTemplate
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.outer.outer.outer.outer.bannerContainer.removeAllViews();
         this.outer.outer.outer.outer.bannerContainer.addView(this.binding.getRoot());
-        this.binding.cardLargeTemplate.setVisibility(0);
-        this.outer.outer.outer.outer.imageView.setVisibility(8);
+        this.binding.cardLargeTemplate.setVisibility(View.VISIBLE);
+        this.outer.outer.outer.outer.imageView.setVisibility(View.GONE);
         this.binding.myTemplateLarge.setStyles(styles);
         this.binding.myTemplateLarge.setNativeAd(nativeTemplateAd);
     }
