@@ -153,7 +153,7 @@ public class DownloadedCallerActivity extends AppCompatActivity implements View.
                 break;
             case 3:
                 Intent intent = new Intent(this, NewNumLocatorActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;

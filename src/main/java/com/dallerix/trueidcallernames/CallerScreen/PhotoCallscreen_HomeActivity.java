@@ -721,7 +721,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // Mode 0 is Context.MODE_PRIVATE. The cached Comman fields default to "" when a key is
         // missing.
-        Comman.pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        Comman.pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         Comman.editor = Comman.pref.edit();
         Comman.temp_resultUri_image_1 = Comman.pref.getString("resultUri_image_1", "");
         Comman.bg1 = Comman.pref.getString("bg1", "");

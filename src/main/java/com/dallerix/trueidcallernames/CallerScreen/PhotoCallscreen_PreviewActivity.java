@@ -73,7 +73,7 @@ public class PhotoCallscreen_PreviewActivity extends AppCompatActivity {
 
         // The image paths below are read into shared static fields. setTheme depends on these
         // fields, so they must be loaded before init runs.
-        Comman.pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        Comman.pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         Comman.temp_resultUri_image_1 = Comman.pref.getString("resultUri_image_1", "");
         Comman.resultUri_cameraImage_1 = Comman.pref.getString("resultUri_cameraImage_1", "");

@@ -94,10 +94,10 @@ public class PhotoPhoneDialer_HomeActivity extends AppCompatActivity {
 
 
     public void dialpad() {
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing instance of the target activity is
-        // reused and the activities above it are cleared. "direct" tells the dialer that it was
+        // FLAG_ACTIVITY_CLEAR_TOP reuses an existing instance of the target activity and clears
+        // the activities above it. "direct" tells the dialer that it was
         // opened from this screen.
-        startActivity(new Intent(this, NewPhotoPhoneDilerActivity.class).putExtra("type", "direct").addFlags(67108864));
+        startActivity(new Intent(this, NewPhotoPhoneDilerActivity.class).putExtra("type", "direct").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
 
@@ -159,11 +159,11 @@ public class PhotoPhoneDialer_HomeActivity extends AppCompatActivity {
     }
 
     public void defaultBG() {
-        startActivity(new Intent(this, PhotoPhoneDialer_DefaultBGActivity.class).addFlags(67108864));
+        startActivity(new Intent(this, PhotoPhoneDialer_DefaultBGActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     public void chooseBtn() {
-        startActivity(new Intent(this, PhotoPhoneDialer_ButtonActivity.class).addFlags(67108864));
+        startActivity(new Intent(this, PhotoPhoneDialer_ButtonActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     public void chooseBG() {
@@ -174,9 +174,9 @@ public class PhotoPhoneDialer_HomeActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Request code 1 is the gallery pick from chooseBG(), and -1 is RESULT_OK. A cancelled
-        // pick or one with no data leaves the saved background unchanged.
-        if (i == 1 && i2 == -1 && intent != null) {
+        // Request code 1 is the gallery pick from chooseBG(). A cancelled pick or one with no data
+        // leaves the saved background unchanged.
+        if (i == 1 && i2 == RESULT_OK && intent != null) {
             // "_data" is the MediaStore column that holds the file path of the picked image.
             String[] strArr = {"_data"};
             Cursor query = getContentResolver().query(intent.getData(), strArr, (String) null, (String[]) null, (String) null);
@@ -197,9 +197,9 @@ public class PhotoPhoneDialer_HomeActivity extends AppCompatActivity {
             }
 
             imgpath = string;
-            // Mode 0 is MODE_PRIVATE. The "gallery" type marks the path as a user-picked image for
-            // whichever screen reads these keys.
-            SharedPreferences.Editor edit = getSharedPreferences("sharedPrefs", 0).edit();
+            // The "gallery" type marks the path as a user-picked image for whichever screen reads
+            // these keys.
+            SharedPreferences.Editor edit = getSharedPreferences("sharedPrefs", MODE_PRIVATE).edit();
             edit.putString("path", imgpath);
             edit.putString("type", "gallery");
             edit.apply();

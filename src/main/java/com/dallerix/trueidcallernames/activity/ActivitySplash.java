@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dallerix.trueidcallername.R;
@@ -53,15 +55,12 @@ public class ActivitySplash extends AppCompatActivity {
     @SuppressLint("MissingPermission")
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView, or the
-        // framework throws.
-        requestWindowFeature(1);
-        // 2097152 is FLAG_TURN_SCREEN_ON, 4194304 is FLAG_DISMISS_KEYGUARD, 524288 is
-        // FLAG_SHOW_WHEN_LOCKED and 128 is FLAG_KEEP_SCREEN_ON.
-        getWindow().addFlags(2097152);
-        getWindow().addFlags(4194304);
-        getWindow().addFlags(524288);
-        getWindow().addFlags(128);
+        // The title feature must be requested before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_splash);
         this.lottieView = (LottieAnimationView) findViewById(R.id.lav_actionBar);
         this.lottieView.playAnimation();

@@ -93,7 +93,7 @@ public class ActivityThankYou extends AppCompatActivity {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, "unable to find app", 1).show();
+            Toast.makeText(this, "unable to find app", Toast.LENGTH_LONG).show();
         }
     }
     @Override

@@ -173,7 +173,7 @@ public class OnlineAbstractActivity extends AppCompatActivity {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(this, "unable to find app", 1).show();
+            Toast.makeText(this, "unable to find app", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -233,7 +233,7 @@ public class OnlineAbstractActivity extends AppCompatActivity {
             currentHolder.doneLayout.setVisibility(View.VISIBLE);
             currentHolder.watchRow.setVisibility(View.GONE);
             themeAdapter.notifyDataSetChanged();
-            Toast.makeText(this, "Successfull Set Caller", 0).show();
+            Toast.makeText(this, "Successfull Set Caller", Toast.LENGTH_SHORT).show();
         }
         if (i == 197) {
             if (sharedPref.getRandomVideo()) {
@@ -246,7 +246,7 @@ public class OnlineAbstractActivity extends AppCompatActivity {
             currentHolder.doneLayout.setVisibility(View.VISIBLE);
             currentHolder.watchRow.setVisibility(View.GONE);
             themeAdapter.notifyDataSetChanged();
-            Toast.makeText(this, "Successfull Set Caller", 0).show();
+            Toast.makeText(this, "Successfull Set Caller", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -289,7 +289,7 @@ public class OnlineAbstractActivity extends AppCompatActivity {
                 LocationInfo();
                 break;
             case 3:
-                intent = new Intent(this, NewNumLocatorActivity.class).addFlags(268435456).addFlags(67108864);
+                intent = new Intent(this, NewNumLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
             case 4:

@@ -277,7 +277,7 @@ public class OnlineLiveWallpaperActivity extends AppCompatActivity {
 
             case 3:
                 // The flags are FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK.
-                intent = new Intent(this, NewNumLocatorActivity.class).addFlags(67108864 | 268435456);
+                intent = new Intent(this, NewNumLocatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
 

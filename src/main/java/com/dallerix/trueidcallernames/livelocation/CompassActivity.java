@@ -319,7 +319,7 @@ public class CompassActivity extends AppCompatActivity implements View.OnLongCli
                         return;
                     }
                 }
-                Toast.makeText(this, "Permission not granted", 0).show();
+                Toast.makeText(this, "Permission not granted", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 return;

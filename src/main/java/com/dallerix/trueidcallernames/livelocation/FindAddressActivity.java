@@ -69,7 +69,7 @@ public class FindAddressActivity extends AppCompatActivity {
                     catch (Exception e)
                     {
                         e.printStackTrace();
-                        Toast.makeText(FindAddressActivity.this, "Please Enter Valide Latitude or Longitude", 1).show();
+                        Toast.makeText(FindAddressActivity.this, "Please Enter Valide Latitude or Longitude", Toast.LENGTH_LONG).show();
                     }
             }
         });

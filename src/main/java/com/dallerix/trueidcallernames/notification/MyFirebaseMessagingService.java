@@ -99,9 +99,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setSound(defaultSoundUri)
                 .setContentText(message)
                 .setWhen(System.currentTimeMillis())
-                .setDefaults(-1)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap))
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .addAction(R.drawable.notifcation_logo, "Open", resultIntent)
                 .build();
 

@@ -161,7 +161,7 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
         // Settings are read again on every start command, so a second intent overwrites the state
         // of the current announcement.
         this.repeatCount = ((Integer) SettingsStore.getSetting(getApplicationContext(), "repeat_Caller_name")).intValue();
-        this.audioManager = (AudioManager) getApplicationContext().getSystemService("audio");
+        this.audioManager = (AudioManager) getApplicationContext().getSystemService(AUDIO_SERVICE);
         this.originalRingVolume = this.audioManager.getStreamVolume(2);
         this.callerName = intent.getStringExtra("callerName");
         this.callType = intent.getStringExtra("isMessageOrCall");
@@ -212,10 +212,9 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
         Builder.setContentText("Tap To Stop Speeking");
         Builder.setAutoCancel(true);
         Builder.setOngoing(true);
-        // 268435456 is PendingIntent.FLAG_CANCEL_CURRENT (immutable, as targetSdk 31+ needs). Tapping the notification opens
-        // BlankActivity.
-        Builder.setContentIntent(PendingIntent.getActivity(getApplicationContext(), 0, new Intent(getApplicationContext(), BlankActivity.class), 268435456 | PendingIntent.FLAG_IMMUTABLE));
-        this.notificationManager = (NotificationManager) getApplication().getSystemService("notification");
+        // Immutable, as targetSdk 31+ needs. Tapping the notification opens BlankActivity.
+        Builder.setContentIntent(PendingIntent.getActivity(getApplicationContext(), 0, new Intent(getApplicationContext(), BlankActivity.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        this.notificationManager = (NotificationManager) getApplication().getSystemService(NOTIFICATION_SERVICE);
         this.notificationManager.notify(0, Builder.build());
     }
 }

@@ -56,7 +56,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         intent.getStringExtra("first");
         Intent intent2 = new Intent(context, AlarmReceiver.class);
         intent2.putExtra("first", "second");
-        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(0, System.currentTimeMillis() + 60000, PendingIntent.getBroadcast(context, 0, intent2, 134217728 | PendingIntent.FLAG_IMMUTABLE));
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 60000, PendingIntent.getBroadcast(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         int i = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         // The "daily" flag stays true while the current hour matches and is cleared in any other

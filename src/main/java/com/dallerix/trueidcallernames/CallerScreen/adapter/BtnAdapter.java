@@ -47,7 +47,7 @@ public class BtnAdapter extends RecyclerView.Adapter<BtnAdapter.ViewHolder> {
             // The list position itself is the stored style id, so reordering the list changes what
             // saved values mean.
             key_pos = i;
-            SharedPreferences preferences = view.getContext().getSharedPreferences("sharedPrefs", 0);
+            SharedPreferences preferences = view.getContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             // Saved under "value_btn" in the "sharedPrefs" file; apply() writes in the background,
             // so a reader may see the old value for a moment.

@@ -45,7 +45,7 @@ public class DefaultBGAdapter extends RecyclerView.Adapter<DefaultBGAdapter.Mess
         holder.imageView.setOnClickListener(view -> {
             pos_bg = i;
             Toast.makeText(view.getContext(), "Background Changed !", Toast.LENGTH_SHORT).show();
-            SharedPreferences preferences = view.getContext().getSharedPreferences("sharedPrefs", 0);
+            SharedPreferences preferences = view.getContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             // The list position is the stored id, so reordering the list changes which background
             // old saved values select.

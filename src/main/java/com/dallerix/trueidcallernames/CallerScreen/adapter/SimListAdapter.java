@@ -1,5 +1,6 @@
 package com.dallerix.trueidcallernames.CallerScreen.adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -34,7 +35,7 @@ public class SimListAdapter extends RecyclerView.Adapter<SimListAdapter.MyViewHo
         this.context = simChooseActivity;
         this.phoneAccountHandles = list;
         // "telecom" is the value of Context.TELECOM_SERVICE.
-        this.telecomManager = (TelecomManager) this.context.getSystemService("telecom");
+        this.telecomManager = (TelecomManager) this.context.getSystemService(Context.TELECOM_SERVICE);
     }
 
     public int getItemCount() {
