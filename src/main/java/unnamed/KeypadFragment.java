@@ -124,20 +124,20 @@ public class KeypadFragment extends Fragment {
             }
         });
 
-        button0 = (ImageView) view.findViewById(R.id.btn0);
-        button1 = (ImageView) view.findViewById(R.id.btn1);
-        button2 = (ImageView) view.findViewById(R.id.btn2);
-        button3 = (ImageView) view.findViewById(R.id.btn3);
-        button4 = (ImageView) view.findViewById(R.id.btn4);
-        button5 = (ImageView) view.findViewById(R.id.btn5);
-        button6 = (ImageView) view.findViewById(R.id.btn6);
-        button7 = (ImageView) view.findViewById(R.id.btn7);
-        button8 = (ImageView) view.findViewById(R.id.btn8);
-        button9 = (ImageView) view.findViewById(R.id.btn9);
-        starButton = (ImageView) view.findViewById(R.id.btnStar);
-        hashButton = (ImageView) view.findViewById(R.id.btnHash);
-        clearButton = (ImageView) view.findViewById(R.id.btnClear);
-        callButton = (ImageView) view.findViewById(R.id.btnCall);
+        button0 = view.findViewById(R.id.btn0);
+        button1 = view.findViewById(R.id.btn1);
+        button2 = view.findViewById(R.id.btn2);
+        button3 = view.findViewById(R.id.btn3);
+        button4 = view.findViewById(R.id.btn4);
+        button5 = view.findViewById(R.id.btn5);
+        button6 = view.findViewById(R.id.btn6);
+        button7 = view.findViewById(R.id.btn7);
+        button8 = view.findViewById(R.id.btn8);
+        button9 = view.findViewById(R.id.btn9);
+        starButton = view.findViewById(R.id.btnStar);
+        hashButton = view.findViewById(R.id.btnHash);
+        clearButton = view.findViewById(R.id.btnClear);
+        callButton = view.findViewById(R.id.btnCall);
         bottomImage = view.findViewById(R.id.lin2);
 
         backgroundImage = view.findViewById(R.id.imgBg);

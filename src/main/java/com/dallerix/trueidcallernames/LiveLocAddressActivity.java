@@ -261,9 +261,9 @@ public class LiveLocAddressActivity extends AppCompatActivity implements Locatio
         // Without GPS the labels are never looked up, and the dialog asks the user to enable GPS
         // or leave.
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            latitudeTextView = (TextView) findViewById(R.id.latitude);
-            longitudeTextView = (TextView) findViewById(R.id.longitude);
-            addressTextView = (TextView) findViewById(R.id.fieldAddressLine);
+            latitudeTextView = findViewById(R.id.latitude);
+            longitudeTextView = findViewById(R.id.longitude);
+            addressTextView = findViewById(R.id.fieldAddressLine);
         } else {
             showGpsDisabledDialog();
         }

@@ -70,25 +70,25 @@ public class CallSettingActivity extends AppCompatActivity {
      * elsewhere while this screen is open is not seen and is overwritten by the next toggle.
      */
     public final void setupViews() {
-        LinearLayout speakCallerNameLayout = (LinearLayout) findViewById(R.id.callSettingSpeakCallerNameLayout);
-        LinearLayout flashlightLayout = (LinearLayout) findViewById(R.id.callSettingflashlight);
-        LinearLayout beforeCallerNameLayout = (LinearLayout) findViewById(R.id.callSettingBeforeCallerNameLayout);
-        LinearLayout afterCallerNameLayout = (LinearLayout) findViewById(R.id.callSettingAfterCallerNameLayout);
-        LinearLayout initialTimeLayout = (LinearLayout) findViewById(R.id.callSettingInitialTimeLayout);
-        LinearLayout repeatCallerNameLayout = (LinearLayout) findViewById(R.id.callSettingRepeatCallerNameLayout);
-        LinearLayout lowerRingtoneVolumeLayout = (LinearLayout) findViewById(R.id.callSettingLowerRingtoneVolumeLayout);
-        LinearLayout speakWhileCallWaitingLayout = (LinearLayout) findViewById(R.id.callSettingSpeakWhileCallWaitingLayout);
-        LinearLayout speakInSlientModeLayout = (LinearLayout) findViewById(R.id.callSettingSpeakInSlientModeLayout);
+        LinearLayout speakCallerNameLayout = findViewById(R.id.callSettingSpeakCallerNameLayout);
+        LinearLayout flashlightLayout = findViewById(R.id.callSettingflashlight);
+        LinearLayout beforeCallerNameLayout = findViewById(R.id.callSettingBeforeCallerNameLayout);
+        LinearLayout afterCallerNameLayout = findViewById(R.id.callSettingAfterCallerNameLayout);
+        LinearLayout initialTimeLayout = findViewById(R.id.callSettingInitialTimeLayout);
+        LinearLayout repeatCallerNameLayout = findViewById(R.id.callSettingRepeatCallerNameLayout);
+        LinearLayout lowerRingtoneVolumeLayout = findViewById(R.id.callSettingLowerRingtoneVolumeLayout);
+        LinearLayout speakWhileCallWaitingLayout = findViewById(R.id.callSettingSpeakWhileCallWaitingLayout);
+        LinearLayout speakInSlientModeLayout = findViewById(R.id.callSettingSpeakInSlientModeLayout);
 
-        final ImageView speakButton = (ImageView) findViewById(R.id.callSettingSpeakCallerNameButtonImageView);
-        final ImageView flashlightView = (ImageView) findViewById(R.id.callSettingFlashLightImageView);
-        beforeCallerNameText = (TextView) findViewById(R.id.callSettingBeforeCallerNameText);
-        afterCallerNameText = (TextView) findViewById(R.id.callSettingAfterCallerNameText);
-        initialTimeText = (TextView) findViewById(R.id.callSettingInitialTiemText);
-        repeatCountText = (TextView) findViewById(R.id.callSettingRepeatCallerNameTextView);
-        final ImageView lowerRingtoneVolumeView = (ImageView) findViewById(R.id.callSettingLowerRingtoneVolumeImageView);
-        final ImageView speakWhileCallWaitingView = (ImageView) findViewById(R.id.callSettingSpeakWhileCallWaitingImageView);
-        final ImageView speakInSlientModeView = (ImageView) findViewById(R.id.callSettingSpeakInSlientModeImageView);
+        final ImageView speakButton = findViewById(R.id.callSettingSpeakCallerNameButtonImageView);
+        final ImageView flashlightView = findViewById(R.id.callSettingFlashLightImageView);
+        beforeCallerNameText = findViewById(R.id.callSettingBeforeCallerNameText);
+        afterCallerNameText = findViewById(R.id.callSettingAfterCallerNameText);
+        initialTimeText = findViewById(R.id.callSettingInitialTiemText);
+        repeatCountText = findViewById(R.id.callSettingRepeatCallerNameTextView);
+        final ImageView lowerRingtoneVolumeView = findViewById(R.id.callSettingLowerRingtoneVolumeImageView);
+        final ImageView speakWhileCallWaitingView = findViewById(R.id.callSettingSpeakWhileCallWaitingImageView);
+        final ImageView speakInSlientModeView = findViewById(R.id.callSettingSpeakInSlientModeImageView);
 
         // The casts assume each key holds a Boolean. Any other stored type throws
         // ClassCastException, and for the primitive fields a null throws NullPointerException
@@ -260,11 +260,11 @@ public class CallSettingActivity extends AppCompatActivity {
         // view sizes the root instead.
         View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.repeat_count_picker_dialog, null);
         dialog.setContentView(dialogView);
-        LinearLayout oneTimeLayout = (LinearLayout) dialogView.findViewById(R.id.oneTimeLayout);
-        LinearLayout twoTimesLayout = (LinearLayout) dialogView.findViewById(R.id.twoTimesLayout);
-        LinearLayout threeTimesLayout = (LinearLayout) dialogView.findViewById(R.id.threeTimesLayout);
-        LinearLayout fourTimesLayout = (LinearLayout) dialogView.findViewById(R.id.fourTimesLayout);
-        LinearLayout fiveTimesLayout = (LinearLayout) dialogView.findViewById(R.id.fiveTimesLayout);
+        LinearLayout oneTimeLayout = dialogView.findViewById(R.id.oneTimeLayout);
+        LinearLayout twoTimesLayout = dialogView.findViewById(R.id.twoTimesLayout);
+        LinearLayout threeTimesLayout = dialogView.findViewById(R.id.threeTimesLayout);
+        LinearLayout fourTimesLayout = dialogView.findViewById(R.id.fourTimesLayout);
+        LinearLayout fiveTimesLayout = dialogView.findViewById(R.id.fiveTimesLayout);
 
         oneTimeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -327,9 +327,9 @@ public class CallSettingActivity extends AppCompatActivity {
                 android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.string_picker_dialog, null);
         dialog.setContentView(dialogView);
-        final EditText messageEditText = (EditText) dialogView.findViewById(R.id.stringPickerEditText1);
-        TextView cancelText = (TextView) dialogView.findViewById(R.id.stringPickerCancelTextView1);
-        TextView okText = (TextView) dialogView.findViewById(R.id.stringPickerOkTextView1);
+        final EditText messageEditText = dialogView.findViewById(R.id.stringPickerEditText1);
+        TextView cancelText = dialogView.findViewById(R.id.stringPickerCancelTextView1);
+        TextView okText = dialogView.findViewById(R.id.stringPickerOkTextView1);
 
         // Pre-fills the editor with the current value, so pressing OK unchanged saves the same
         // text back.
@@ -338,8 +338,8 @@ public class CallSettingActivity extends AppCompatActivity {
         messageEditText.setText(defaultMessage);
 
         if (isAfterCallerName) {
-            TextView headingTextView = (TextView) dialogView.findViewById(R.id.stringPickerHeadingTextView05);
-            TextView subHeadingTextView = (TextView) dialogView.findViewById(R.id.stringPickerSubHeadingTextView09);
+            TextView headingTextView = dialogView.findViewById(R.id.stringPickerHeadingTextView05);
+            TextView subHeadingTextView = dialogView.findViewById(R.id.stringPickerSubHeadingTextView09);
             headingTextView.setText("Message After Caller Name");
             subHeadingTextView.setText("Message to be played after caller name");
         }
@@ -380,12 +380,12 @@ public class CallSettingActivity extends AppCompatActivity {
                 android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.time_picker_dialog, null);
         dialog.setContentView(dialogView);
-        LinearLayout oneSecondsLayout = (LinearLayout) dialogView.findViewById(R.id.oneSecondsLayout);
-        LinearLayout twoSecondsLayout = (LinearLayout) dialogView.findViewById(R.id.twoSecondsLayout);
-        LinearLayout fiveSecondsLayout = (LinearLayout) dialogView.findViewById(R.id.fiveSecondsLayout);
-        LinearLayout tenSecondsLayout = (LinearLayout) dialogView.findViewById(R.id.tenSecondsLayout);
-        LinearLayout twentySecondsLayout = (LinearLayout) dialogView.findViewById(R.id.twentySecondsLayout);
-        LinearLayout thirtySecondsLayout = (LinearLayout) dialogView.findViewById(R.id.thirtySecondsLayout);
+        LinearLayout oneSecondsLayout = dialogView.findViewById(R.id.oneSecondsLayout);
+        LinearLayout twoSecondsLayout = dialogView.findViewById(R.id.twoSecondsLayout);
+        LinearLayout fiveSecondsLayout = dialogView.findViewById(R.id.fiveSecondsLayout);
+        LinearLayout tenSecondsLayout = dialogView.findViewById(R.id.tenSecondsLayout);
+        LinearLayout twentySecondsLayout = dialogView.findViewById(R.id.twentySecondsLayout);
+        LinearLayout thirtySecondsLayout = dialogView.findViewById(R.id.thirtySecondsLayout);
 
         oneSecondsLayout.setOnClickListener(new View.OnClickListener() {
             @Override

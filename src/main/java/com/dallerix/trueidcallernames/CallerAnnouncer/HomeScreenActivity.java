@@ -71,7 +71,7 @@ public class HomeScreenActivity extends AppCompatActivity {
             }
         });
 
-        speakSwitch = (SwitchCompat) findViewById(R.id.switchOnOff);
+        speakSwitch = findViewById(R.id.switchOnOff);
 
         // Set before the listener is attached, so restoring the stored state does not trigger the
         // permission check or a save.
@@ -100,8 +100,8 @@ public class HomeScreenActivity extends AppCompatActivity {
             }
         });
 
-        callSettingLayout = (ConstraintLayout) findViewById(R.id.callsetting);
-        audioSettingLayout = (ConstraintLayout) findViewById(R.id.audiosetting);
+        callSettingLayout = findViewById(R.id.callsetting);
+        audioSettingLayout = findViewById(R.id.audiosetting);
 
         // One animator serves both cards, so the shared listener tells them apart by view id. A
         // card added to applyTo needs its own branch, or its clicks do nothing.

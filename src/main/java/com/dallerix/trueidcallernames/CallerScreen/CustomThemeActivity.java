@@ -131,8 +131,8 @@ public class CustomThemeActivity extends AppCompatActivity implements View.OnCli
     private void setDrawer() {
        mTitle = mDrawerTitle = getTitle();
         mNavigationDrawerItemTitles = getResources().getStringArray(R.array.navigation_drawer_items_array);
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mDrawerList = (ListView) findViewById(R.id.left_drawer);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+        mDrawerList = findViewById(R.id.left_drawer);
         setupToolbar();
 
         // Array positions must match the cases in selectItem; entry 0 is a header with icon 0 and
@@ -152,7 +152,7 @@ public class CustomThemeActivity extends AppCompatActivity implements View.OnCli
         DrawerItemAdapter adapter = new DrawerItemAdapter(this, R.layout.list_view_item_row, drawerItem);
         mDrawerList.setAdapter(adapter);
         mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         // mDrawerToggle is still null here because setupDrawerToggle runs later, so a null
         // listener is registered.
         mDrawerLayout.setDrawerListener(mDrawerToggle);
@@ -400,7 +400,7 @@ public class CustomThemeActivity extends AppCompatActivity implements View.OnCli
         startActivity(Intent.createChooser(sendIntent, "choose one"));
     }
     public void setupToolbar() {
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         this.toolbar.setBackgroundColor(getResources().getColor(com.sdk.ads.R.color.white));
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

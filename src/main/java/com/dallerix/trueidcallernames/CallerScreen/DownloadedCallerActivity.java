@@ -180,8 +180,8 @@ public class DownloadedCallerActivity extends AppCompatActivity implements View.
         this.mTitle = this.mDrawerTitle = getTitle();
 
         this.mNavigationDrawerItemTitles = getResources().getStringArray(R.array.navigation_drawer_items_array);
-        this.mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.mDrawerList = (ListView) findViewById(R.id.left_drawer);
+        this.mDrawerLayout = findViewById(R.id.drawer_layout);
+        this.mDrawerList = findViewById(R.id.left_drawer);
         setupToolbar();
 
         // Index 0 has icon 0, so it works as a header row rather than an action. Indexes 1 to 7
@@ -200,7 +200,7 @@ public class DownloadedCallerActivity extends AppCompatActivity implements View.
         DrawerItemAdapter adapter = new DrawerItemAdapter(this, R.layout.list_view_item_row, drawerItem);
         this.mDrawerList.setAdapter(adapter);
         this.mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
-        this.mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.mDrawerLayout = findViewById(R.id.drawer_layout);
         this.mDrawerLayout.setDrawerListener(this.mDrawerToggle);
         // The drawer opens from START when it is closed and closes there when it is open.
         this.imgDrawer.setOnClickListener(new View.OnClickListener() {
@@ -794,7 +794,7 @@ public class DownloadedCallerActivity extends AppCompatActivity implements View.
     }
 
     public void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(com.sdk.ads.R.color.white));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -723,7 +723,7 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
     }
 
     public void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(com.sdk.ads.R.color.white));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
@@ -747,8 +747,8 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
         mDrawerTitle = getTitle();
         mTitle = getTitle();
         mNavigationDrawerItemTitles = getResources().getStringArray(R.array.navigation_drawer_items_array);
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mDrawerList = (ListView) findViewById(R.id.left_drawer);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+        mDrawerList = findViewById(R.id.left_drawer);
         setupToolbar();
         DrawerItem[] drawerItem = new DrawerItem[8];
         drawerItem[0] = new DrawerItem(0, "Caller Info");
@@ -764,7 +764,7 @@ public class NewDiffernetCallerActivity extends AppCompatActivity implements Vie
         DrawerItemAdapter adapter = new DrawerItemAdapter(this, R.layout.list_view_item_row, drawerItem);
         mDrawerList.setAdapter(adapter);
         mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         // mDrawerToggle is still null at this point, because setupDrawerToggle() runs at the end
         // of this method.
         mDrawerLayout.setDrawerListener(mDrawerToggle);

@@ -455,7 +455,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
             }
         });
 
-        TextView textView2 = (TextView) dialog.findViewById(R.id.textView2);
+        TextView textView2 = dialog.findViewById(R.id.textView2);
 
         // overlay permission
         textView2.setOnClickListener(new View.OnClickListener()

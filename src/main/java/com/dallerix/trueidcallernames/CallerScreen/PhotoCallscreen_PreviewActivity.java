@@ -102,12 +102,12 @@ public class PhotoCallscreen_PreviewActivity extends AppCompatActivity {
 
     private void findViewById() {
         context = this;
-        accept = (ImageView) findViewById(R.id.accept);
-        decline = (ImageView) findViewById(R.id.reject);
+        accept = findViewById(R.id.accept);
+        decline = findViewById(R.id.reject);
 
-        themeBG = (ImageView) findViewById(R.id.backgroundimage);
-        tvname = (TextView) findViewById(R.id.username);
-        tvnumber = (TextView) findViewById(R.id.usernumber);
+        themeBG = findViewById(R.id.backgroundimage);
+        tvname = findViewById(R.id.username);
+        tvnumber = findViewById(R.id.usernumber);
     }
 
     /**

@@ -77,7 +77,7 @@ public class PhotoPhoneDialer_ButtonActivity extends AppCompatActivity {
         btnList = new ArrayList<>();
         initViews();
 
-        recyclerView = (RecyclerView) findViewById(R.id.btn);
+        recyclerView = findViewById(R.id.btn);
         // The grid has two columns, so the ten styles fill five rows.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         btnAdapter = new BtnAdapter(this, btnList);

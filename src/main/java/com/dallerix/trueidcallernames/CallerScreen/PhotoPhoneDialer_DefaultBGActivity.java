@@ -93,7 +93,7 @@ public class PhotoPhoneDialer_DefaultBGActivity extends AppCompatActivity {
         // its first layout without needing a change notification.
         defaultBGS = new ArrayList<>();
         init();
-        gridView = (RecyclerView) findViewById(R.id.recycler);
+        gridView = findViewById(R.id.recycler);
         imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

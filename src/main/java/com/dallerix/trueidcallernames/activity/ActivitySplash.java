@@ -62,7 +62,7 @@ public class ActivitySplash extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_splash);
-        this.lottieView = (LottieAnimationView) findViewById(R.id.lav_actionBar);
+        this.lottieView = findViewById(R.id.lav_actionBar);
         this.lottieView.playAnimation();
         prefs = new AppPrefrence(this);
         startService(new Intent(this, DailyService.class));

@@ -32,8 +32,8 @@ public class ExitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
 
-        recyclerView = (RecyclerView) findViewById(R.id.list);
-        homeButton = (ImageView) findViewById(R.id.homebtn);
+        recyclerView = findViewById(R.id.list);
+        homeButton = findViewById(R.id.homebtn);
         homeButton.setOnClickListener(view -> AllAdsKeyPlace.ChangeActivityWithAds(ExitActivity.this, ActivityAllOption.class,"True"));
         // Shares the same list the splash filled, so it may hold repeated shuffled entries, or
         // nothing if the fetch failed.

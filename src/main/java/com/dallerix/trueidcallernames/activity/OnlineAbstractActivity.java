@@ -366,7 +366,7 @@ public class OnlineAbstractActivity extends AppCompatActivity {
     }
 
     public void setupToolbar() {
-        toolbar = (Toolbar) findViewById(com.dallerix.trueidcallername.R.id.toolbar);
+        toolbar = findViewById(com.dallerix.trueidcallername.R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(com.sdk.ads.R.color.white));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -180,11 +180,11 @@ public class OnlineThemeActivity extends AppCompatActivity {
     }
 
     public final void init() {
-        drawerIcon = (ImageView) findViewById(R.id.imgDrawer);
-        downloadIcon = (ImageView) findViewById(R.id.imggDownload);
-        themeRecycler = (RecyclerView) findViewById(R.id.differentCallerRecyclerview);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        emptyText = (TextView) findViewById(R.id.txtNodta);
+        drawerIcon = findViewById(R.id.imgDrawer);
+        downloadIcon = findViewById(R.id.imggDownload);
+        themeRecycler = findViewById(R.id.differentCallerRecyclerview);
+        progressBar = findViewById(R.id.progressBar);
+        emptyText = findViewById(R.id.txtNodta);
         urlProvider = new AppPrefs(this);
         sharedPref = new SharedPref(this);
         // Two columns; tiles are laid out in the same order as the themes list.
@@ -237,18 +237,18 @@ public class OnlineThemeActivity extends AppCompatActivity {
 
             public ThemeViewHolder(View view) {
                 super(view);
-                thumbnail = (ImageView) view.findViewById(R.id.imgThumb);
-                progressIndicator = (CircularProgressIndicator) view.findViewById(R.id.circularProgress);
-                progressLayout = (ConstraintLayout) view.findViewById(R.id.progressllayout);
-                watchLayout = (ConstraintLayout) view.findViewById(R.id.cnsWatch);
-                downloadButton = (ImageView) view.findViewById(R.id.downloadbtn);
-                lockIcon = (ImageView) view.findViewById(R.id.imgLock);
-                watchText = (TextView) view.findViewById(R.id.txtWatch);
-                doneLayout = (RelativeLayout) view.findViewById(R.id.rlDone);
-                watchRow = (LinearLayout) view.findViewById(R.id.rlWatch);
-                viewCount = (TextView) view.findViewById(R.id.txtView);
-                downloadCount = (TextView) view.findViewById(R.id.txtDwn);
-                card = (CardView) view.findViewById(R.id.mainCard);
+                thumbnail = view.findViewById(R.id.imgThumb);
+                progressIndicator = view.findViewById(R.id.circularProgress);
+                progressLayout = view.findViewById(R.id.progressllayout);
+                watchLayout = view.findViewById(R.id.cnsWatch);
+                downloadButton = view.findViewById(R.id.downloadbtn);
+                lockIcon = view.findViewById(R.id.imgLock);
+                watchText = view.findViewById(R.id.txtWatch);
+                doneLayout = view.findViewById(R.id.rlDone);
+                watchRow = view.findViewById(R.id.rlWatch);
+                viewCount = view.findViewById(R.id.txtView);
+                downloadCount = view.findViewById(R.id.txtDwn);
+                card = view.findViewById(R.id.mainCard);
             }
         }
 
@@ -433,8 +433,8 @@ public class OnlineThemeActivity extends AppCompatActivity {
         title = getTitle();
         drawerTitle = getTitle();
         this.navigationTitles = getResources().getStringArray(R.array.navigation_drawer_items_array);
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.drawerList = (ListView) findViewById(R.id.left_drawer);
+        this.drawerLayout = findViewById(R.id.drawer_layout);
+        this.drawerList = findViewById(R.id.left_drawer);
         setupToolbar();
         // Array order defines the positions handled by selectItem; reordering entries here changes
         // which action each row runs.
@@ -453,7 +453,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
         DrawerItemAdapter adapter = new DrawerItemAdapter(this, R.layout.list_view_item_row, drawerItem);
         this.drawerList.setAdapter(adapter);
         this.drawerList.setOnItemClickListener(new OnlineThemeActivity.DrawerItemClickListener());
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.drawerLayout = findViewById(R.id.drawer_layout);
         // drawerToggle is still null at this point because setupDrawerToggle runs afterwards, so
         // the listener set here is null.
         this.drawerLayout.setDrawerListener(this.drawerToggle);
@@ -482,7 +482,7 @@ public class OnlineThemeActivity extends AppCompatActivity {
     }
 
     public void setupToolbar() {
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(com.sdk.ads.R.color.white));
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
@@ -529,8 +529,8 @@ public class OnlineThemeActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.activity_privacy);
         dialog.findViewById(R.id.txtClose).setOnClickListener(view -> dialog.dismiss());
 
-        webView = (WebView) dialog.findViewById(R.id.webView);
-        webProgressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
+        webView = dialog.findViewById(R.id.webView);
+        webProgressBar = dialog.findViewById(R.id.progressBar);
         webView.setWebViewClient(new CallerWebViewClient());
         webView.loadUrl("http://policy-host.example/privacypolicy.html");
         // The dialog is sized to 80% of screen height and 90% of width, e.g. 1920x1080 gives

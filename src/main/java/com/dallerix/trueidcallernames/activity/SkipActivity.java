@@ -73,7 +73,7 @@ public class SkipActivity extends AppCompatActivity {
 
         AllCommonAds.NativeBannerAds(SkipActivity.this, (FrameLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
 
-        gridRecycler = (RecyclerView) findViewById(R.id.lists);
+        gridRecycler = findViewById(R.id.lists);
         isBottomVisible = true;
         // The list is shuffled in place and then given to the adapter, so it shows in a new
         // order each time.
@@ -83,9 +83,9 @@ public class SkipActivity extends AppCompatActivity {
         gridRecycler.setLayoutManager(layoutManager);
         gridRecycler.setAdapter(imageAdapter);
 
-        RelativeLayout skipLayout = (RelativeLayout) findViewById(R.id.imgSkip);
+        RelativeLayout skipLayout = findViewById(R.id.imgSkip);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.horizontal_bounce);
-        ImageView imgArrow = (ImageView) findViewById(R.id.imgArrow);
+        ImageView imgArrow = findViewById(R.id.imgArrow);
         imgArrow.startAnimation(animation);
 
         // Skip finishes this screen, unlike back, which leaves it on the stack.
@@ -93,7 +93,7 @@ public class SkipActivity extends AppCompatActivity {
             startActivity(new Intent(this, ActivityAllOption.class));
             finish();
         });
-        bottomLayout = (ConstraintLayout) findViewById(R.id.rlBottom);
+        bottomLayout = findViewById(R.id.rlBottom);
         upAnimation = AnimationUtils.loadAnimation(this, R.anim.up_anim);
         downAnimation = AnimationUtils.loadAnimation(this, R.anim.down_anim);
 
@@ -119,7 +119,7 @@ public class SkipActivity extends AppCompatActivity {
                 }
             }
         });
-        moreButton = (ImageView) findViewById(R.id.more);
+        moreButton = findViewById(R.id.more);
         moreButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -197,10 +197,10 @@ public class CompassActivity extends AppCompatActivity implements View.OnLongCli
         northLabel=(TextView) findViewById(R.id.txt_north);
         locationLayout=(RelativeLayout) findViewById(R.id.comp_activity_location_linearLayout);
         locationLayout.setOnLongClickListener(this);
-        imgCompass = (ImageView)findViewById(R.id.img_compass);
-        txtNorth = (TextView)findViewById(R.id.txt_north);
-        txtLat = (TextView)findViewById(R.id.txt_lat);
-        txtLong = (TextView)findViewById(R.id.txt_long);
+        imgCompass = findViewById(R.id.img_compass);
+        txtNorth = findViewById(R.id.txt_north);
+        txtLat = findViewById(R.id.txt_lat);
+        txtLong = findViewById(R.id.txt_long);
         settingsStore = new SettingsStore(this);
 
         // A value of 0 or 1 shows the coordinates and 2 hides them; any other value leaves the

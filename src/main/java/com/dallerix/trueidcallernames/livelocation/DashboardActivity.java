@@ -50,7 +50,7 @@ public class DashboardActivity extends AppCompatActivity
     findAddressButton=findViewById(R.id.iv_findaddress);
     liveWeatherButton=findViewById(R.id.iv_liveweather);
 
-    backButton = (ImageView)findViewById(R.id.imgBack);
+    backButton = findViewById(R.id.imgBack);
     backButton.setOnClickListener(new View.OnClickListener()
     {
       public void onClick(View v) {

@@ -43,13 +43,13 @@ public class FindAddressActivity extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer),
                 findViewById(R.id.rlBanner));
-        this.latitudeInput = (EditText)findViewById(R.id.edt_latitude);
-        this.longitudeInput = (EditText)findViewById(R.id.edt_logitude);
-        this.addressText = (TextView)findViewById(R.id.tv_address);
-        this.getAddressButton = (ConstraintLayout) findViewById(R.id.tv_getaddress);
-        this.clearButton = (ConstraintLayout) findViewById(R.id.tv_clear);
+        this.latitudeInput = findViewById(R.id.edt_latitude);
+        this.longitudeInput = findViewById(R.id.edt_logitude);
+        this.addressText = findViewById(R.id.tv_address);
+        this.getAddressButton = findViewById(R.id.tv_getaddress);
+        this.clearButton = findViewById(R.id.tv_clear);
 
-        this.backButton = (ImageView)findViewById(R.id.imgBack);
+        this.backButton = findViewById(R.id.imgBack);
         this.backButton.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v) {

@@ -41,7 +41,7 @@ public class AllNewAdsDesign {
      * redirects by ad group type. Failures are printed, and the inflated view is always returned.
      */
     public View BannerAdsDesigns(Context activity, BannerAd bannerAd){
-        SdkBannerAdViewBinding binding = (SdkBannerAdViewBinding) BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_banner_ad_view, null, false);
+        SdkBannerAdViewBinding binding = BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_banner_ad_view, null, false);
         try {
             Glide.with(binding.imgAppIcon).load(bannerAd.getImage()).into(binding.imgAppIcon);
             RedirectUrlDatum adsGroupData = SdkCommonPlace.getSdkAdsGroupData(activity,bannerAd.getAdGId());
@@ -68,7 +68,7 @@ public class AllNewAdsDesign {
      * image link before showing a static image.
      */
     public View NativeAdsCustomDesigns(Context activity, NativeAd nativeAd) {
-        SdkNativeAdView1Binding binding = (SdkNativeAdView1Binding) BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_ad_view1, null, false);
+        SdkNativeAdView1Binding binding = BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_ad_view1, null, false);
         try {
             binding.ratingBar.setVisibility(View.VISIBLE);
             // A title equal to "" keeps whatever text the layout already has; a null title throws
@@ -233,7 +233,7 @@ public class AllNewAdsDesign {
      * looping-free video or a static image, and a logging click redirect.
      */
     public View NativeAdsDesigns(Context activity, NativeAd nativeAd){
-        SdkNativeAdViewBinding binding = (SdkNativeAdViewBinding) BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_ad_view, null, false);
+        SdkNativeAdViewBinding binding = BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_ad_view, null, false);
         try {
             binding.ratingBar.setVisibility(View.VISIBLE);
 
@@ -365,7 +365,7 @@ public class AllNewAdsDesign {
      * the error image for imgBanner1 and imgBanner. The icon gets no placeholder.
      */
     public View NativeAdsDesigns(Context activity,int placedHolder, NativeAd nativeAd){
-        SdkNativeAdViewBinding binding = (SdkNativeAdViewBinding) BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_ad_view, null, false);
+        SdkNativeAdViewBinding binding = BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_ad_view, null, false);
         try {
             binding.ratingBar.setVisibility(View.VISIBLE);
 
@@ -495,7 +495,7 @@ public class AllNewAdsDesign {
      * image, which is loaded into imgAppIcon.
      */
     public View NativeBannerAdsDesigns(Context activity, int placedHolder,NativeBannerAd nativeBannerAd){
-        SdkNativeBannerAdViewBinding binding = (SdkNativeBannerAdViewBinding) BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_banner_ad_view, null, false);
+        SdkNativeBannerAdViewBinding binding = BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_banner_ad_view, null, false);
         try {
             // getImageBannerLink is loaded into the icon view, not a banner view; this layout has
             // a single image.
@@ -522,7 +522,7 @@ public class AllNewAdsDesign {
      * empty.
      */
     public View NativeBannerAdsDesigns(Context activity,NativeBannerAd nativeBannerAd){
-        SdkNativeBannerAdViewBinding binding = (SdkNativeBannerAdViewBinding) BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_banner_ad_view, null, false);
+        SdkNativeBannerAdViewBinding binding = BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_banner_ad_view, null, false);
         try {
             Glide.with(binding.imgAppIcon).load(nativeBannerAd.getImageBannerLink()).into(binding.imgAppIcon);
             RedirectUrlDatum adsGroupData = SdkCommonPlace.getSdkAdsGroupData(activity,nativeBannerAd.getAdGId());
@@ -547,7 +547,7 @@ public class AllNewAdsDesign {
      * image; the click never fades anything.
      */
     public View NativeAdsDesignsLottie(Context activity,NativeAd nativeAd){
-        SdkNativeAdViewLottieBinding binding = (SdkNativeAdViewLottieBinding) BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_ad_view_lottie, null, false);
+        SdkNativeAdViewLottieBinding binding = BindingInflater.inflate(((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE))), R.layout.sdk_native_ad_view_lottie, null, false);
         try {
 
             binding.ratingBar.setVisibility(View.VISIBLE);

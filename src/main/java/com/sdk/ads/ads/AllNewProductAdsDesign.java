@@ -43,7 +43,7 @@ public class AllNewProductAdsDesign {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with a null parent and without attaching, so the caller decides where the
         // returned root goes.
-        SdkProductNativeAdViewBinding binding = (SdkProductNativeAdViewBinding) BindingInflater.inflate(inflater, R.layout.sdk_product_native_ad_view, null, false);
+        SdkProductNativeAdViewBinding binding = BindingInflater.inflate(inflater, R.layout.sdk_product_native_ad_view, null, false);
         try {
             binding.LLMainTopContint.setVisibility(View.VISIBLE);
             binding.ratingBar.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public class AllNewProductAdsDesign {
      */
     public View ProductNativeAdsDesigns1(Context context, ProductAd productAd) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        SdkProductNativeAdViewBinding binding = (SdkProductNativeAdViewBinding) BindingInflater.inflate(inflater, R.layout.sdk_product_native_ad_view, null, false);
+        SdkProductNativeAdViewBinding binding = BindingInflater.inflate(inflater, R.layout.sdk_product_native_ad_view, null, false);
         try {
             // GONE rather than INVISIBLE, so the hidden header takes no space and the product list
             // moves up.
@@ -300,7 +300,7 @@ public class AllNewProductAdsDesign {
      */
     public View ProductNativeAdsSliderDesigns(Context context, ProductAd productAd) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final SdkProductNativeSliderViewBinding binding = (SdkProductNativeSliderViewBinding) BindingInflater.inflate(inflater, R.layout.sdk_product_native_slider_view, null, false);
+        final SdkProductNativeSliderViewBinding binding = BindingInflater.inflate(inflater, R.layout.sdk_product_native_slider_view, null, false);
         try {
             // Final because the auto-advance runnable and the page callback read its size after
             // this method returns.

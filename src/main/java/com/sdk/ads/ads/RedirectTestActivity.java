@@ -44,7 +44,7 @@ public class RedirectTestActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAdsClickBinding) BindingInflater.setContentView(this, R.layout.activity_ads_click);
+        binding = BindingInflater.setContentView(this, R.layout.activity_ads_click);
         binding.mWebview.getSettings().setJavaScriptEnabled(true);
         binding.mWebview.getSettings().setLoadWithOverviewMode(true);
         binding.mWebview.getSettings().setUseWideViewPort(true);

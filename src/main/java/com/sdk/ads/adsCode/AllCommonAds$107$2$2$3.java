@@ -45,7 +45,7 @@ public class AllCommonAds$107$2$2$3 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated with attachToRoot false so it can be added only after the old banner is
             // removed.
-            AdsFbContainerBinding bindingfb = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding bindingfb = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
             // HEIGHT_120 fixes the rendered banner's height to that template size.
             View adView = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

@@ -33,7 +33,7 @@ public class AllCommonAds$107$2$2 extends AdLoadCallback {
         if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             // A fresh binding per attempt, so the failed unit's views are not reused; both cards
             // start hidden until a load succeeds.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());

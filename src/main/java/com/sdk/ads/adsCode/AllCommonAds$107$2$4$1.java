@@ -42,7 +42,7 @@ public class AllCommonAds$107$2$4$1 implements NativeAdListener {
         try {
             AllCommonAds.nativeBannerCounter = 1;
             // attachToRoot false keeps the view detached until the container has been cleared.
-            AdsFbContainerBinding bindingfb = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding bindingfb = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
             // Render at the fixed HEIGHT_120 banner size.
             View adView = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

@@ -43,7 +43,7 @@ public class AllCommonAds$107$2$5 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated detached (attachToRoot false) and added only after the container is
             // cleared.
-            AdsFbContainerBinding bindingfb = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding bindingfb = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             // HEIGHT_120 sets the rendered banner's fixed height.
             View adView = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

@@ -35,7 +35,7 @@ public class AllCommonAds$107$2 extends AdLoadCallback {
         if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             // New binding per retry; both cards hidden until the retry's success listener shows
             // one.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -52,7 +52,7 @@ public class AllCommonAds$107$2 extends AdLoadCallback {
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new AllCommonAds$107$2$5(this, nativeAd)).build());
         } else {
             // AM5 gets its own binding and listeners, whose failure path goes to Facebook only.
-            AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder2 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());

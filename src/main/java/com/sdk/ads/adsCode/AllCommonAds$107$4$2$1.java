@@ -42,7 +42,7 @@ public class AllCommonAds$107$4$2$1 implements NativeAdListener {
         try {
             AllCommonAds.nativeBannerCounter = 1;
             // attachToRoot false; the view is added only after the container is cleared.
-            AdsFbContainerBinding bindingfb = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding bindingfb = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
             // Rendered at the fixed HEIGHT_120 size.
             View adView = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

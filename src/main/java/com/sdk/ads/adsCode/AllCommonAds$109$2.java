@@ -38,7 +38,7 @@ public class AllCommonAds$109$2 extends AdLoadCallback {
     if (!this.outer.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
       // A fresh binding per attempt, inflated with attachToRoot false, so it joins BannerContainer
       // only after an ad actually arrives.
-      AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
+      AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
       // Both cards start hidden; the loaded listener reveals only the small one.
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);

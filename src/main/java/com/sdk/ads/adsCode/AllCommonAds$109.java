@@ -61,7 +61,7 @@ public class AllCommonAds$109 extends AdLoadCallback {
     if (!this.appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
       // Inflated detached (attachToRoot false) so the container keeps its current content until
       // this ad loads.
-      AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
+      AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);
       // A failure of this AM4 request is handled by AllCommonAds$109$2, which continues with AM5
@@ -88,7 +88,7 @@ public class AllCommonAds$109 extends AdLoadCallback {
     if (!this.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
       // Same flow as the AM4 branch, but its failure callback skips straight to Facebook because
       // AM4 was not configured.
-      final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
+      final AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
       binding2.cardLargeTemplate.setVisibility(View.GONE);
       binding2.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder loaderBuilderC2 = new AdLoader.Builder(this.context, this.appPrefrence.getAM5_NATIVE_BANNER_HOME());

@@ -59,7 +59,7 @@ public class AllCommonAds$111 extends AdLoadCallback {
     // Fall back to the AM5 unit, then the Facebook unit, then the SDK's own banner.
     if (!this.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
       // A separate binding for the AM5 attempt, kept detached until its ad loads.
-      AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
+      AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.inflater, R.layout.ads_am_activity_native_ads_temp, this.BannerContainer, false);
       binding.cardLargeTemplate.setVisibility(View.GONE);
       binding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder loaderBuilderC = new AdLoader.Builder(this.context, this.appPrefrence.getAM5_NATIVE_BANNER_HOME());

@@ -46,7 +46,7 @@ public class AllCommonAds$116$2$3 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // attachToRoot is false because the root is added to BannerContainer by hand below,
             // after the old content is cleared.
-            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             View render = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             adsFbContainerBinding.FbContainer.removeAllViews();

@@ -33,7 +33,7 @@ public class AllCommonAds$116$2 extends AdLoadCallback {
         this.val$binding.cardSmallTemplate.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             // Both cards start hidden. The native-ad callback reveals the small card only after an
             // ad arrives, so an empty template is never shown.
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ public class AllCommonAds$116 extends AdLoadCallback {
         if (!this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             // attachToRoot is false. The root is attached only in onNativeAdLoaded, so nothing
             // appears in the container if this request fails.
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -101,7 +101,7 @@ public class AllCommonAds$116 extends AdLoadCallback {
                             // The FB view is wrapped in the ads_fb_container layout and swapped in
                             // only after it renders. An exception here is logged and the container
                             // keeps its previous content.
-                            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$116.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$116.this.val$BannerContainer, false);
+                            AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(AllCommonAds$116.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$116.this.val$BannerContainer, false);
                             View render = NativeBannerAdView.render(AllCommonAds$116.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                             Log.e("Native Ad", "Loaded");
                             adsFbContainerBinding.FbContainer.removeAllViews();
@@ -129,7 +129,7 @@ public class AllCommonAds$116 extends AdLoadCallback {
         } else {
             // AM4 is empty and AM5 is set. This path mirrors the AM4 path, but it uses a new
             // binding and its own inline failure handler.
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -172,7 +172,7 @@ public class AllCommonAds$116 extends AdLoadCallback {
                             public void onAdLoaded(Ad ad) {
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$116.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$116.this.val$BannerContainer, false);
+                                    AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(AllCommonAds$116.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$116.this.val$BannerContainer, false);
                                     View render = NativeBannerAdView.render(AllCommonAds$116.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                                     Log.e("Native Ad", "Loaded");
                                     adsFbContainerBinding.FbContainer.removeAllViews();

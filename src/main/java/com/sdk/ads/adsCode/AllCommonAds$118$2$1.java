@@ -44,7 +44,7 @@ public class AllCommonAds$118$2$1 implements NativeAdListener {
             // The counter is set before any view work, so it stays at 1 even if inflate or render
             // throws into the catch below.
             AllCommonAds.nativeBannerCounter = 1;
-            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             View render = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             adsFbContainerBinding.FbContainer.removeAllViews();

@@ -54,7 +54,7 @@ public class AllCommonAds$118 extends AdLoadCallback {
         if (!this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             // The new binding is not attached yet. It enters the container only when a native ad
             // loads.
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -94,7 +94,7 @@ public class AllCommonAds$118 extends AdLoadCallback {
                         AllCommonAds.nativeBannerCounter = 1;
                         // Rendering errors are caught and logged. In that case the container is
                         // left unchanged, with no further fallback.
-                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$118.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$118.this.val$BannerContainer, false);
+                        AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(AllCommonAds$118.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$118.this.val$BannerContainer, false);
                         View render = NativeBannerAdView.render(AllCommonAds$118.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         adsFbContainerBinding.FbContainer.removeAllViews();

@@ -33,7 +33,7 @@ public class AllCommonAds$130$2$2$4 extends AdLoadCallback {
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             // The layout is inflated without attaching it, because attachToRoot is false. The
             // success handler adds it to the container only once an ad arrives.
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
             // Both cards start hidden. Only the small card is shown on success.
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);

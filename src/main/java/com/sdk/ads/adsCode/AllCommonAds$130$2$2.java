@@ -37,7 +37,7 @@ public class AllCommonAds$130$2$2 extends AdLoadCallback {
         if (!this.this$1.this$0.val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
             // Each attempt inflates a fresh, unattached binding. A failed attempt's view is
             // therefore never reused, and a view is never added to the container twice.
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
@@ -48,7 +48,7 @@ public class AllCommonAds$130$2$2 extends AdLoadCallback {
             adRequestBuilder = new AdRequest.Builder();
             adLoader.loadAd(adRequestBuilder.build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -62,7 +62,7 @@ public class AllCommonAds$130$2$2 extends AdLoadCallback {
                 AllCommonAds.sdkNativeBanner(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer);
                 return;
             }
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());

@@ -34,7 +34,7 @@ extends AdLoadCallback {
         AllCommonAds$130 outer = this.this$1.this$0;
         // An empty AM5 id means no unit remains, so the SDK banner is shown immediately.
         if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ extends AdLoadCallback {
         if (!this.this$0.val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
             // Each attempt inflates its own binding, not attached to the container yet; only a
             // successful load adds it, so a failure leaves the container untouched.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$0.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             // Both cards start hidden; the success listener reveals only the small one.
             binding.cardLargeTemplate.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ extends AdLoadCallback {
             return;
         }
         if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$0.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ extends AdLoadCallback {
             AllCommonAds.sdkNativeBanner(this.this$0.val$context, this.this$0.val$BannerContainer);
             return;
         }
-        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
+        AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$0.val$inflater,
                 R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ extends AdLoadCallback {
         // An empty AM4 id means that slot is not configured, so AM5 is tried instead.
         if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             // Fresh detached binding per attempt; it is added to the container only on success.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$0.val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ extends AdLoadCallback {
             AllCommonAds.sdkNativeBanner(this.this$0.val$context, this.this$0.val$BannerContainer);
             return;
         }
-        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater,
+        AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$0.val$inflater,
                 R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);

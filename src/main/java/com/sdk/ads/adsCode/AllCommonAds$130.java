@@ -84,7 +84,7 @@ public class AllCommonAds$130
       AllCommonAds.nativeBannerCounter = 1;
       // Inflated with attachToParent false because the root is added by hand below, after the
       // container is cleared.
-      AdsFbContainerBinding adsfbcontainerbinding = (AdsFbContainerBinding)BindingInflater.inflate(this.val$inflater, R.layout.ads_fb_container, this.val$BannerContainer, false);
+      AdsFbContainerBinding adsfbcontainerbinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_fb_container, this.val$BannerContainer, false);
       // Renders the fixed HEIGHT_120 native banner template.
       View nativeadlayout = NativeBannerAdView.render(this.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
@@ -119,7 +119,7 @@ public class AllCommonAds$130
     if (!val$appPrefrence.getAM1_NATIVE_BANNER_HOME().equals("")) {
         // A new binding is inflated for each attempt. Each callback therefore writes only to the
         // view of its own request.
-        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+        final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
         // Both cards are hidden until a result arrives. Only the small card is ever made visible,
         // and only on success.
         binding.cardLargeTemplate.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class AllCommonAds$130
                 Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                 // From here on, only the ids after AM1 are checked, in ascending order.
                 if (!val$appPrefrence.getAM2_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
@@ -175,7 +175,7 @@ public class AllCommonAds$130
                             binding.cardSmallTemplate.setVisibility(View.GONE);
                             Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
@@ -198,7 +198,7 @@ public class AllCommonAds$130
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
                                         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                            final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             binding.cardSmallTemplate.setVisibility(View.GONE);
                                             AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -221,7 +221,7 @@ public class AllCommonAds$130
                                                     binding.cardSmallTemplate.setVisibility(View.GONE);
                                                     Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                                     if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                                        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                                        final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                                         binding.cardLargeTemplate.setVisibility(View.GONE);
                                                         binding.cardSmallTemplate.setVisibility(View.GONE);
                                                         AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -258,7 +258,7 @@ public class AllCommonAds$130
                                             }).build();
                                             adLoader.loadAd(new AdRequest.Builder().build());
                                         } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                            final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             binding.cardSmallTemplate.setVisibility(View.GONE);
                                             AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -293,7 +293,7 @@ public class AllCommonAds$130
                                 }).build();
                                 adLoader.loadAd(new AdRequest.Builder().build());
                             } else if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -316,7 +316,7 @@ public class AllCommonAds$130
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
                                         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                            final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             binding.cardSmallTemplate.setVisibility(View.GONE);
                                             AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -349,7 +349,7 @@ public class AllCommonAds$130
                                 }).build();
                                 adLoader.loadAd(new AdRequest.Builder().build());
                             } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -383,7 +383,7 @@ public class AllCommonAds$130
                     }).build();
                     adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
@@ -406,7 +406,7 @@ public class AllCommonAds$130
                             binding.cardSmallTemplate.setVisibility(View.GONE);
                             Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -429,7 +429,7 @@ public class AllCommonAds$130
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
                                         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                            final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             binding.cardSmallTemplate.setVisibility(View.GONE);
                                             AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -462,7 +462,7 @@ public class AllCommonAds$130
                                 }).build();
                                 adLoader.loadAd(new AdRequest.Builder().build());
                             } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -495,7 +495,7 @@ public class AllCommonAds$130
                     }).build();
                     adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -518,7 +518,7 @@ public class AllCommonAds$130
                             binding.cardSmallTemplate.setVisibility(View.GONE);
                             Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -551,7 +551,7 @@ public class AllCommonAds$130
                     }).build();
                     adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -585,7 +585,7 @@ public class AllCommonAds$130
         }).build();
         adLoader.loadAd(new AdRequest.Builder().build());
     } else if (!val$appPrefrence.getAM2_NATIVE_BANNER_HOME().equals("")) {
-        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+        final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);
         AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM2_NATIVE_BANNER_HOME());
@@ -608,7 +608,7 @@ public class AllCommonAds$130
                 binding.cardSmallTemplate.setVisibility(View.GONE);
                 Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                 if (!val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
@@ -631,7 +631,7 @@ public class AllCommonAds$130
                             binding.cardSmallTemplate.setVisibility(View.GONE);
                             Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -654,7 +654,7 @@ public class AllCommonAds$130
                                         binding.cardSmallTemplate.setVisibility(View.GONE);
                                         Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                                         if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                            final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                             binding.cardLargeTemplate.setVisibility(View.GONE);
                                             binding.cardSmallTemplate.setVisibility(View.GONE);
                                             AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -687,7 +687,7 @@ public class AllCommonAds$130
                                 }).build();
                                 adLoader.loadAd(new AdRequest.Builder().build());
                             } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -720,7 +720,7 @@ public class AllCommonAds$130
                     }).build();
                     adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -743,7 +743,7 @@ public class AllCommonAds$130
                             binding.cardSmallTemplate.setVisibility(View.GONE);
                             Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -776,7 +776,7 @@ public class AllCommonAds$130
                     }).build();
                     adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -809,7 +809,7 @@ public class AllCommonAds$130
         }).build();
         adLoader.loadAd(new AdRequest.Builder().build());
     } else if (!val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
-        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+        final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);
         AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
@@ -832,7 +832,7 @@ public class AllCommonAds$130
                 binding.cardSmallTemplate.setVisibility(View.GONE);
                 Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                 if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -855,7 +855,7 @@ public class AllCommonAds$130
                             binding.cardSmallTemplate.setVisibility(View.GONE);
                             Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                             if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -888,7 +888,7 @@ public class AllCommonAds$130
                     }).build();
                     adLoader.loadAd(new AdRequest.Builder().build());
                 } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -921,7 +921,7 @@ public class AllCommonAds$130
         }).build();
         adLoader.loadAd(new AdRequest.Builder().build());
     } else if (!val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+        final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);
         AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -944,7 +944,7 @@ public class AllCommonAds$130
                 binding.cardSmallTemplate.setVisibility(View.GONE);
                 Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                 if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                     binding.cardLargeTemplate.setVisibility(View.GONE);
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -978,7 +978,7 @@ public class AllCommonAds$130
         }).build();
         adLoader.loadAd(new AdRequest.Builder().build());
     } else if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+        final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
         binding.cardLargeTemplate.setVisibility(View.GONE);
         binding.cardSmallTemplate.setVisibility(View.GONE);
         AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());

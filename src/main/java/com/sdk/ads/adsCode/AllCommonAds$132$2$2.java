@@ -36,7 +36,7 @@ public class AllCommonAds$132$2$2 extends AdLoadCallback {
         final AllCommonAds$132 outer = this$1.outer;
         // Only AM4 and AM5 are checked here, so any ids before them are not requested again.
         if (!outer.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -59,7 +59,7 @@ public class AllCommonAds$132$2$2 extends AdLoadCallback {
                     binding.cardSmallTemplate.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + loadAdError.getCode());
                     if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                        final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+                        final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder builder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -94,7 +94,7 @@ public class AllCommonAds$132$2$2 extends AdLoadCallback {
             }).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());

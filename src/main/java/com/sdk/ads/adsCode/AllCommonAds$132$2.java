@@ -36,7 +36,7 @@ public class AllCommonAds$132$2 extends AdLoadCallback {
         if (!outer.val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
             // Each attempt inflates its own binding with attachToRoot false, so nothing reaches
             // the container until an ad has actually loaded.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             // Both cards start hidden; only the small card is shown, and only after a successful
             // load.
             binding.cardLargeTemplate.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public class AllCommonAds$132$2 extends AdLoadCallback {
                     // After AM3 fails, AM4 is not tried; the chain goes on to AM5 or to the SDK
                     // banner.
                     if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                        AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+                        AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
                         binding2.cardLargeTemplate.setVisibility(View.GONE);
                         binding2.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder builder2 = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -103,7 +103,7 @@ public class AllCommonAds$132$2 extends AdLoadCallback {
                 }
             }).build().loadAd(new AdRequest.Builder().build());
         } else if (!outer.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding3 = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -128,7 +128,7 @@ public class AllCommonAds$132$2 extends AdLoadCallback {
                     // Same AM5 step as the one reached after an AM3 failure, so both chains end
                     // the same way.
                     if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                        AdsAmActivityNativeAdsTempBinding binding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+                        AdsAmActivityNativeAdsTempBinding binding4 = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
                         binding4.cardLargeTemplate.setVisibility(View.GONE);
                         binding4.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder builder2 = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -159,7 +159,7 @@ public class AllCommonAds$132$2 extends AdLoadCallback {
                 }
             }).build().loadAd(new AdRequest.Builder().build());
         } else if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding4 = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             binding4.cardLargeTemplate.setVisibility(View.GONE);
             binding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());

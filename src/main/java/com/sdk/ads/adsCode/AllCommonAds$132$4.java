@@ -35,7 +35,7 @@ public class AllCommonAds$132$4 extends AdLoadCallback {
         if (!outer.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             // A new binding is inflated for each attempt and is only attached to the container in
             // the success callback.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -63,7 +63,7 @@ public class AllCommonAds$132$4 extends AdLoadCallback {
                     // Once AM4 has failed, AM5 is the last native unit; if it is empty the SDK
                     // banner is used at once.
                     if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                        AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+                        AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
                         binding2.cardLargeTemplate.setVisibility(View.GONE);
                         binding2.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder builder2 = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -96,7 +96,7 @@ public class AllCommonAds$132$4 extends AdLoadCallback {
                 }
             }).build().loadAd(new AdRequest.Builder().build());
         } else if (!outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());

@@ -46,7 +46,7 @@ public class AllCommonAds$132 extends AdLoadCallback {
         // Try the next configured native banner unit; fall back to the SDK banner when none is left.
         if (!this.val$appPrefrence.getAM2_NATIVE_BANNER_HOME().equals("")) {
             // Passing false for attachToRoot keeps the view detached until an ad arrives.
-            final AdsAmActivityNativeAdsTempBinding adsbinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding = BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
             // Both cards start hidden, and only the small one is shown after a successful load.
             adsbinding.cardLargeTemplate.setVisibility(View.GONE);
             adsbinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class AllCommonAds$132 extends AdLoadCallback {
             // If AM2 fails, the callback continues the chain with the later units.
             build.withAdListener(new AllCommonAds$132$2(this, adsbinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding adsbinding2 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding2 = BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
             adsbinding2.cardLargeTemplate.setVisibility(View.GONE);
             adsbinding2.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build2 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
@@ -92,7 +92,7 @@ public class AllCommonAds$132 extends AdLoadCallback {
             // If AM3 fails, the callback continues the chain with the later units.
             build2.withAdListener(new AllCommonAds$132$4(this, adsbinding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding adsbinding3 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding3 = BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
             adsbinding3.cardLargeTemplate.setVisibility(View.GONE);
             adsbinding3.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build3 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -118,7 +118,7 @@ public class AllCommonAds$132 extends AdLoadCallback {
                     // A blank AM5 means no native unit is left, so the chain falls straight to the
                     // SDK banner.
                     if (!val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-                        final AdsAmActivityNativeAdsTempBinding adsbinding5 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(val$inflater,  R.layout.ads_am_activity_native_ads_temp,  val$BannerContainer,  false);
+                        final AdsAmActivityNativeAdsTempBinding adsbinding5 = BindingInflater.inflate(val$inflater,  R.layout.ads_am_activity_native_ads_temp,  val$BannerContainer,  false);
                         adsbinding5.cardLargeTemplate.setVisibility(View.GONE);
                         adsbinding5.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder build = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -157,7 +157,7 @@ public class AllCommonAds$132 extends AdLoadCallback {
                 AllCommonAds.sdkNativeBanner(this.val$context, this.val$BannerContainer);
                 return;
             }
-            final AdsAmActivityNativeAdsTempBinding adsbinding4 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding4 = BindingInflater.inflate(this.val$inflater,  R.layout.ads_am_activity_native_ads_temp,  this.val$BannerContainer,  false);
             adsbinding4.cardLargeTemplate.setVisibility(View.GONE);
             adsbinding4.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build4 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());

@@ -34,7 +34,7 @@ public class AllCommonAds$134$2$2 extends AdLoadCallback {
         if (!this.this$1.this$0.appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
             // Inflates a new detached binding for this attempt, so the AM4 binding is never
             // reused.
-            final AdsAmActivityNativeAdsTempBinding adsbinding5 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding5 = BindingInflater.inflate(this.this$1.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
             adsbinding5.cardLargeTemplate.setVisibility(View.GONE);
             adsbinding5.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build = new AdLoader.Builder(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getAM5_NATIVE_BANNER_HOME());

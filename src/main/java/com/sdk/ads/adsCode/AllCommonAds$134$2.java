@@ -37,7 +37,7 @@ public class AllCommonAds$134$2 extends AdLoadCallback {
         if (!this.this$0.appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
             // The new binding is inflated detached, and it is added to the container only after an
             // ad loads.
-            final AdsAmActivityNativeAdsTempBinding adsbinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding4 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             adsbinding4.cardLargeTemplate.setVisibility(View.GONE);
             adsbinding4.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -51,7 +51,7 @@ public class AllCommonAds$134$2 extends AdLoadCallback {
                 AllCommonAds.sdkNativeBanner(this.this$0.context, this.this$0.BannerContainer);
                 return;
             }
-            final AdsAmActivityNativeAdsTempBinding adsbinding6 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding adsbinding6 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             adsbinding6.cardLargeTemplate.setVisibility(View.GONE);
             adsbinding6.cardSmallTemplate.setVisibility(View.GONE);
             final AdLoader.Builder build2 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BANNER_HOME());

@@ -35,7 +35,7 @@ public class AllCommonAds$24$2$3 implements NativeAdListener {
             // nativeCounter is set to 1 before rendering, so it is 1 even if a later step throws.
             AllCommonAds.nativeCounter = 1;
             AllCommonAds$24 outer = parent.this$0;
-            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.BannerContainer, false);
+            AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.BannerContainer, false);
             // Renders into a fixed 300-unit-high view type; the container layout must allow that
             // height.
             View render = NativeAdView.render(parent.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);

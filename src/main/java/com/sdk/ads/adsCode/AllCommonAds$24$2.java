@@ -34,7 +34,7 @@ public class AllCommonAds$24$2 extends AdLoadCallback {
         if (!this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // A fresh binding is inflated for this attempt, unattached, so nothing shows until the
             // load callback adds it.
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());

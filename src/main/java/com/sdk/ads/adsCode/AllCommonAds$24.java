@@ -55,7 +55,7 @@ public class AllCommonAds$24 extends AdLoadCallback {
         if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // Each branch inflates its own binding with attachToParent false; it joins
             // BannerContainer only when an ad actually loads.
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Both cards start hidden, and only the large one is ever made visible on load.
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class AllCommonAds$24 extends AdLoadCallback {
             // On failure, AllCommonAds$24$2 continues the chain at AM5, skipping AM4.
             builder.withAdListener(new AllCommonAds$24$2(this, binding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -128,7 +128,7 @@ public class AllCommonAds$24 extends AdLoadCallback {
                                     // Set before inflation and rendering, so it reads 1 even if
                                     // the rendering below throws.
                                     com.sdk.ads.adsCode.AllCommonAds.nativeCounter = 1;
-                                    AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                    AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
                                     View render = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     imageView.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class AllCommonAds$24 extends AdLoadCallback {
                         // Same success path as the other FB handlers; keep the copies in step when
                         // editing.
                         com.sdk.ads.adsCode.AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                        AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
                         View render = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);

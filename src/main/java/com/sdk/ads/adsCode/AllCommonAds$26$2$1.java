@@ -35,7 +35,7 @@ public class AllCommonAds$26$2$1 implements NativeAdListener {
             // Set before rendering, so it is 1 even when a later step throws.
             AllCommonAds.nativeCounter = 1;
             AllCommonAds$26 outer = parent.this$0;
-            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.BannerContainer, false);
+            AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.BannerContainer, false);
             // Fixed 300-unit-high render type; the container must fit that height.
             View render = NativeAdView.render(parent.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

@@ -52,7 +52,7 @@ public class AllCommonAds$26 extends AdLoadCallback {
         binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // New unattached binding, added to BannerContainer only once an ad loads.
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -93,7 +93,7 @@ public class AllCommonAds$26 extends AdLoadCallback {
                     try {
                         // Same success path as the other FB listeners; change all copies together.
                         com.sdk.ads.adsCode.AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                        AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
                         View render = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);

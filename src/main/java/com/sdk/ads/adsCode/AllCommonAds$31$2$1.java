@@ -34,7 +34,7 @@ public class AllCommonAds$31$2$1 implements NativeAdListener {
             // Assigned first, so it is 1 even if inflation or rendering fails.
             com.sdk.ads.adsCode.AllCommonAds.nativeCounter = 1;
 
-            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(parent.outer.inflater, R.layout.ads_fb_container, parent.outer.bannerContainer, false);
+            AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(parent.outer.inflater, R.layout.ads_fb_container, parent.outer.bannerContainer, false);
             android.view.View render =
                     NativeAdView.render(this.parent.outer.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
 

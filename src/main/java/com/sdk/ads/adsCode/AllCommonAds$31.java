@@ -58,7 +58,7 @@ public class AllCommonAds$31 extends AdLoadCallback {
         if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // This local binding shadows the field. The listener and the callback below work on
             // this fresh layout, not the one that just failed.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, bannerContainer, false);
             // Keep both template cards hidden until an ad is loaded
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class AllCommonAds$31 extends AdLoadCallback {
                             // Setting nativeCounter to 1 only happens when an FB ad loads. It does
                             // not change on a failure or on the AM path.
                             AllCommonAds.nativeCounter = 1;
-                            AdsFbContainerBinding binding1 = (AdsFbContainerBinding) BindingInflater.inflate(inflater, R.layout.ads_fb_container, bannerContainer, false);
+                            AdsFbContainerBinding binding1 = BindingInflater.inflate(inflater, R.layout.ads_fb_container, bannerContainer, false);
                             // The FB ad is rendered at the fixed HEIGHT_300 template size.
                             View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                             Log.e("Native Ad", "Loaded");

@@ -33,7 +33,7 @@ public class AllCommonAds$38$2$2$2$2 extends AdLoadCallback {
             AllCommonAds$38 host = outer.outer.this$1.this$0;
             // The layout is inflated without attaching it to the container. It is added only on
             // success, so the current content stays put while this request loads.
-            AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.val$inflater, R.layout.ads_am_activity_native_ads_temp, host.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(host.val$inflater, R.layout.ads_am_activity_native_ads_temp, host.val$BannerContainer, false);
             // Both cards start hidden. The success listener shows only the large one.
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public class AllCommonAds$38$2$2$2 extends AdLoadCallback {
             AllCommonAds$38 host = outer.this$1.this$0;
             // Each attempt inflates its own binding, so a late callback from an older request only
             // touches its own views.
-            AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.val$inflater, R.layout.ads_am_activity_native_ads_temp, host.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(host.val$inflater, R.layout.ads_am_activity_native_ads_temp, host.val$BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(host.val$context, host.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -55,7 +55,7 @@ public class AllCommonAds$38$2$2$2 extends AdLoadCallback {
                 return;
             }
             AllCommonAds$38 host = outer.this$1.this$0;
-            AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(host.val$inflater, R.layout.ads_am_activity_native_ads_temp, host.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(host.val$inflater, R.layout.ads_am_activity_native_ads_temp, host.val$BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(host.val$context, host.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

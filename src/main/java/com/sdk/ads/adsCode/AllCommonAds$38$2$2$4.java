@@ -28,7 +28,7 @@ public class AllCommonAds$38$2$2$4 extends AdLoadCallback {
         // visible.
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding mNativeBinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding4 = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
             mNativeBinding4.cardLargeTemplate.setVisibility(View.GONE);
             mNativeBinding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder4 = new AdLoader.Builder(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

@@ -35,7 +35,7 @@ public class AllCommonAds$38$2$2 extends AdLoadCallback {
             // Each attempt inflates its own binding without attaching it (attachToRoot false). The
             // container is changed only when an ad actually loads, so a failed attempt leaves the
             // current view untouched.
-            AdsAmActivityNativeAdsTempBinding mNativeBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             // Both cards start hidden; the success listener shows only the large one.
             mNativeBinding.cardLargeTemplate.setVisibility(View.GONE);
             mNativeBinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ public class AllCommonAds$38$2$2 extends AdLoadCallback {
             // through the listener or the failure callback.
             adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding mNativeBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding2 = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             mNativeBinding2.cardLargeTemplate.setVisibility(View.GONE);
             mNativeBinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -54,7 +54,7 @@ public class AllCommonAds$38$2$2 extends AdLoadCallback {
             AdLoader adLoader2 = adLoaderBuilder2.withAdListener(new AllCommonAds$38$2$2$4(this, mNativeBinding2)).build();
             adLoader2.loadAd(new AdRequest.Builder().build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding mNativeBinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding3 = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             mNativeBinding3.cardLargeTemplate.setVisibility(View.GONE);
             mNativeBinding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

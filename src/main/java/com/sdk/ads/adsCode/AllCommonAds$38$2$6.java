@@ -33,7 +33,7 @@ public class AllCommonAds$38$2$6 extends AdLoadCallback {
         if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // A fresh binding is inflated for each attempt so a late callback from an earlier
             // loader cannot reuse the failed attempt's views.
-            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding templateBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

@@ -39,7 +39,7 @@ public class AllCommonAds$38$2 extends AdLoadCallback {
         AdRequest.Builder requestBuilder;
         // Try the next configured ad unit in order, then the SDK's own native ad.
         if (!this.this$0.val$appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
-            templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            templateBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             // Both cards start hidden on the new binding. The load listener later shows only the
             // large one.
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public class AllCommonAds$38$2 extends AdLoadCallback {
             requestBuilder = new AdRequest.Builder();
             adLoader.loadAd(requestBuilder.build());
         } else if (!this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
-            templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            templateBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
             loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
@@ -61,7 +61,7 @@ public class AllCommonAds$38$2 extends AdLoadCallback {
             requestBuilder = new AdRequest.Builder();
             adLoader.loadAd(requestBuilder.build());
         } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            templateBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
             loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -70,7 +70,7 @@ public class AllCommonAds$38$2 extends AdLoadCallback {
             requestBuilder = new AdRequest.Builder();
             adLoader.loadAd(requestBuilder.build());
         } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            templateBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);
             loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

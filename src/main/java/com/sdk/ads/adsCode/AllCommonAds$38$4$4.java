@@ -34,7 +34,7 @@ import unnamed.AdLoadCallback;
             if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                 // Inflated with attachToRoot false, so the view enters the container only once the
                 // load succeeds.
-                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
                 // Both cards stay hidden until a listener picks the large template.
                 binding.cardLargeTemplate.setVisibility(View.GONE);
                 binding.cardSmallTemplate.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ import unnamed.AdLoadCallback;
             if (!this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
                 // Each attempt inflates a fresh binding, so a late callback from an earlier
                 // request cannot overwrite the new one.
-                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                 binding.cardLargeTemplate.setVisibility(View.GONE);
                 binding.cardSmallTemplate.setVisibility(View.GONE);
                 final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
@@ -45,14 +45,14 @@ import unnamed.AdLoadCallback;
                 // asynchronously in the listeners above.
                 builder.withAdListener(new AllCommonAds$38$4$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
             } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-                final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                 binding2.cardLargeTemplate.setVisibility(View.GONE);
                 binding2.cardSmallTemplate.setVisibility(View.GONE);
                 final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
                 builder.forNativeAd(new AllCommonAds$38$4$3(this, binding2));
                 builder.withAdListener(new AllCommonAds$38$4$4(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                final AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding binding3 = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                 binding3.cardLargeTemplate.setVisibility(View.GONE);
                 binding3.cardSmallTemplate.setVisibility(View.GONE);
                 final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

@@ -33,7 +33,7 @@ import unnamed.AdLoadCallback;
             // native.
             if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                 // The view is not attached here. The success listener adds it to the container.
-                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
                 // Both cards start hidden, and only the large card is shown on success.
                 binding.cardLargeTemplate.setVisibility(View.GONE);
                 binding.cardSmallTemplate.setVisibility(View.GONE);

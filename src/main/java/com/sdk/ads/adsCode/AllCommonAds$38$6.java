@@ -33,7 +33,7 @@ import unnamed.AdLoadCallback;
             if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
                 // Each attempt gets a fresh binding that is not attached, so views from different
                 // requests do not mix.
-                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                 binding.cardLargeTemplate.setVisibility(View.GONE);
                 binding.cardSmallTemplate.setVisibility(View.GONE);
                 final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -43,7 +43,7 @@ import unnamed.AdLoadCallback;
             } else {
                 // Reached only when AM4 is empty, so AM5 is requested directly.
                 if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                    final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+                    final AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                     binding2.cardLargeTemplate.setVisibility(View.GONE);
                     binding2.cardSmallTemplate.setVisibility(View.GONE);
                     final AdLoader.Builder builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

@@ -56,7 +56,7 @@ public class AllCommonAds$38 implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
             // The layout is inflated with attachToRoot false. It joins BannerContainer only after
             // the container is cleared, so the ad never sits next to stale children.
-            AdsFbContainerBinding bannerAdmBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_fb_container, this.val$BannerContainer, false);
+            AdsFbContainerBinding bannerAdmBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_fb_container, this.val$BannerContainer, false);
             View adView = NativeAdView.render(this.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             // The value 8 is View.GONE. It hides the placeholder once real ad content is ready.
@@ -89,7 +89,7 @@ public class AllCommonAds$38 implements NativeAdListener {
         if (!this.val$appPrefrence.getAM1_NATIVE_BIG_HOME().equals("")) {
             // Both template cards start hidden (8 is View.GONE). The large card is shown only
             // after an ad actually arrives.
-            final AdsAmActivityNativeAdsTempBinding lBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding lBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             lBinding.cardLargeTemplate.setVisibility(View.GONE);
             lBinding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM1_NATIVE_BIG_HOME());
@@ -111,7 +111,7 @@ public class AllCommonAds$38 implements NativeAdListener {
             // listener and the binding.
             builder.withAdListener(new AllCommonAds$38$2(this, lBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding lBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding lBinding2 = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             lBinding2.cardLargeTemplate.setVisibility(View.GONE);
             lBinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
@@ -129,7 +129,7 @@ public class AllCommonAds$38 implements NativeAdListener {
             // The failure path for AM2 is handled by AllCommonAds$38$4.
             builder.withAdListener(new AllCommonAds$38$4(this, lBinding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding lBinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding lBinding3 = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             lBinding3.cardLargeTemplate.setVisibility(View.GONE);
             lBinding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
@@ -147,7 +147,7 @@ public class AllCommonAds$38 implements NativeAdListener {
             // The failure path for AM3 is handled by AllCommonAds$38$6.
             builder.withAdListener(new AllCommonAds$38$6(this, lBinding3)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding lBinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding lBinding4 = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             lBinding4.cardLargeTemplate.setVisibility(View.GONE);
             lBinding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -170,7 +170,7 @@ public class AllCommonAds$38 implements NativeAdListener {
                     // card.
                     lBinding4.cardLargeTemplate.setVisibility(View.GONE);
                     if (!val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                        final AdsAmActivityNativeAdsTempBinding lBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                        final AdsAmActivityNativeAdsTempBinding lBinding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                         lBinding.cardLargeTemplate.setVisibility(View.GONE);
                         lBinding.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder fallbackBuilder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -202,7 +202,7 @@ public class AllCommonAds$38 implements NativeAdListener {
         } else if (this.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AllCommonAds.sdkNative(this.val$context, this.val$BannerContainer, this.val$imageView);
         } else {
-            lBinding5 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            lBinding5 = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             lBinding5.cardLargeTemplate.setVisibility(View.GONE);
             lBinding5.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

@@ -38,7 +38,7 @@ public class AllCommonAds$4$2$2$2$2$1 implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
             AmNativeFallback outer = this.this$4.this$3.this$2.outer.outer;
             // The layout is inflated unattached, then added only after BannerContainer is cleared.
-            AdsFbContainerBinding bannerAdmBinding = (AdsFbContainerBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.bannerContainer, false);
+            AdsFbContainerBinding bannerAdmBinding = BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.bannerContainer, false);
             // The ad is rendered at the fixed HEIGHT_300 template size.
             View adView = NativeAdView.render(this.this$4.this$3.this$2.outer.outer.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

@@ -39,7 +39,7 @@ public class AllCommonAds$4$2$2$2$3 implements NativeAdListener {
             AmNativeFallback outer = this.this$3.this$2.outer.outer;
             // The view is inflated unattached and added to BannerContainer only after the
             // container is cleared.
-            AdsFbContainerBinding bannerAdmBinding = (AdsFbContainerBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.bannerContainer, false);
+            AdsFbContainerBinding bannerAdmBinding = BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.bannerContainer, false);
             View adView = NativeAdView.render(this.this$3.this$2.outer.outer.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             this.this$3.this$2.outer.outer.imageView.setVisibility(View.GONE);

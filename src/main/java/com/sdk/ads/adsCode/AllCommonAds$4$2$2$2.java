@@ -33,7 +33,7 @@ public class AllCommonAds$4$2$2$2 extends AdLoadCallback {
         this.val$binding.cardLargeTemplate.setVisibility(View.GONE);
         if (!this.this$2.outer.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AmNativeFallback outer = this.this$2.outer.outer;
-            final AdsAmActivityNativeAdsTempBinding lBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding lBinding = BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             // The new binding starts with both cards hidden (8 is View.GONE). Its success listener
             // reveals the large card.
             lBinding.cardLargeTemplate.setVisibility(View.GONE);

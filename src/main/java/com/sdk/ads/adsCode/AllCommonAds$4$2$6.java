@@ -53,7 +53,7 @@ public class AllCommonAds$4$2$6 extends AdLoadCallback {
                         AllCommonAds.nativeCounter = 1;
                         // Inflated with attachToParent false, since the root is added to
                         // BannerContainer by hand only after removeAllViews.
-                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$2$6.this.outer.outer.inflater, R.layout.ads_fb_container, AllCommonAds$4$2$6.this.outer.outer.bannerContainer, false);
+                        AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(AllCommonAds$4$2$6.this.outer.outer.inflater, R.layout.ads_fb_container, AllCommonAds$4$2$6.this.outer.outer.bannerContainer, false);
                         View render = NativeAdView.render(AllCommonAds$4$2$6.this.outer.outer.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$4$2$6.this.outer.outer.imageView.setVisibility(View.GONE);

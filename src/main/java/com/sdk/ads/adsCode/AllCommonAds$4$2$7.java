@@ -33,7 +33,7 @@ public class AllCommonAds$4$2$7 implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         try {
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.outer.outer.inflater, R.layout.ads_fb_container, this.outer.outer.bannerContainer, false);
+            AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(this.outer.outer.inflater, R.layout.ads_fb_container, this.outer.outer.bannerContainer, false);
             // The render uses the NativeAd held by this listener, so it must be the same instance
             // the listener was registered on.
             View render = NativeAdView.render(this.outer.outer.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);

@@ -39,7 +39,7 @@ public class AllCommonAds$4$2 extends AdLoadCallback {
         if (!this.outer.appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
             // A fresh binding is inflated for each attempt so a late callback from a failed
             // attempt cannot touch the new template.
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
             // Both cards start hidden; the native-ad callback makes the large one visible only
             // once an ad arrives.
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
@@ -49,7 +49,7 @@ public class AllCommonAds$4$2 extends AdLoadCallback {
             adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$4$2$2(this, adsAmActivityNativeAdsTempBinding)).build();
             builder = new AdRequest.Builder();
         } else if (!this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding2 = BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
             adsAmActivityNativeAdsTempBinding2.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -57,7 +57,7 @@ public class AllCommonAds$4$2 extends AdLoadCallback {
             adLoader = adLoaderBuilder2.withAdListener(new AllCommonAds$4$2$4(this, adsAmActivityNativeAdsTempBinding2)).build();
             builder = new AdRequest.Builder();
         } else if (!this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding3 = BindingInflater.inflate(this.outer.inflater, R.layout.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
             adsAmActivityNativeAdsTempBinding3.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME());

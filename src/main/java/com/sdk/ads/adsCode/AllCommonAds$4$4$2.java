@@ -42,7 +42,7 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
         if (!this.outer.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AmNativeFallback owner = this.outer.this$0;
             // A new binding for the AM5 attempt keeps it apart from the failed AM4 template.
-            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(owner.inflater, R.layout.ads_am_activity_native_ads_temp, owner.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(owner.inflater, R.layout.ads_am_activity_native_ads_temp, owner.bannerContainer, false);
             // Both cards stay hidden until the AM5 native ad actually loads.
             adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
             adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
                                     AllCommonAds.nativeCounter = 1;
                                     // Not attached at inflate time; the root is added after the
                                     // container is cleared.
-                                    AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4$2.this.outer.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4$2.this.outer.this$0.bannerContainer, false);
+                                    AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(AllCommonAds$4$4$2.this.outer.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4$2.this.outer.this$0.bannerContainer, false);
                                     View render = NativeAdView.render(AllCommonAds$4$4$2.this.outer.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$4$4$2.this.outer.this$0.imageView.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class AllCommonAds$4$4$2 extends AdLoadCallback {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4$2.this.outer.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4$2.this.outer.this$0.bannerContainer, false);
+                        AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(AllCommonAds$4$4$2.this.outer.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4$2.this.outer.this$0.bannerContainer, false);
                         View render = NativeAdView.render(AllCommonAds$4$4$2.this.outer.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$4$4$2.this.outer.this$0.imageView.setVisibility(View.GONE);

@@ -43,7 +43,7 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
         if (!this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // Inflated with attachToParent false, so nothing is shown until a load succeeds. Both
             // cards start hidden so a half-filled template never appears.
-            AdsAmActivityNativeAdsTempBinding Tempbinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding Tempbinding2 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             Tempbinding2.cardLargeTemplate.setVisibility(View.GONE);
             Tempbinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -52,7 +52,7 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
             // runs if the AM4 unit also fails.
             builder.withAdListener(new AllCommonAds$4$4$2(this, Tempbinding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding Tempbinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding Tempbinding3 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             Tempbinding3.cardLargeTemplate.setVisibility(View.GONE);
             Tempbinding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder3 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -78,7 +78,7 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
                                     // Set to 1 only on a successful Facebook load. Paths that end
                                     // in sdkNative leave it unchanged here.
                                     AllCommonAds.nativeCounter = 1;
-                                    AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4.this.this$0.bannerContainer, false);
+                                    AdsFbContainerBinding FbContainer1 = BindingInflater.inflate(AllCommonAds$4$4.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4.this.this$0.bannerContainer, false);
                                     View adView = NativeAdView.render(AllCommonAds$4$4.this.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$4$4.this.this$0.imageView.setVisibility(View.GONE);
@@ -124,7 +124,7 @@ public class AllCommonAds$4$4 extends AdLoadCallback {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$4.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4.this.this$0.bannerContainer, false);
+                        AdsFbContainerBinding FbContainer1 = BindingInflater.inflate(AllCommonAds$4$4.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$4.this.this$0.bannerContainer, false);
                         View adView = NativeAdView.render(AllCommonAds$4$4.this.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$4$4.this.this$0.imageView.setVisibility(View.GONE);

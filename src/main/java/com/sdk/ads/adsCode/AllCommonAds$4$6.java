@@ -41,7 +41,7 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
         // Fall back to the next configured ad unit, then Facebook, then the built-in native ad.
         if (!this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // Declared final because the anonymous listeners below capture it.
-            final AdsAmActivityNativeAdsTempBinding Tempbinding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding Tempbinding2 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             Tempbinding2.cardLargeTemplate.setVisibility(View.GONE);
             Tempbinding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -82,7 +82,7 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
                                     // Set to 1 only when a Facebook ad loads and is about to be
                                     // shown.
                                     AllCommonAds.nativeCounter = 1;
-                                    AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$6.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$6.this.this$0.bannerContainer, false);
+                                    AdsFbContainerBinding FbContainer1 = BindingInflater.inflate(AllCommonAds$4$6.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$6.this.this$0.bannerContainer, false);
                                     View adView = NativeAdView.render(AllCommonAds$4$6.this.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$4$6.this.this$0.imageView.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class AllCommonAds$4$6 extends AdLoadCallback {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding FbContainer1 = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$4$6.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$6.this.this$0.bannerContainer, false);
+                        AdsFbContainerBinding FbContainer1 = BindingInflater.inflate(AllCommonAds$4$6.this.this$0.inflater, R.layout.ads_fb_container, AllCommonAds$4$6.this.this$0.bannerContainer, false);
                         View adView = NativeAdView.render(AllCommonAds$4$6.this.this$0.context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$4$6.this.this$0.imageView.setVisibility(View.GONE);

@@ -43,7 +43,7 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
             // Each attempt inflates its own binding and does not attach it to the container. The
             // binding is added only once its ad loads, so a failed attempt never leaves an empty
             // card on screen.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM3_NATIVE_BIG_HOME());
@@ -53,7 +53,7 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
             // result.
             adLoaderBuilder.withAdListener(new AllCommonAds$40$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -82,7 +82,7 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
                     // This is the last ad unit in the chain after AM4. If it is empty, the code
                     // goes directly to sdkNative.
                     if (!AllCommonAds$40$2.this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(AllCommonAds$40$2.this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$2.this.this$0.bannerContainer, false);
+                        AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(AllCommonAds$40$2.this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$2.this.this$0.bannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$40$2.this.this$0.context, AllCommonAds$40$2.this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -117,7 +117,7 @@ public class AllCommonAds$40$2 extends AdLoadCallback {
         } else if (this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AllCommonAds.sdkNative(this.this$0.context, this.this$0.bannerContainer, this.this$0.imageView);
         } else {
-            AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding3 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());

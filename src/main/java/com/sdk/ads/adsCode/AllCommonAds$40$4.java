@@ -39,7 +39,7 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
         if (!this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // The binding is inflated without being attached to the container. It is added only in
             // onNativeAdLoaded, so a failure leaves the container as it was.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -67,7 +67,7 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
                     if (!AllCommonAds$40$4.this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         // This new binding shadows the outer AM4 binding inside this block, so the
                         // listeners below act on the AM5 views only.
-                        AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(AllCommonAds$40$4.this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$4.this.this$0.bannerContainer, false);
+                        AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(AllCommonAds$40$4.this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, AllCommonAds$40$4.this.this$0.bannerContainer, false);
                         binding.cardLargeTemplate.setVisibility(View.GONE);
                         binding.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(AllCommonAds$40$4.this.this$0.context, AllCommonAds$40$4.this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -102,7 +102,7 @@ public class AllCommonAds$40$4 extends AdLoadCallback {
         } else if (this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             AllCommonAds.sdkNative(this.this$0.context, this.this$0.bannerContainer, this.this$0.imageView);
         } else {
-            AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this.this$0.inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.bannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());

@@ -60,7 +60,7 @@ public class AllCommonAds$50 extends AdLoadCallback {
         if (!val$appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
             // The template is inflated without attaching it to the container. It is added only
             // once an ad arrives, so the previous content stays until then.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             // Both cards start hidden. The large one is shown only in onNativeAdLoaded, and the
             // small one is never shown by this path.
@@ -85,7 +85,7 @@ public class AllCommonAds$50 extends AdLoadCallback {
             adLoader = builder.withAdListener(new AllCommonAds$50$2(this, binding)).build();
             requestBuilder = new AdRequest.Builder();
         } else if (!val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class AllCommonAds$50 extends AdLoadCallback {
             adLoader = builder.withAdListener(new AllCommonAds$50$4(this, binding)).build();
             requestBuilder = new AdRequest.Builder();
         } else if (!val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class AllCommonAds$50 extends AdLoadCallback {
                                 // A successful FB load sets the shared counter to 1. Every FB
                                 // success path in these classes does the same.
                                 AllCommonAds.nativeCounter = 1;
-                                AdsFbContainerBinding fbBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$50.this.val$inflater,
+                                AdsFbContainerBinding fbBinding = BindingInflater.inflate(AllCommonAds$50.this.val$inflater,
                                         R.layout.ads_fb_container, AllCommonAds$50.this.val$BannerContainer, false);
                                 // The FB ad is rendered as a fixed 300-height native view inside
                                 // its own container layout.
@@ -180,7 +180,7 @@ public class AllCommonAds$50 extends AdLoadCallback {
                 AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
                 return;
             }
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater,
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(val$inflater,
                     R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class AllCommonAds$50 extends AdLoadCallback {
                             public void onAdLoaded(Ad ad) {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
-                                    AdsFbContainerBinding fbBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$50.this.val$inflater,
+                                    AdsFbContainerBinding fbBinding = BindingInflater.inflate(AllCommonAds$50.this.val$inflater,
                                             R.layout.ads_fb_container, AllCommonAds$50.this.val$BannerContainer, false);
                                     View adView = NativeAdView.render(AllCommonAds$50.this.val$context, nativeAd,
                                             NativeAdView.Type.HEIGHT_300);

@@ -43,7 +43,7 @@ public class AllCommonAds$52$2$2$2$1 implements NativeAdListener {
         try {
             // A successful FB load sets the shared counter to 1.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding fbBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$3.this$2.this$1.outer.val$inflater, R.layout.ads_fb_container, this.this$3.this$2.this$1.outer.val$BannerContainer, false);
+            AdsFbContainerBinding fbBinding = BindingInflater.inflate(this.this$3.this$2.this$1.outer.val$inflater, R.layout.ads_fb_container, this.this$3.this$2.this$1.outer.val$BannerContainer, false);
             View adView = NativeAdView.render(this.this$3.this$2.this$1.outer.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             fbBinding.FbContainer.removeAllViews();

@@ -34,7 +34,7 @@ public class AllCommonAds$52$2$2 extends AdLoadCallback {
         if (!this.this$1.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // A fresh binding is made for the AM5 attempt. It is attached to the container only
             // when that ad actually loads.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.outer.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.this$1.outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.outer.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$1.outer.val$context, this.this$1.outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

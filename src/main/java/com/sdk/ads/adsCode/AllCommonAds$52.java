@@ -53,7 +53,7 @@ public class AllCommonAds$52 extends AdLoadCallback {
       if (!val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
          // A fresh binding is inflated with attachToParent false; it is added to the container
          // only after an ad loads, so a failure never adds an empty template.
-         AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
          adBinding.cardLargeTemplate.setVisibility(View.GONE);
          adBinding.cardSmallTemplate.setVisibility(View.GONE);
          AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.val$context, val$appPrefrence.getAM3_NATIVE_BIG_HOME());
@@ -76,7 +76,7 @@ public class AllCommonAds$52 extends AdLoadCallback {
          // extra parameters.
          loaderBuilder.withAdListener(new AllCommonAds$52$2(this, adBinding)).build().loadAd((new AdRequest.Builder()).build());
       } else if (!val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-         AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
          adBinding.cardLargeTemplate.setVisibility(View.GONE);
          adBinding.cardSmallTemplate.setVisibility(View.GONE);
          AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.val$context, val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -94,7 +94,7 @@ public class AllCommonAds$52 extends AdLoadCallback {
          // On failure, AllCommonAds$52$4 continues the chain from this point.
          loaderBuilder.withAdListener(new AllCommonAds$52$4(this, adBinding)).build().loadAd((new AdRequest.Builder()).build());
       } else if (!val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-         AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
          adBinding.cardLargeTemplate.setVisibility(View.GONE);
          adBinding.cardSmallTemplate.setVisibility(View.GONE);
          AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -129,7 +129,7 @@ public class AllCommonAds$52 extends AdLoadCallback {
                            // nativeCounter is set to 1 on every FB native success; other code
                            // reads it.
                            AllCommonAds.nativeCounter = 1;
-                           AdsFbContainerBinding containerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$52.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$52.this.val$BannerContainer, false);
+                           AdsFbContainerBinding containerBinding = BindingInflater.inflate(AllCommonAds$52.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$52.this.val$BannerContainer, false);
                            // render builds the FB native view at the fixed HEIGHT_300 size inside
                            // the FB container binding.
                            View adView = NativeAdView.render(AllCommonAds$52.this.val$context, fbNativeAd, NativeAdView.Type.HEIGHT_300);
@@ -179,7 +179,7 @@ public class AllCommonAds$52 extends AdLoadCallback {
             public void onAdLoaded(Ad ad) {
                try {
                   AllCommonAds.nativeCounter = 1;
-                  AdsFbContainerBinding containerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$52.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$52.this.val$BannerContainer, false);
+                  AdsFbContainerBinding containerBinding = BindingInflater.inflate(AllCommonAds$52.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$52.this.val$BannerContainer, false);
                   View adView = NativeAdView.render(AllCommonAds$52.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                   Log.e("Native Ad", "Loaded");
                   containerBinding.FbContainer.removeAllViews();

@@ -38,7 +38,7 @@ public class AllCommonAds$54$2$2$1 implements NativeAdListener {
          AllCommonAds.nativeCounter = 1;
          // Inflated with attachToParent false; the root is added by hand below, after the ad view
          // is in place.
-         AdsFbContainerBinding containerBinding = (AdsFbContainerBinding)BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+         AdsFbContainerBinding containerBinding = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
          View adView = NativeAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
          Log.e("Native Ad", "Loaded");
          containerBinding.FbContainer.removeAllViews();

@@ -35,7 +35,7 @@ public class AllCommonAds$54$2$3 implements NativeAdListener {
       try {
          // nativeCounter is set to 1 on every FB native success.
          AllCommonAds.nativeCounter = 1;
-         AdsFbContainerBinding containerBinding = (AdsFbContainerBinding)BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+         AdsFbContainerBinding containerBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
          // render builds the view at the fixed HEIGHT_300 size; it is placed in FbContainer before
          // the container swap.
          View adView = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

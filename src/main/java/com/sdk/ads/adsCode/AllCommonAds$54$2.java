@@ -34,7 +34,7 @@ public class AllCommonAds$54$2 extends AdLoadCallback {
       if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
          // A new binding is used for each unit, so one failed load can't leave ad content in
          // another's view.
-         AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
          // Both cards start hidden; only the large one is shown, and only after a load succeeds.
          adBinding.cardLargeTemplate.setVisibility(View.GONE);
          adBinding.cardSmallTemplate.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ public class AllCommonAds$6$4 extends AdLoadCallback {
 		  // Hide the failed AM4 card before starting the next request.
 		  val$binding.cardLargeTemplate.setVisibility(View.GONE);
 		  if (!this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-			  AdsAmActivityNativeAdsTempBinding amBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+			  AdsAmActivityNativeAdsTempBinding amBinding = BindingInflater.inflate(this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
 			  amBinding.cardLargeTemplate.setVisibility(View.GONE);
 			  amBinding.cardSmallTemplate.setVisibility(View.GONE);
 			  AdLoader.Builder builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

@@ -59,7 +59,7 @@ public class AllCommonAds$6 extends AdLoadCallback {
           if (!val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
               // Inflated with attachToParent false, so the current content of the container stays
               // in place until a later ad actually loads.
-              AdsAmActivityNativeAdsTempBinding amBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+              AdsAmActivityNativeAdsTempBinding amBinding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
               // Both template cards start hidden; only the large one is shown, and only after an
               // ad arrives.
               amBinding.cardLargeTemplate.setVisibility(View.GONE);
@@ -84,7 +84,7 @@ public class AllCommonAds$6 extends AdLoadCallback {
               // binding.
               builder.withAdListener(new AllCommonAds$6$2(this, amBinding)).build().loadAd(new AdRequest.Builder().build());
           } else if (!val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-              AdsAmActivityNativeAdsTempBinding amBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+              AdsAmActivityNativeAdsTempBinding amBinding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
               amBinding.cardLargeTemplate.setVisibility(View.GONE);
               amBinding.cardSmallTemplate.setVisibility(View.GONE);
               AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -103,7 +103,7 @@ public class AllCommonAds$6 extends AdLoadCallback {
               // On failure AllCommonAds$6$4 goes on to AM5, then FB, then the SDK's own native ad.
               builder.withAdListener(new AllCommonAds$6$4(this, amBinding)).build().loadAd(new AdRequest.Builder().build());
           } else if (!val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-              AdsAmActivityNativeAdsTempBinding amBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+              AdsAmActivityNativeAdsTempBinding amBinding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
               amBinding.cardLargeTemplate.setVisibility(View.GONE);
               amBinding.cardSmallTemplate.setVisibility(View.GONE);
               AdLoader.Builder builder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -150,7 +150,7 @@ public class AllCommonAds$6 extends AdLoadCallback {
                                       // nativeCounter is set to 1 only when an FB ad renders; AM
                                       // successes leave it unchanged.
                                       AllCommonAds.nativeCounter = 1;
-                                      AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(val$inflater, R.layout.ads_fb_container, val$BannerContainer, false);
+                                      AdsFbContainerBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_fb_container, val$BannerContainer, false);
                                       // NativeAdView.render builds a fixed 300 dp tall view from
                                       // the loaded ad.
                                       View view = NativeAdView.render(val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
@@ -202,7 +202,7 @@ public class AllCommonAds$6 extends AdLoadCallback {
                   public void onAdLoaded(Ad ad) {
                       try {
                           AllCommonAds.nativeCounter = 1;
-                          AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(val$inflater, R.layout.ads_fb_container, val$BannerContainer, false);
+                          AdsFbContainerBinding binding = BindingInflater.inflate(val$inflater, R.layout.ads_fb_container, val$BannerContainer, false);
                           View view = NativeAdView.render(val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                           Log.e("Native Ad", "Loaded");
                           val$imageView.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ public class AllCommonAds$61$2$2$2$1 implements NativeAdListener {
             // nativeCounter is set to 1 only on an FB success.
             AllCommonAds.nativeCounter = 1;
             AllCommonAds$61 outer = this$3.this$2.this$1.this$0;
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_fb_container, outer.val$BannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(outer.val$inflater, R.layout.ads_fb_container, outer.val$BannerContainer, false);
             // The render height is fixed at 300 dp whatever the container size.
             View view = NativeAdView.render(this$3.this$2.this$1.this$0.val$context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

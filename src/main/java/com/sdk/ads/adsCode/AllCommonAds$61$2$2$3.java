@@ -36,7 +36,7 @@ public class AllCommonAds$61$2$2$3 implements NativeAdListener {
         try {
             AllCommonAds.nativeCounter = 1;
             AllCommonAds$61 outer = this$2.this$1.this$0;
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_fb_container, outer.val$BannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(outer.val$inflater, R.layout.ads_fb_container, outer.val$BannerContainer, false);
             View view = NativeAdView.render(this$2.this$1.this$0.val$context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             // Reset the inner FB container before adding, so it holds exactly one rendered view.

@@ -34,7 +34,7 @@ public class AllCommonAds$61$2$2 extends AdLoadCallback {
 		  // An empty id means the source is not configured. A null id would throw on equals.
 		  if (!this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
 			  AllCommonAds$61 outer = this$1.this$0;
-			  AdsAmActivityNativeAdsTempBinding amBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+			  AdsAmActivityNativeAdsTempBinding amBinding = BindingInflater.inflate(outer.val$inflater, R.layout.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
 			  amBinding.cardLargeTemplate.setVisibility(View.GONE);
 			  amBinding.cardSmallTemplate.setVisibility(View.GONE);
 			  AdLoader.Builder builder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

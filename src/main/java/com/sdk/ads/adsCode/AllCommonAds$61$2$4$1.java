@@ -36,7 +36,7 @@ public class AllCommonAds$61$2$4$1 implements NativeAdListener {
     // The counter is set before inflating, so it is already 1 even if a later step throws and
     // nothing is shown.
     try {AllCommonAds.nativeCounter = 1;
-                                                                 AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+                                                                 AdsFbContainerBinding fbContainerBinding = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
 
                                                                  View fullVideo = NativeAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
                                                                  Log.e("Native Ad", "Loaded");

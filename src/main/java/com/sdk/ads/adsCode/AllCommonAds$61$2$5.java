@@ -35,7 +35,7 @@ public class AllCommonAds$61$2$5 implements NativeAdListener {
   public void onAdLoaded(Ad ad) {
     // The counter is set first, so it stays 1 even when inflating or rendering throws.
     try {AllCommonAds.nativeCounter = 1;
-                                                                 AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+                                                                 AdsFbContainerBinding fbContainerBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
 
                                                                  View fullVideo = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
                                                                  Log.e("Native Ad", "Loaded");

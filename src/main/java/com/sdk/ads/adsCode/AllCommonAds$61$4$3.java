@@ -34,7 +34,7 @@ public class AllCommonAds$61$4$3 implements NativeAdListener {
   public void onAdLoaded(Ad ad) {
     // The counter is set first and stays 1 even if a later step fails.
     try {AllCommonAds.nativeCounter = 1;
-                                                                 AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+                                                                 AdsFbContainerBinding fbContainerBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
 
                                                                  View fullVideo = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
                                                                  Log.e("Native Ad", "Loaded");

@@ -63,7 +63,7 @@ import unnamed.AdLoadCallback;
                 // The view is inflated with attachToRoot false. It joins BannerContainer only once
                 // an ad has actually loaded, so a failed load never replaces what is already
                 // shown.
-                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
                 // Both cards start hidden. Only the large one is shown, and only after the ad
                 // arrives.
                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ import unnamed.AdLoadCallback;
                                 // This is set on every successful Facebook load, in every copy of
                                 // this listener.
                                 AllCommonAds.nativeCounter = 1;
-                                AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$63.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
+                                AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(AllCommonAds$63.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
                                 // HEIGHT_300 fixes the height of the rendered template. The layout
                                 // of the ads_fb_container root has to leave room for it.
                                 View render = NativeAdView.render(AllCommonAds$63.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
@@ -139,7 +139,7 @@ import unnamed.AdLoadCallback;
             } else {
                 // The AM5 fallback uses the same inflate-hidden, show-on-load pattern as the AM4
                 // branch.
-                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -172,7 +172,7 @@ import unnamed.AdLoadCallback;
                                 public void onAdLoaded(Ad ad) {
                                     try {
                                         AllCommonAds.nativeCounter = 1;
-                                        AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$63.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
+                                        AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(AllCommonAds$63.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
                                         View render = NativeAdView.render(AllCommonAds$63.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                         Log.e("Native Ad", "Loaded");
                                         adsFbContainerBinding.FbContainer.removeAllViews();

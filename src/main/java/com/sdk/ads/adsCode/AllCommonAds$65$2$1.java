@@ -35,7 +35,7 @@ import unnamed.BindingInflater;
             try {
                 // This is set before rendering, so it stays 1 even if the rendering below throws.
                 AllCommonAds.nativeCounter = 1;
-                AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+                AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
                 // The ad is rendered from the NativeAd captured at construction. The callback's Ad
                 // argument is not used.
                 View render = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

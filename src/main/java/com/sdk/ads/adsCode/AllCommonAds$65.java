@@ -51,7 +51,7 @@ import unnamed.AdLoadCallback;
             if (!this.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                 // The view is inflated unattached. The container changes only when the AM5 ad
                 // loads.
-                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
                 adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                 adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -81,7 +81,7 @@ import unnamed.AdLoadCallback;
                         try {
                             // This is set on every successful Facebook load.
                             AllCommonAds.nativeCounter = 1;
-                            AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$65.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$65.this.val$BannerContainer, false);
+                            AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(AllCommonAds$65.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$65.this.val$BannerContainer, false);
                             View render = NativeAdView.render(AllCommonAds$65.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                             Log.e("Native Ad", "Loaded");
                             adsFbContainerBinding.FbContainer.removeAllViews();

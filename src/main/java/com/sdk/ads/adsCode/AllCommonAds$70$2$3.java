@@ -35,7 +35,7 @@ import unnamed.BindingInflater;
             try {
                 // This is set before rendering, so a rendering exception still leaves it at 1.
                 AllCommonAds.nativeCounter = 1;
-                AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+                AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
                 View render = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
                 Log.e("Native Ad", "Loaded");
                 adsFbContainerBinding.FbContainer.removeAllViews();

@@ -49,7 +49,7 @@ public class AllCommonAds$72$2$1 implements NativeAdListener {
             AllCommonAds$72 outer = this.this$1.this$0;
             // Inflated detached. It is attached only after the rendered view has been placed
             // inside it.
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(outer.val$inflater, R.layout.ads_fb_container, outer.val$BannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(outer.val$inflater, R.layout.ads_fb_container, outer.val$BannerContainer, false);
             // Renders the same NativeAd instance that was loaded, at the fixed HEIGHT_300 size.
             View findViewById = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

@@ -92,7 +92,7 @@ public class AllCommonAds$72 extends AdLoadCallback {
                     try {
                         // A successful Facebook load sets the shared counter to 1.
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$72.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$72.this.val$BannerContainer, false);
+                        AdsFbContainerBinding binding = BindingInflater.inflate(AllCommonAds$72.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$72.this.val$BannerContainer, false);
                         View findViewById = NativeAdView.render(AllCommonAds$72.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         binding.FbContainer.removeAllViews();

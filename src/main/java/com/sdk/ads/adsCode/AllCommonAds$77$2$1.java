@@ -48,7 +48,7 @@ public class AllCommonAds$77$2$1 implements NativeAdListener {
             AllCommonAds$77 outer = this.this$1.this$0;
             // Inflated detached from the container. It is attached only once it holds the rendered
             // ad view.
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.val$BannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(outer.inflater, R.layout.ads_fb_container, outer.val$BannerContainer, false);
             // Renders the loaded NativeAd at the fixed HEIGHT_300 size.
             View findViewById = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

@@ -49,7 +49,7 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
       if (!this$0.val$appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
          // The binding is inflated with attachToRoot false and added to the container only in the
          // loaded callback. A request that fails therefore never changes what the container shows.
-         AdsAmActivityNativeAdsTempBinding binding9 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding binding9 = BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
          // Both cards start hidden, so a newly inflated view never shows an empty template frame.
          binding9.cardLargeTemplate.setVisibility(View.GONE);
          binding9.cardSmallTemplate.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
          AdRequest.Builder requestBuilder9 = new AdRequest.Builder();
          adLoader9.loadAd(requestBuilder9.build());
       } else if (!this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
-         AdsAmActivityNativeAdsTempBinding binding8 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding binding8 = BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
          binding8.cardLargeTemplate.setVisibility(View.GONE);
          binding8.cardSmallTemplate.setVisibility(View.GONE);
          AdLoader.Builder builder8 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
@@ -90,7 +90,7 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                // AM3 has already failed at this point, so the chain resumes from AM4. Ids earlier
                // in the order are never retried.
                if (!this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-                  AdsAmActivityNativeAdsTempBinding binding7 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                  AdsAmActivityNativeAdsTempBinding binding7 = BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                   binding7.cardLargeTemplate.setVisibility(View.GONE);
                   binding7.cardSmallTemplate.setVisibility(View.GONE);
                   AdLoader.Builder builder7 = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -112,7 +112,7 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                         binding7.cardLargeTemplate.setVisibility(View.GONE);
                         // Inside the AM4 failure, only AM5 remains before the product ad.
                         if (!this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                           AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                           AdsAmActivityNativeAdsTempBinding binding6 = BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                            binding6.cardLargeTemplate.setVisibility(View.GONE);
                            binding6.cardSmallTemplate.setVisibility(View.GONE);
                            AdLoader.Builder builder6 = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -151,7 +151,7 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                   AdRequest.Builder requestBuilder7 = new AdRequest.Builder();
                   adLoader7.loadAd(requestBuilder7.build());
                } else if (!this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                  AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                  AdsAmActivityNativeAdsTempBinding binding6 = BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                   binding6.cardLargeTemplate.setVisibility(View.GONE);
                   binding6.cardSmallTemplate.setVisibility(View.GONE);
                   AdLoader.Builder builder6 = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -184,7 +184,7 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
          AdRequest.Builder requestBuilder8 = new AdRequest.Builder();
          adLoader8.loadAd(requestBuilder8.build());
       } else if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-         AdsAmActivityNativeAdsTempBinding binding7 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding binding7 = BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
          binding7.cardLargeTemplate.setVisibility(View.GONE);
          binding7.cardSmallTemplate.setVisibility(View.GONE);
          AdLoader.Builder builder7 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -205,7 +205,7 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
                Log.e("AMNative", "Error-" + loadAdError.getCode());
                binding7.cardLargeTemplate.setVisibility(View.GONE);
                if (!this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                  AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                  AdsAmActivityNativeAdsTempBinding binding6 = BindingInflater.inflate(this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                   binding6.cardLargeTemplate.setVisibility(View.GONE);
                   binding6.cardSmallTemplate.setVisibility(View.GONE);
                   AdLoader.Builder builder6 = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -238,7 +238,7 @@ public class AllCommonAds$84$2 extends AdLoadCallback {
          AdRequest.Builder requestBuilder7 = new AdRequest.Builder();
          adLoader7.loadAd(requestBuilder7.build());
       } else if (!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-         AdsAmActivityNativeAdsTempBinding binding6 = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+         AdsAmActivityNativeAdsTempBinding binding6 = BindingInflater.inflate(this.this$0.val$inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
          binding6.cardLargeTemplate.setVisibility(View.GONE);
          binding6.cardSmallTemplate.setVisibility(View.GONE);
          AdLoader.Builder builder6 = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

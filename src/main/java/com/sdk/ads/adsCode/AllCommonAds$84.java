@@ -61,7 +61,7 @@ public class AllCommonAds$84 implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
             // Inflated detached and attached only after rendering succeeds, so a failure leaves
             // the previous container content untouched.
-            adsFbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_fb_container, this.val$BannerContainer, false);
+            adsFbContainerBinding = BindingInflater.inflate(this.val$inflater, R.layout.ads_fb_container, this.val$BannerContainer, false);
 
 
             // Rendered with the library's fixed 300-height template.
@@ -92,7 +92,7 @@ public class AllCommonAds$84 implements NativeAdListener {
         if (!this.val$appPrefrence.getAM1_NATIVE_BIG_HOME().equals("")) {
             // Each branch inflates its own binding, so a late callback from one slot cannot change
             // the views of another slot.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both cards start hidden, and only the large card is revealed once an ad arrives.
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class AllCommonAds$84 implements NativeAdListener {
             adLoader = adLoaderBuilder.withAdListener(new AllCommonAds$84$2(this, binding)).build();
             adRequestBuilder = new AdRequest.Builder();
         } else if (!this.val$appPrefrence.getAM2_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
@@ -133,7 +133,7 @@ public class AllCommonAds$84 implements NativeAdListener {
             adLoader = adLoaderBuilder2.withAdListener(new AllCommonAds$84$4(this, binding)).build();
             adRequestBuilder = new AdRequest.Builder();
         } else if (!this.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
@@ -153,7 +153,7 @@ public class AllCommonAds$84 implements NativeAdListener {
             adLoader = adLoaderBuilder3.withAdListener(new AllCommonAds$84$6(this, binding)).build();
             adRequestBuilder = new AdRequest.Builder();
         } else if (!this.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder4 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -179,7 +179,7 @@ public class AllCommonAds$84 implements NativeAdListener {
                     if (!val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
                         // Detached inflation again: the container changes only if the fifth slot
                         // actually loads.
-                        AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                        AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(val$inflater, R.layout.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                         adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
                         adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
                         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(val$context, val$appPrefrence.getAM5_NATIVE_BIG_HOME());
@@ -216,7 +216,7 @@ public class AllCommonAds$84 implements NativeAdListener {
             return;
         } else {
             // Only the fifth slot is configured, so it is the only attempt.
-            AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder6 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

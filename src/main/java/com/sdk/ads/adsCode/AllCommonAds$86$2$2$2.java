@@ -32,7 +32,7 @@ public class AllCommonAds$86$2$2$2 extends AdLoadCallback {
        if(!this.this$2.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")){
            // A fresh binding is inflated without attaching it (false), so the loaded callback can
            // swap it into the container.
-           AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+           AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
            // Both cards stay hidden until an ad arrives, so a failed request never shows an empty
            // card.
            adBinding.cardLargeTemplate.setVisibility(View.GONE);

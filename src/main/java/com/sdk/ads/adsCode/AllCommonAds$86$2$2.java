@@ -31,7 +31,7 @@ public class AllCommonAds$86$2$2 extends AdLoadCallback {
        if(!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")){
            // A new detached binding is made for each attempt, so the views of a failed attempt are
            // not reused.
-           AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+           AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
            adBinding.cardLargeTemplate.setVisibility(View.GONE);
            adBinding.cardSmallTemplate.setVisibility(View.GONE);
            // If AM4 fails, its listener goes on to AM5, so the fallback order holds across
@@ -42,7 +42,7 @@ public class AllCommonAds$86$2$2 extends AdLoadCallback {
            // Reached only when AM4 is empty. It tries AM5 directly, and its failure goes to the
            // SDK ad.
            if(!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")){
-               AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+               AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
                adBinding.cardLargeTemplate.setVisibility(View.GONE);
                adBinding.cardSmallTemplate.setVisibility(View.GONE);
                AdLoader adLoader = (new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$2$3(this, adBinding)).withAdListener(new AllCommonAds$86$2$2$4(this,adBinding)).build();

@@ -31,7 +31,7 @@ public class AllCommonAds$86$2$4 extends AdLoadCallback {
        if(!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")){
            // The binding is inflated detached. The loaded callback attaches it after clearing the
            // container.
-           AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+           AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
            adBinding.cardLargeTemplate.setVisibility(View.GONE);
            adBinding.cardSmallTemplate.setVisibility(View.GONE);
            AdLoader adLoader = (new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$4$1(this, adBinding)).withAdListener(new AllCommonAds$86$2$4$2(this,adBinding)).build();

@@ -33,7 +33,7 @@ public class AllCommonAds$86$2 extends AdLoadCallback {
        if(!this.this$0.val$appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")){
            // Inflated with attach false. The ad listener adds it to the container only after a
            // load succeeds.
-           AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+           AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
            // Both cards start hidden, so nothing shows until a native ad is bound.
            adBinding.cardLargeTemplate.setVisibility(View.GONE);
            adBinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -42,7 +42,7 @@ public class AllCommonAds$86$2 extends AdLoadCallback {
            adLoader.loadAd((new AdRequest.Builder()).build());
        }else{
            if(!this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")){
-               AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+               AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                adBinding.cardLargeTemplate.setVisibility(View.GONE);
                adBinding.cardSmallTemplate.setVisibility(View.GONE);
                AdLoader adLoader = (new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$3(this, adBinding)).withAdListener(new AllCommonAds$86$2$4(this,adBinding)).build();
@@ -51,7 +51,7 @@ public class AllCommonAds$86$2 extends AdLoadCallback {
                // Reached when AM3 and AM4 are both empty. The AM5 attempt here falls back straight
                // to the SDK ad.
                if(!this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")){
-                   AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+                   AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                    adBinding.cardLargeTemplate.setVisibility(View.GONE);
                    adBinding.cardSmallTemplate.setVisibility(View.GONE);
                    AdLoader adLoader = (new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$2$5(this, adBinding)).withAdListener(new AllCommonAds$86$2$6(this,adBinding)).build();

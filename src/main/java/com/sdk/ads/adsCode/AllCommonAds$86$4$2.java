@@ -30,7 +30,7 @@ public class AllCommonAds$86$4$2 extends AdLoadCallback {
        // An empty AM5 id means no unit is set, so the SDK product ad is used.
        if(!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")){
            // A fresh binding is inflated detached and attached only once an ad loads.
-           AdsAmActivityNativeAdsTempBinding adBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+           AdsAmActivityNativeAdsTempBinding adBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
            adBinding.cardLargeTemplate.setVisibility(View.GONE);
            adBinding.cardSmallTemplate.setVisibility(View.GONE);
            AdLoader adLoader = (new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME())).forNativeAd(new AllCommonAds$86$4$2$1(this, adBinding)).withAdListener(new AllCommonAds$86$4$2$2(this,adBinding)).build();

@@ -38,7 +38,7 @@ public class AllCommonAds$96$2$4$3 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated unattached; the outer container is cleared only after the rendered ad is
             // ready.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.parent.val$inflater, R.layout.ads_fb_container, this.parent.parent.parent.val$BannerContainer, false);
+            AdsFbContainerBinding fbContainerBinding = BindingInflater.inflate(this.parent.parent.parent.val$inflater, R.layout.ads_fb_container, this.parent.parent.parent.val$BannerContainer, false);
             View render = NativeBannerAdView.render(this.parent.parent.parent.val$context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.FbContainer.removeAllViews();

@@ -34,7 +34,7 @@ public class AllCommonAds$96$2$4 extends AdLoadCallback {
         // Only AM5 and later are tried here, because AM3 and AM4 have already failed to reach this
         // point.
         if (!this.parent.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.parent.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding inflate = BindingInflater.inflate(this.parent.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.parent.val$BannerContainer, false);
             inflate.cardLargeTemplate.setVisibility(View.GONE);
             inflate.cardSmallTemplate.setVisibility(View.GONE);
             new AdLoader.Builder(this.parent.parent.val$context, this.parent.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$4$1(this, inflate)).withAdListener(new AllCommonAds$96$2$4$2(this, inflate)).build().loadAd(new AdRequest.Builder().build());

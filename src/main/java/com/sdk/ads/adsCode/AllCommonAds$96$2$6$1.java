@@ -36,7 +36,7 @@ public class AllCommonAds$96$2$6$1 implements NativeAdListener {
             // The counter is reset first, so it is 1 whether or not rendering succeeds.
             AllCommonAds.nativeBannerCounter = 1;
             // The holder is not attached here; it is added to the container at the end.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.parent.val$inflater, R.layout.ads_fb_container, this.parent.parent.parent.val$BannerContainer, false);
+            AdsFbContainerBinding fbContainerBinding = BindingInflater.inflate(this.parent.parent.parent.val$inflater, R.layout.ads_fb_container, this.parent.parent.parent.val$BannerContainer, false);
             // HEIGHT_120 sets the fixed height of the rendered FB native banner view.
             View render = NativeBannerAdView.render(this.parent.parent.parent.val$context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

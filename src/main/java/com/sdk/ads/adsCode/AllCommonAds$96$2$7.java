@@ -37,7 +37,7 @@ public class AllCommonAds$96$2$7 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated unattached so the container keeps its old content until the new view is
             // ready.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.val$inflater, R.layout.ads_fb_container, this.parent.parent.val$BannerContainer, false);
+            AdsFbContainerBinding fbContainerBinding = BindingInflater.inflate(this.parent.parent.val$inflater, R.layout.ads_fb_container, this.parent.parent.val$BannerContainer, false);
             View render = NativeBannerAdView.render(this.parent.parent.val$context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.FbContainer.removeAllViews();

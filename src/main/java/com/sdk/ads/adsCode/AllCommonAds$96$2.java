@@ -36,18 +36,18 @@ public class AllCommonAds$96$2 extends AdLoadCallback {
         if (!this.parent.val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
             // Each retry inflates its own binding without attaching it, so the container only
             // changes when that retry's success listener adds the view.
-            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding inflate = BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
             // Both cards start hidden; the success listener shows only the small one.
             inflate.cardLargeTemplate.setVisibility(View.GONE);
             inflate.cardSmallTemplate.setVisibility(View.GONE);
             new AdLoader.Builder(this.parent.val$context, this.parent.val$appPrefrence.getAM3_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$1(this, inflate)).withAdListener(new AllCommonAds$96$2$2(this, inflate)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.parent.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding inflate2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding inflate2 = BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
             inflate2.cardLargeTemplate.setVisibility(View.GONE);
             inflate2.cardSmallTemplate.setVisibility(View.GONE);
             new AdLoader.Builder(this.parent.val$context, this.parent.val$appPrefrence.getAM4_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$3(this, inflate2)).withAdListener(new AllCommonAds$96$2$4(this, inflate2)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding inflate3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding inflate3 = BindingInflater.inflate(this.parent.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.parent.val$BannerContainer, false);
             inflate3.cardLargeTemplate.setVisibility(View.GONE);
             inflate3.cardSmallTemplate.setVisibility(View.GONE);
             new AdLoader.Builder(this.parent.val$context, this.parent.val$appPrefrence.getAM5_NATIVE_BANNER_HOME()).forNativeAd(new AllCommonAds$96$2$5(this, inflate3)).withAdListener(new AllCommonAds$96$2$6(this, inflate3)).build().loadAd(new AdRequest.Builder().build());

@@ -36,7 +36,7 @@ public class AllCommonAds$96$4$2$2$1 implements NativeAdListener {
             // The counter is reset before the view work, so it stays 1 if rendering throws.
             AllCommonAds.nativeBannerCounter = 1;
             // The holder is inflated unattached and added only after the ad view exists.
-            AdsFbContainerBinding fbContainerBinding = (AdsFbContainerBinding) BindingInflater.inflate(this.parent.parent.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.parent.parent.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding fbContainerBinding = BindingInflater.inflate(this.parent.parent.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.parent.parent.this$1.this$0.val$BannerContainer, false);
             View render = NativeBannerAdView.render(this.parent.parent.this$1.this$0.val$context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.FbContainer.removeAllViews();

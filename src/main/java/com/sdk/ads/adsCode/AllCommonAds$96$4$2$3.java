@@ -37,7 +37,7 @@ public class AllCommonAds$96$4$2$3 implements NativeAdListener {
       AllCommonAds.nativeBannerCounter = 1;
       // Inflated with attachToParent false, so the container is filled only by the explicit
       // addView below.
-      AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding)BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+      AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
       View view = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
       // Clearing first keeps one rendered banner in the wrapper.

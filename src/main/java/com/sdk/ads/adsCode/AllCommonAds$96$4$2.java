@@ -33,7 +33,7 @@ public class AllCommonAds$96$4$2 extends AdLoadCallback {
     Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
     // An empty string means the AM5 unit is not configured, so that step is skipped.
     if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-      AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+      AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
       // A fresh binding starts with both cards hidden until its own ad arrives.
       adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
       adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ public class AllCommonAds$96$4$4$1 implements NativeAdListener {
       // Set before rendering so a caught exception still leaves the counter at 1.
       AllCommonAds.nativeBannerCounter = 1;
       // Not attached on inflate; the root is added to the container explicitly below.
-      AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding)BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+      AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
       View view = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
       adsFbContainerBinding.FbContainer.removeAllViews();

@@ -34,7 +34,7 @@ public class AllCommonAds$96$4$5 implements NativeAdListener {
       // Set first, so the counter is 1 even if inflating or rendering throws.
       AllCommonAds.nativeBannerCounter = 1;
       // attachToParent is false; the container gets the root only after the banner is rendered.
-      AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding)BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+      AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
       View view = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
       adsFbContainerBinding.FbContainer.removeAllViews();

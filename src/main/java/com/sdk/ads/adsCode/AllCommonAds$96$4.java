@@ -34,7 +34,7 @@ public class AllCommonAds$96$4 extends AdLoadCallback {
     // An empty ID marks a unit as not configured, so a non-empty AM4 is tried first.
     if (!this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
       // Each fallback gets its own binding so a late callback from the failed ad cannot touch it.
-      AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+      AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
       adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
       adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -55,7 +55,7 @@ public class AllCommonAds$96$4 extends AdLoadCallback {
         AllCommonAds.sdkNativeBanner(this.this$0.val$context, this.this$0.val$BannerContainer);
         return;
       } 
-      AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = (AdsAmActivityNativeAdsTempBinding)BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+      AdsAmActivityNativeAdsTempBinding adsAmActivityNativeAdsTempBinding = BindingInflater.inflate(this.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
       adsAmActivityNativeAdsTempBinding.cardLargeTemplate.setVisibility(View.GONE);
       adsAmActivityNativeAdsTempBinding.cardSmallTemplate.setVisibility(View.GONE);
       AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());

@@ -35,7 +35,7 @@ public class AllCommonAds$96$6$3 implements NativeAdListener {
       // Set first, so an exception caught below still leaves the counter at 1.
       AllCommonAds.nativeBannerCounter = 1;
       // Inflated unattached; the container gets the root only after the banner is rendered.
-      AdsFbContainerBinding adsFbContainerBinding = (AdsFbContainerBinding)BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+      AdsFbContainerBinding adsFbContainerBinding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
       View view = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
       adsFbContainerBinding.FbContainer.removeAllViews();

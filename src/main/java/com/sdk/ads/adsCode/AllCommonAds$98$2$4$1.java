@@ -36,7 +36,7 @@ public class AllCommonAds$98$2$4$1 implements NativeAdListener {
         // it showed before.
         try {
             AllCommonAds.nativeBannerCounter = 1;
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
             // Renders a fixed HEIGHT_120 banner view inside the FB container layout.
             View adView = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

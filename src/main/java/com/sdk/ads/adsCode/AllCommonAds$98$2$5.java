@@ -36,7 +36,7 @@ public class AllCommonAds$98$2$5 implements NativeAdListener {
         // in that case.
         try {
             AllCommonAds.nativeBannerCounter = 1;
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             // Uses the HEIGHT_120 banner layout, the same as every other FB path in this chain.
             View adView = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

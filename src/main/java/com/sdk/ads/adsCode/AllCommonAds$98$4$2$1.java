@@ -43,7 +43,7 @@ public class AllCommonAds$98$4$2$1 implements NativeAdListener {
         // banner.
         try {
             AllCommonAds.nativeBannerCounter = 1;
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.this$2.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
             // Renders at HEIGHT_120 to match the other FB banner paths.
             View adView = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

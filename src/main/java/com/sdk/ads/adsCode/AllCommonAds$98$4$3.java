@@ -42,7 +42,7 @@ public class AllCommonAds$98$4$3 implements NativeAdListener {
         // Exceptions are printed and ignored, leaving the previous container content as it was.
         try {
             AllCommonAds.nativeBannerCounter = 1;
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             // HEIGHT_120 is the banner size used on every FB path.
             View adView = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

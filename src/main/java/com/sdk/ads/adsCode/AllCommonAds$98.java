@@ -56,7 +56,7 @@ public class AllCommonAds$98 extends AdLoadCallback {
         if (!this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME().equals("")) {
             // Inflated with attachToRoot false, so nothing enters the container until an ad
             // arrives and the loaded listener adds it.
-            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both cards start hidden, so a half-filled template is never shown before an ad is
             // bound.
             binding.cardLargeTemplate.setVisibility(View.GONE);
@@ -84,7 +84,7 @@ public class AllCommonAds$98 extends AdLoadCallback {
             // chain after AM3 is not written here.
             build = adLoaderBuilder.withAdListener(new AllCommonAds$98$2(this, binding)).build();
         } else if (!this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding binding2 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding2 = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
@@ -105,7 +105,7 @@ public class AllCommonAds$98 extends AdLoadCallback {
             // for AM3.
             build = adLoaderBuilder2.withAdListener(new AllCommonAds$98$4(this, binding2)).build();
         } else if (!this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding binding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding3 = BindingInflater.inflate(this.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BANNER_HOME());
@@ -150,7 +150,7 @@ public class AllCommonAds$98 extends AdLoadCallback {
                                 // container then keeps whatever it showed before.
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$98.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$98.this.val$BannerContainer, false);
+                                    AdsFbContainerBinding binding = BindingInflater.inflate(AllCommonAds$98.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$98.this.val$BannerContainer, false);
 
                                     // Renders the loaded ad into the Facebook native banner
                                     // template of type HEIGHT_120, placed inside the
@@ -206,7 +206,7 @@ public class AllCommonAds$98 extends AdLoadCallback {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
-                        AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(AllCommonAds$98.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$98.this.val$BannerContainer, false);
+                        AdsFbContainerBinding binding = BindingInflater.inflate(AllCommonAds$98.this.val$inflater, R.layout.ads_fb_container, AllCommonAds$98.this.val$BannerContainer, false);
 
                         // Uses the same HEIGHT_120 banner rendering as the nested Facebook path,
                         // so both paths look the same.

@@ -2462,7 +2462,7 @@ public class AllCommonAds {
         try {
             // The placeholder is added first so the slot is filled while the ad loads, and it
             // stays as the only content when ads are switched off.
-            SdkDefaultAdsContainer2Binding inflate = (SdkDefaultAdsContainer2Binding) BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container2, BannerContainer, false);
+            SdkDefaultAdsContainer2Binding inflate = BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container2, BannerContainer, false);
             BannerContainer.removeAllViews();
             BannerContainer.addView(inflate.getRoot());
             if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
@@ -2470,7 +2470,7 @@ public class AllCommonAds {
                 // set; any other value, or an empty id, goes straight to the SDK common native.
                 if (appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM") && !appPrefrence.getAM1_NATIVE_BIG_HOME().equals("")) {
                     // Inflated before the request so the load callback only has to swap it in.
-                    AdsAmActivityNativeAdsTemp1Binding nativeAdsTemp1Binding = (AdsAmActivityNativeAdsTemp1Binding) BindingInflater.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp1, BannerContainer, false);
+                    AdsAmActivityNativeAdsTemp1Binding nativeAdsTemp1Binding = BindingInflater.inflate(mInflater, R.layout.ads_am_activity_native_ads_temp1, BannerContainer, false);
                     AdLoader.Builder builder = new AdLoader.Builder(mContext, appPrefrence.getAM1_NATIVE_BIG_HOME());
                     builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
                         @Override
@@ -2523,7 +2523,7 @@ public class AllCommonAds {
     public static void OnlySdkNativeBanner(Context mContext, ViewGroup BannerContainer) {
         try {
             LayoutInflater mInflater = LayoutInflater.from(mContext);
-            SdkDefaultAdsContainer1Binding inflate = (SdkDefaultAdsContainer1Binding) BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container1, BannerContainer, false);
+            SdkDefaultAdsContainer1Binding inflate = BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container1, BannerContainer, false);
             BannerContainer.removeAllViews();
             BannerContainer.addView(inflate.getRoot());
             AppPrefrence appPrefrence = new AppPrefrence(mContext);
@@ -2541,7 +2541,7 @@ public class AllCommonAds {
     public static void OnlySdkNative(Context mContext, ViewGroup BannerContainer, int TempType) {
         try {
             LayoutInflater mInflater = LayoutInflater.from(mContext);
-            SdkDefaultAdsContainerBinding inflate = (SdkDefaultAdsContainerBinding) BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container, BannerContainer, false);
+            SdkDefaultAdsContainerBinding inflate = BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container, BannerContainer, false);
             BannerContainer.removeAllViews();
             BannerContainer.addView(inflate.getRoot());
             AppPrefrence appPrefrence = new AppPrefrence(mContext);
@@ -2567,7 +2567,7 @@ public class AllCommonAds {
     public static void OnlySdkProductNativeAds(Context mContext, ViewGroup BannerContainerProduct) {
         try {
             LayoutInflater mInflater = LayoutInflater.from(mContext);
-            SdkDefaultAdsContainerBinding inflate = (SdkDefaultAdsContainerBinding) BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container, BannerContainerProduct, false);
+            SdkDefaultAdsContainerBinding inflate = BindingInflater.inflate(mInflater, R.layout.sdk_default_ads_container, BannerContainerProduct, false);
             BannerContainerProduct.removeAllViews();
             BannerContainerProduct.addView(inflate.getRoot());
             AppPrefrence appPrefrence = new AppPrefrence(mContext);

@@ -37,7 +37,7 @@ public class Am4FailedLoadCallback extends AdLoadCallback {
 
             // Inflated without attaching; the template listener adds it to the container only once
             // an ad arrives.
-            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding templateBinding = BindingInflater.inflate(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
             // Both cards start hidden so nothing empty shows; the listener reveals only the large
             // card.
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public class Am4FailedLoadCallback extends AdLoadCallback {
         } else {
             // Reached only when the AM4 id is empty.
             if (!parent.parent.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
+                AdsAmActivityNativeAdsTempBinding templateBinding = BindingInflater.inflate(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
                 templateBinding.cardLargeTemplate.setVisibility(View.GONE);
                 templateBinding.cardSmallTemplate.setVisibility(View.GONE);
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(parent.parent.context, parent.parent.appPrefrence.getAM5_NATIVE_BIG_HOME());

@@ -39,7 +39,7 @@ public class Am4FbNativeListener implements NativeAdListener {
             // Set to 1 on each successful Facebook render.
             AllCommonAds.nativeCounter = 1;
 
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.parent.loader.inflater, R.layout.ads_fb_container, this.this$1.parent.loader.bannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.this$1.parent.loader.inflater, R.layout.ads_fb_container, this.this$1.parent.loader.bannerContainer, false);
 
             // The ad is rendered at the fixed HEIGHT_300 size.
             View adView = NativeAdView.render(this.this$1.parent.loader.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

@@ -39,7 +39,7 @@ public class Am4FbNativeListenerAlt implements NativeAdListener {
             // Set to 1 on each successful Facebook render.
             AllCommonAds.nativeCounter = 1;
 
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$1.this$0.BannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$1.this$0.BannerContainer, false);
 
             // The ad is rendered at the fixed HEIGHT_300 size.
             View adView = NativeAdView.render(this.this$1.this$0.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

@@ -40,7 +40,7 @@ public class Am4FbRetryNativeListener implements NativeAdListener {
             AllCommonAds.nativeCounter = 1;
 
             // The view is inflated unattached. It is added to the container only after rendering.
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.BannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.this$2.this$1.this$0.inflater, R.layout.ads_fb_container, this.this$2.this$1.this$0.BannerContainer, false);
 
             // The ad is rendered at the HEIGHT_300 template size.
             View adView = NativeAdView.render(this.this$2.this$1.this$0.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

@@ -33,7 +33,7 @@ public class Am5DirectFailedLoadCallback extends AdLoadCallback {
         if (!parent.parent.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // Inflated unattached; Am5NestedTemplateListener adds it to the container only on
             // success.
-            AdsAmActivityNativeAdsTempBinding templateBinding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding templateBinding = BindingInflater.inflate(parent.parent.inflater, R.layout.ads_am_activity_native_ads_temp, parent.parent.bannerContainer, false);
             // Both cards start hidden so an unloaded template shows nothing.
             templateBinding.cardLargeTemplate.setVisibility(View.GONE);
             templateBinding.cardSmallTemplate.setVisibility(View.GONE);

@@ -55,7 +55,7 @@ public class Am5FbDirectAdListener implements com.facebook.ads.NativeAdListener 
         try {
             // Set before render, so it stays 1 even if the rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding inflate = (AdsFbContainerBinding) BindingInflater.inflate(outer.outer.inflater, R.layout.ads_fb_container, outer.outer.BannerContainer, false);
+            AdsFbContainerBinding inflate = BindingInflater.inflate(outer.outer.inflater, R.layout.ads_fb_container, outer.outer.BannerContainer, false);
             // HEIGHT_300 keeps this slot the same height as the other Facebook fallbacks.
             View onlyAdView = NativeAdView.render(outer.outer.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

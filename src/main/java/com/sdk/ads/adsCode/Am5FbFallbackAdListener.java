@@ -55,7 +55,7 @@ public class Am5FbFallbackAdListener implements com.facebook.ads.NativeAdListene
             // Set to 1 on every Facebook success path. It is set before rendering, so a later
             // throw leaves it at 1.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding inflate = (AdsFbContainerBinding) BindingInflater.inflate(callback.outer.outer.inflater, R.layout.ads_fb_container, callback.outer.outer.BannerContainer, false);
+            AdsFbContainerBinding inflate = BindingInflater.inflate(callback.outer.outer.inflater, R.layout.ads_fb_container, callback.outer.outer.BannerContainer, false);
             View render = NativeAdView.render(callback.outer.outer.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             // Keeps the new container down to the single rendered ad view.

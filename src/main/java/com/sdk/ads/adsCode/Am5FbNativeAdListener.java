@@ -32,7 +32,7 @@ public class Am5FbNativeAdListener implements NativeAdListener {
             // Set only on a Facebook success, before inflating, so it stays set even if the
             // rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(parent.parent.parent.parent.inflater, R.layout.ads_fb_container, parent.parent.parent.parent.bannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(parent.parent.parent.parent.inflater, R.layout.ads_fb_container, parent.parent.parent.parent.bannerContainer, false);
             // Renders with the SDK's fixed 300 height layout rather than the AM template.
             View adView = NativeAdView.render(parent.parent.parent.parent.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

@@ -40,7 +40,7 @@ public class Am5FbNativeListener implements NativeAdListener {
             // Set to 1 on every successful Facebook render. Only the assignment is shown here.
             AllCommonAds.nativeCounter = 1;
 
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.parent.loader.inflater, R.layout.ads_fb_container, this.this$2.parent.loader.bannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.this$2.parent.loader.inflater, R.layout.ads_fb_container, this.this$2.parent.loader.bannerContainer, false);
 
             // HEIGHT_300 fixes the rendered ad at the 300 template height.
             View adView = NativeAdView.render(this.this$2.parent.loader.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

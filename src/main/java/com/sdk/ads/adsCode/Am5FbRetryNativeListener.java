@@ -41,7 +41,7 @@ public class Am5FbRetryNativeListener implements NativeAdListener {
 
             // The view is inflated unattached and added to BannerContainer only after rendering
             // succeeds.
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(this.this$2.this$1.parent.loader.inflater, R.layout.ads_fb_container, this.this$2.this$1.parent.loader.bannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(this.this$2.this$1.parent.loader.inflater, R.layout.ads_fb_container, this.this$2.this$1.parent.loader.bannerContainer, false);
 
             // The ad is rendered at the HEIGHT_300 template size.
             View adView = NativeAdView.render(this.this$2.this$1.parent.loader.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

@@ -34,7 +34,7 @@ public class Am5NativeLoadCallback extends AdLoadCallback {
         if (!this.outer.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // Inflated detached from BannerContainer. Am5TemplateAdListener attaches it only after
             // an ad loads.
-            AdsAmActivityNativeAdsTempBinding inflate = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding inflate = BindingInflater.inflate(outer.inflater, R.layout.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             // Both cards stay hidden until a load succeeds.
             inflate.cardLargeTemplate.setVisibility(View.GONE);
             inflate.cardSmallTemplate.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ public class Am5NestedFbNativeAdListener implements NativeAdListener {
         try {
             // Set only on Facebook success; stays set even if the rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(parent.parent.parent.parent.inflater, R.layout.ads_fb_container, parent.parent.parent.parent.bannerContainer, false);
+            AdsFbContainerBinding binding = BindingInflater.inflate(parent.parent.parent.parent.inflater, R.layout.ads_fb_container, parent.parent.parent.parent.bannerContainer, false);
             View adView = NativeAdView.render(parent.parent.parent.parent.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             parent.parent.parent.parent.imageView.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class AmBigHomeFallbackCallback extends AdLoadCallback {
         if (!owner.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // A fresh binding is used for each attempt, so a late result from an earlier request
             // cannot reuse this card.
-            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(owner.inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(owner.inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
 

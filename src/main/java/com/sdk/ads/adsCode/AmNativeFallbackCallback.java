@@ -34,7 +34,7 @@ public class AmNativeFallbackCallback extends AdLoadCallback {
         if (!owner.appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
             // Inflated without attaching. It joins BannerContainer only in RetryTemplateListener,
             // after a successful load.
-            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(owner.inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(owner.inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
 

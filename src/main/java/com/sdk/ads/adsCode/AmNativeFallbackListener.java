@@ -49,7 +49,7 @@ public class AmNativeFallbackListener extends AdLoadCallback {
         if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // Not attached on inflate; the root is added only when an ad loads, replacing the
             // container's content.
-            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM4_NATIVE_BIG_HOME())
@@ -73,7 +73,7 @@ public class AmNativeFallbackListener extends AdLoadCallback {
                             // AM5 is tried only if configured; otherwise the SDK's own ad is shown
                             // without another request.
                             if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                                final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding.cardLargeTemplate.setVisibility(View.GONE);
                                 binding.cardSmallTemplate.setVisibility(View.GONE);
                                 AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME())
@@ -108,7 +108,7 @@ public class AmNativeFallbackListener extends AdLoadCallback {
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding binding = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.cardLargeTemplate.setVisibility(View.GONE);
             binding.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader adLoader = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BIG_HOME())

@@ -62,7 +62,7 @@ public class AmNativeLoadCallback extends AdLoadCallback {
         if (!appPrefrence.getAM3_NATIVE_BIG_HOME().equals("")) {
             // Inflated with attachToParent false. The view only joins BannerContainer once an ad
             // actually loads, so a failed request leaves the current content in place.
-            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Both cards start hidden. Only the large one is shown again on success; the small
             // card is never used on this path.
             binding1.cardLargeTemplate.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class AmNativeLoadCallback extends AdLoadCallback {
             AdLoader adLoader1 = builder.withAdListener(new AmNativeFailListener(this, binding1)).build();
             adLoader1.loadAd(new AdRequest.Builder().build());
         } else if (!appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
-            final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding1.cardLargeTemplate.setVisibility(View.GONE);
             binding1.cardSmallTemplate.setVisibility(View.GONE);
 
@@ -120,7 +120,7 @@ public class AmNativeLoadCallback extends AdLoadCallback {
         } else {
             // This point is reached only when both AM3 and AM4 are empty.
             if (!appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-                final AdsAmActivityNativeAdsTempBinding binding1 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
+                final AdsAmActivityNativeAdsTempBinding binding1 = BindingInflater.inflate(inflater, com.sdk.ads.R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
                 binding1.cardLargeTemplate.setVisibility(View.GONE);
                 binding1.cardSmallTemplate.setVisibility(View.GONE);
 
@@ -173,7 +173,7 @@ public class AmNativeLoadCallback extends AdLoadCallback {
                                         // is set even if rendering later throws and the catch
                                         // swallows the error.
                                         AllCommonAds.nativeCounter = 1;
-                                        AdsFbContainerBinding binding2 = (AdsFbContainerBinding) BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                                        AdsFbContainerBinding binding2 = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
 
 
                                         // HEIGHT_300 fixes the rendered ad at the SDK's 300-height
@@ -239,7 +239,7 @@ public class AmNativeLoadCallback extends AdLoadCallback {
                     public void onAdLoaded(Ad ad) {
                         try {
                             AllCommonAds.nativeCounter = 1;
-                            AdsFbContainerBinding binding2 = (AdsFbContainerBinding) BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
+                            AdsFbContainerBinding binding2 = BindingInflater.inflate(inflater, R.layout.ads_fb_container, BannerContainer, false);
 
 
                             View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);

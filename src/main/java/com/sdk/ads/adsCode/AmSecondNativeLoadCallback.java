@@ -31,7 +31,7 @@ public class AmSecondNativeLoadCallback extends AdLoadCallback {
         if (!this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME().equals("")) {
             // A fresh detached binding is used for each attempt, so the container changes only on
             // success.
-            AdsAmActivityNativeAdsTempBinding mNativeBinding3 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding3 = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             mNativeBinding3.cardLargeTemplate.setVisibility(View.GONE);
             mNativeBinding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM4_NATIVE_BIG_HOME());
@@ -39,7 +39,7 @@ public class AmSecondNativeLoadCallback extends AdLoadCallback {
             AdLoader adLoader3 = adLoaderBuilder3.withAdListener(new AmSecondPrimaryLoadCallback(this, mNativeBinding3)).build();
             adLoader3.loadAd(new AdRequest.Builder().build());
         } else if (!this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding mNativeBinding4 = (AdsAmActivityNativeAdsTempBinding) BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdsAmActivityNativeAdsTempBinding mNativeBinding4 = BindingInflater.inflate(this.this$1.this$0.val$inflater, R.layout.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             mNativeBinding4.cardLargeTemplate.setVisibility(View.GONE);
             mNativeBinding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder4 = new AdLoader.Builder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAM5_NATIVE_BIG_HOME());

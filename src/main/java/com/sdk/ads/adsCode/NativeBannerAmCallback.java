@@ -113,7 +113,7 @@ public class NativeBannerAmCallback extends AdLoadCallback {
                                 // leaving the container unchanged in that case.
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    AdsFbContainerBinding containerBinding = (AdsFbContainerBinding) BindingInflater.inflate(
+                                    AdsFbContainerBinding containerBinding = BindingInflater.inflate(
                                             inflater,
                                             R.layout.ads_fb_container,
                                             bannerContainer,
@@ -176,7 +176,7 @@ public class NativeBannerAmCallback extends AdLoadCallback {
                     public void onAdLoaded(Ad ad) {
                         try {
                             AllCommonAds.nativeBannerCounter = 1;
-                            AdsFbContainerBinding containerBinding = (AdsFbContainerBinding) BindingInflater.inflate(
+                            AdsFbContainerBinding containerBinding = BindingInflater.inflate(
                                     inflater,
                                     R.layout.ads_fb_container,
                                     bannerContainer,

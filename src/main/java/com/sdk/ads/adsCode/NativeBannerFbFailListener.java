@@ -61,7 +61,7 @@ public class NativeBannerFbFailListener extends AdLoadCallback {
                         final NativeBannerSmallLoader cls = fbListener.fallbackListener.loadListener.outer;
                         // Inflated without attaching; the container is replaced only after the ad
                         // view is built.
-                        final AdsFbContainerBinding binding = (AdsFbContainerBinding) BindingInflater.inflate(cls.inflater, R.layout.ads_fb_container, cls.BannerContainer, false);
+                        final AdsFbContainerBinding binding = BindingInflater.inflate(cls.inflater, R.layout.ads_fb_container, cls.BannerContainer, false);
                         // Rendered at the fixed 120 height type from the Facebook library.
                         View adView = NativeBannerAdView.render(fbListener.fallbackListener.loadListener.outer.context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");

@@ -100,7 +100,7 @@ public class NativeBigAm5Fallback extends AdLoadCallback {
                     try {
                         // Resets the shared counter when an FB ad is shown.
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding FbBinding = (AdsFbContainerBinding) BindingInflater.
+                        AdsFbContainerBinding FbBinding = BindingInflater.
                                 inflate(inflater, R.layout.ads_fb_container, bannerContainer, false);
                         View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");

@@ -42,7 +42,7 @@ public class NativeBigAm5FbListener implements NativeAdListener {
         try {
             // Resets the shared counter when an FB ad is shown.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding FbBinding = (AdsFbContainerBinding) BindingInflater.
+            AdsFbContainerBinding FbBinding = BindingInflater.
                     inflate(outer.outer.inflater, R.layout.ads_fb_container,
                             outer.outer.bannerContainer, false);
             // Rendered with the library's fixed 300-height template.

@@ -199,7 +199,7 @@ public class NativeBigHomeFallback extends AdLoadCallback {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        AdsFbContainerBinding FbBinding = (AdsFbContainerBinding) BindingInflater.
+                        AdsFbContainerBinding FbBinding = BindingInflater.
                                 inflate(inflater, R.layout.ads_fb_container, bannerContainer, false);
                         View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");

@@ -44,7 +44,7 @@ public class NativeImageFbListener implements NativeAdListener {
         try {
             // Resets the shared counter when an FB ad is shown.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding FbBinding = (AdsFbContainerBinding) BindingInflater.
+            AdsFbContainerBinding FbBinding = BindingInflater.
                     inflate(outer.outer.outer.outer.inflater, R.layout.ads_fb_container,
                             outer.outer.outer.outer.bannerContainer, false);
             View adView = NativeAdView.render(outer.outer.outer.outer.context, nativeAd,

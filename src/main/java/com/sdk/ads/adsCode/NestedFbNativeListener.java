@@ -47,7 +47,7 @@ public class NestedFbNativeListener implements NativeAdListener {
             // The counter is set before rendering, so it stays at 1 even if rendering throws
             // below.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding2 = (AdsFbContainerBinding) BindingInflater.inflate(callback.fallback.owner.inflater, R.layout.ads_fb_container, callback.fallback.owner.BannerContainer, false);
+            AdsFbContainerBinding binding2 = BindingInflater.inflate(callback.fallback.owner.inflater, R.layout.ads_fb_container, callback.fallback.owner.BannerContainer, false);
 
 
             // The ad is rendered into the fixed HEIGHT_300 template. The nativeAd field is the

@@ -45,7 +45,7 @@ public class RetryFbNativeListener implements NativeAdListener {
         try {
             // Set before rendering, so the counter is 1 even if rendering throws.
             AllCommonAds.nativeCounter = 1;
-            AdsFbContainerBinding binding2 = (AdsFbContainerBinding) BindingInflater.inflate(fallback.owner.inflater, R.layout.ads_fb_container, fallback.owner.BannerContainer, false);
+            AdsFbContainerBinding binding2 = BindingInflater.inflate(fallback.owner.inflater, R.layout.ads_fb_container, fallback.owner.BannerContainer, false);
 
 
             // Renders the loaded ad into the fixed HEIGHT_300 view.

@@ -223,7 +223,7 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SdkBackInterstitialBinding) BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.sdk_back_interstitial, null, false);
+        binding = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.sdk_back_interstitial, null, false);
         setContentView(binding.getRoot());
 
         Ads_Dialog_Relize();

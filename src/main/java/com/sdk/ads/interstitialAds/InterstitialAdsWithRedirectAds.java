@@ -207,7 +207,7 @@ public class InterstitialAdsWithRedirectAds extends Dialog implements CacheListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SdkInterstitial3Binding) BindingInflater.inflate(LayoutInflater.from(getContext()),
+        binding = BindingInflater.inflate(LayoutInflater.from(getContext()),
                 R.layout.sdk_interstitial3, null, false);
 
         setContentView(binding.getRoot());

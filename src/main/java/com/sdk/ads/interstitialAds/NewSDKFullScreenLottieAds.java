@@ -442,7 +442,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SdkInterstitialLottieBinding) BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.sdk_interstitial_lottie, null, false);
+        binding = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.sdk_interstitial_lottie, null, false);
         setContentView(binding.getRoot());
         // The content must be set first so that binding exists. The decor content view is fetched
         // last, which means view_dialog stays null during Show_Video_Ads_Dialog.

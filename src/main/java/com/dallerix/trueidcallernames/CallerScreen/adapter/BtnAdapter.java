@@ -66,7 +66,7 @@ public class BtnAdapter extends RecyclerView.Adapter<BtnAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            this.image = (ImageView) view.findViewById(R.id.imageViewBtn);
+            this.image = view.findViewById(R.id.imageViewBtn);
         }
     }
 }

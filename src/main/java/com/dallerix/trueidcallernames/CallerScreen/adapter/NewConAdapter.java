@@ -208,8 +208,8 @@ public class NewConAdapter extends RecyclerView.Adapter<NewConAdapter.MyViewHold
             super(view);
             this.lay =  view.findViewById(R.id.lay);
             this.img_contact =  view.findViewById(R.id.contact_pic);
-            this.contact_name = (TextView) view.findViewById(R.id.contact_name);
-            this.contact_number = (TextView) view.findViewById(R.id.contact_number);
+            this.contact_name = view.findViewById(R.id.contact_name);
+            this.contact_number = view.findViewById(R.id.contact_number);
         }
     }
 

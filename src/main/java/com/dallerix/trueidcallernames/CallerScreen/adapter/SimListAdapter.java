@@ -89,9 +89,9 @@ public class SimListAdapter extends RecyclerView.Adapter<SimListAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            this.sim_name = (TextView) view.findViewById(R.id.sim_name);
-            this.sim_no = (TextView) view.findViewById(R.id.sim_no);
-            this.timer = (TextView) view.findViewById(R.id.timer);
+            this.sim_name = view.findViewById(R.id.sim_name);
+            this.sim_no = view.findViewById(R.id.sim_no);
+            this.timer = view.findViewById(R.id.timer);
 
             sim_icn=view.findViewById(R.id.sim_icn);
 
