@@ -423,7 +423,7 @@ public class CustomThemeActivity extends AppCompatActivity implements View.OnCli
         try {
             // TelecomManager's default-dialer calls came in API 23, so calling them below 23
             // throws; the empty catch below swallows that.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 TelecomManager telecomManager = (TelecomManager)
                         getSystemService(TELECOM_SERVICE);
                 if (!getPackageName().equals(telecomManager.getDefaultDialerPackage())) {
@@ -442,7 +442,7 @@ public class CustomThemeActivity extends AppCompatActivity implements View.OnCli
             } else {
                 // On API 29 and up, the role request runs even when the role is already held, and
                 // the save happens in onActivityResult.
-                if (Build.VERSION.SDK_INT >=29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     RoleManager roleManager = (RoleManager) context.getSystemService(Context.ROLE_SERVICE);
                     Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER);
                     ((Activity) context).startActivityForResult(intent, DEFAULT_APP_REQ);

@@ -199,7 +199,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
         try
         {
             // Below API 23 there is no default-dialer request, so nothing is shown.
-            if (Build.VERSION.SDK_INT < 23) return;
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return;
 
             // From Android 10 the dialer is a role granted through RoleManager; the result comes
             // back under DEFAULT_APP_REQ (320).
@@ -463,7 +463,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
                     if (!Settings.canDrawOverlays(PhotoCallscreen_HomeActivity.this))
                     {
@@ -487,7 +487,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
 
                 // On API 29 and above the dialer role is requested through RoleManager; below that
                 // the older TelecomManager default-dialer intent is used.
-                if (Build.VERSION.SDK_INT >= 29)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 {
                     RoleManager roleManager = (RoleManager) getSystemService(ROLE_SERVICE);
                     // When the role is already held, the auto-start prompt is shown once; the
@@ -550,7 +550,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
             {
                 Log.e("true", "Yes");
                 tick1.setImageResource(R.drawable.permission_accept);
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
                     if (Settings.canDrawOverlays(PhotoCallscreen_HomeActivity.this))
                     {
@@ -565,13 +565,13 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
 
         else if (requestCode == 2000)
         {
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 if (Settings.canDrawOverlays(PhotoCallscreen_HomeActivity.this))
                 {
                     tick2.setImageResource(R.drawable.permission_accept);
 
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     {
                         if (NotificationManagerCompat.getEnabledListenerPackages(getApplicationContext()).contains(getApplicationContext().getPackageName()))
                         {
@@ -668,7 +668,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
         if (requestCode==DEFAULT_APP_REQ) {
 
 
-            if (Build.VERSION.SDK_INT >= 29)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             {
 
                 RoleManager roleManager = (RoleManager) getSystemService(ROLE_SERVICE);
@@ -730,7 +730,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
 
         // On start the app asks to become default dialer; the interstitial ad is shown only when
         // the app already holds that status.
-        if (Build.VERSION.SDK_INT >= 29)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         {
             // On Android 10, Check if your application holds the DIALER role and launch the following dialog:
             RoleManager roleManager = (RoleManager) getSystemService(ROLE_SERVICE);
@@ -753,14 +753,14 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity
 
 
             TelecomManager telecomManager = null;
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 telecomManager = (TelecomManager) getSystemService(TELECOM_SERVICE);
             }
 
             // telecomManager is non-null here because this branch needs API 21 or above; the
             // request only runs from API 23.
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 {
                     if (!getPackageName().equals(telecomManager.getDefaultDialerPackage()))

@@ -172,11 +172,11 @@ public class PhotoPhoneDialer_HomeActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 1 is the gallery pick from chooseBG(). A cancelled pick or one with no data
         // leaves the saved background unchanged.
-        if (i == 1 && i2 == RESULT_OK && intent != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             // "_data" is the MediaStore column that holds the file path of the picked image.
             String[] strArr = {"_data"};
             Cursor query = getContentResolver().query(intent.getData(), strArr, (String) null, (String[]) null, (String) null);

@@ -217,11 +217,11 @@ public class OnlineAbstractActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 320 counts as success only on API 29 and above, and only if the app now
         // holds the dialer role. Request code 197 is applied with no role check.
-        if (i == 320 && Build.VERSION.SDK_INT >= 29 && ((RoleManager) getSystemService(ROLE_SERVICE)).isRoleHeld(RoleManager.ROLE_DIALER)) {
+        if (requestCode == 320 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ((RoleManager) getSystemService(ROLE_SERVICE)).isRoleHeld(RoleManager.ROLE_DIALER)) {
             // Applying a chosen screen turns off the random-video preference before selectedCaller
             // is stored.
             if (sharedPref.getRandomVideo()) {
@@ -235,7 +235,7 @@ public class OnlineAbstractActivity extends AppCompatActivity {
             themeAdapter.notifyDataSetChanged();
             Toast.makeText(this, "Successfull Set Caller", Toast.LENGTH_SHORT).show();
         }
-        if (i == 197) {
+        if (requestCode == 197) {
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);
             }

@@ -203,10 +203,10 @@ public class OnlineLiveWallpaperActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 320: result of the default dialer role request
-        if (i == 320 && Build.VERSION.SDK_INT >= 29) {
+        if (requestCode == 320 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleManager = (RoleManager) getSystemService(Context.ROLE_SERVICE);
             boolean isRoleHeld = roleManager.isRoleHeld(RoleManager.ROLE_DIALER);
             if (isRoleHeld) {
@@ -224,7 +224,7 @@ public class OnlineLiveWallpaperActivity extends AppCompatActivity {
             }
         }
         // Request code 197 saves selectedCaller with no role check.
-        if (i == 197) {
+        if (requestCode == 197) {
             if (prefs.getRandomVideo()) {
                 prefs.setRandomVideo(false);
             }

@@ -239,7 +239,7 @@ public class CompassActivity extends AppCompatActivity implements View.OnLongCli
 
         // With either location permission missing on API 23 and up, updates wait for
         // onRequestPermissionsResult instead of starting here.
-        if ((Build.VERSION.SDK_INT >= 23) && (
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && (
                 (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) ||
                 (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0))) {
             requestLocationPermissions();
@@ -311,7 +311,7 @@ public class CompassActivity extends AppCompatActivity implements View.OnLongCli
                     createLocationCallback(this);
                     // Updates start when the API is below 23 or both location permissions are
                     // granted; otherwise the permission request is made again.
-                    if (Build.VERSION.SDK_INT < 23 || !(ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !(ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
                         this.locationClient.requestLocationUpdates(this.locationRequest, this.locationCallback, null);
                         return;
                     } else {

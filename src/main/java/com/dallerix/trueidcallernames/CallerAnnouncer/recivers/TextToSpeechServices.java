@@ -180,7 +180,7 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
             this.textToSpeech.setPitch(((Float) SettingsStore.getSetting(getApplicationContext(), "audio_pitch")).floatValue());
             // API 15 introduced UtteranceProgressListener. Older devices fall back to the
             // deprecated completion listener.
-            if (Build.VERSION.SDK_INT < 15) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 this.textToSpeech.setOnUtteranceCompletedListener(new SpeechCompletedListener());
             } else {
                 this.textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener());

@@ -44,7 +44,7 @@ public class SimListAdapter extends RecyclerView.Adapter<SimListAdapter.MyViewHo
 
     public void onBindViewHolder(final MyViewHolder myViewHolder, final int position) {
         // Below API 23, rows are left unbound and blank and have no click handler.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final PhoneAccount phoneAccount = this.telecomManager.getPhoneAccount(this.phoneAccountHandles.get(position));
             myViewHolder.sim_name.setText(phoneAccount.getLabel());
             // Shown as a 1-based slot number, so position 0 shows "1".

@@ -70,7 +70,7 @@ public class CallService extends InCallService {
      * size.
      */
     public List<PhoneAccountHandle> getPhoneAccounts() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return null;
         }
         TelecomManager manager = (TelecomManager) getSystemService(TELECOM_SERVICE);

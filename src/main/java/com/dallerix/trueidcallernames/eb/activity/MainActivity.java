@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
 
     public final void pickContactWithPermission() {
         // Below API 23 nothing happens here, so the contact picker never opens on those devices.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck = checkSelfPermission(Manifest.permission.READ_CONTACTS);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 // Request code 2 is used for this permission request; once it is granted the user
