@@ -261,9 +261,6 @@ public class NewImageShowActivity extends AppCompatActivity implements View.OnCl
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);
             }
-            if (sharedPref.getRandomVideo()) {
-                sharedPref.setRandomVideo(false);
-            }
 
             sharedPref.setCallerScreen(fileName);
             rlDonee.setVisibility(View.VISIBLE);

@@ -206,9 +206,6 @@ public class NewVideoShowActivity extends AppCompatActivity implements View.OnCl
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);
             }
-            if (sharedPref.getRandomVideo()) {
-                sharedPref.setRandomVideo(false);
-            }
             sharedPref.setCallerScreen(fileName);
             Toast.makeText(NewVideoShowActivity.this, "Successfull Set Caller", Toast.LENGTH_SHORT).show();
         }

@@ -61,9 +61,6 @@ public class OfflinePreviewActivity extends AppCompatActivity {
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);
             }
-            if (sharedPref.getRandomVideo()) {
-                sharedPref.setRandomVideo(false);
-            }
             sharedPref.setCallerScreen(fileName);
             Toast.makeText(OfflinePreviewActivity.this, "Successfull Set Caller", Toast.LENGTH_SHORT).show();
         }

@@ -179,7 +179,7 @@ public class PhotoPhoneDialer_HomeActivity extends AppCompatActivity {
         if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             // "_data" is the MediaStore column that holds the file path of the picked image.
             String[] strArr = {"_data"};
-            Cursor query = getContentResolver().query(intent.getData(), strArr, (String) null, (String[]) null, (String) null);
+            Cursor query = getContentResolver().query(intent.getData(), strArr, null, null, null);
             if (query == null) {
                 return;
             }

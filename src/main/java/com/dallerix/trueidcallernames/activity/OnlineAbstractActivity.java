@@ -239,9 +239,6 @@ public class OnlineAbstractActivity extends AppCompatActivity {
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);
             }
-            if (sharedPref.getRandomVideo()) {
-                sharedPref.setRandomVideo(false);
-            }
             sharedPref.setCallerScreen(selectedCaller);
             currentHolder.doneLayout.setVisibility(View.VISIBLE);
             currentHolder.watchRow.setVisibility(View.GONE);

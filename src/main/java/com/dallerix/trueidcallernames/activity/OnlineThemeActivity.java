@@ -367,9 +367,6 @@ public class OnlineThemeActivity extends AppCompatActivity {
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);
             }
-            if (sharedPref.getRandomVideo()) {
-                sharedPref.setRandomVideo(false);
-            }
             sharedPref.setCallerScreen(selectedCallerUrl);
 
             currentHolder.doneLayout.setVisibility(View.VISIBLE);

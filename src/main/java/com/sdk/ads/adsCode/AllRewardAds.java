@@ -87,8 +87,7 @@ public class AllRewardAds {
                         // throws NumberFormatException, which the catch below swallows.
                         String check = appPrefrence.getAM_FB_Priority().replace("AM", "");
                         if (!check.isEmpty()) {
-                            String number = check;
-                            Counter = Integer.parseInt(number);
+                            Counter = Integer.parseInt(check);
                         } else {
                             Counter = 1;
                         }
@@ -141,8 +140,7 @@ public class AllRewardAds {
             if (!appPrefrence.getAM_FB_Priority().equalsIgnoreCase("AM")) {
                 String check = appPrefrence.getAM_FB_Priority().replace("AM", "");
                 if (!check.isEmpty()) {
-                    String number = check;
-                    before_ams = Integer.parseInt(number);
+                    before_ams = Integer.parseInt(check);
                 }
             }
             key = LoadAds(before_ams);

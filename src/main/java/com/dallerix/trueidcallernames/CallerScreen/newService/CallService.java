@@ -84,7 +84,6 @@ public class CallService extends InCallService {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.callService = null;
         this.callService = this;
         context = this;
 
@@ -104,7 +103,6 @@ public class CallService extends InCallService {
         if (call.getState() == Call.STATE_DIALING || call.getState() == Call.STATE_CONNECTING) {
 
             CallActivity.callRunnig = false;
-            this.callService = null;
             this.callService = this;
             // While a merge is in progress, no new screen is started for the added call.
             if (!CallActivity.mergeCall) {
@@ -147,7 +145,6 @@ public class CallService extends InCallService {
 
 
                             CallActivity.callRunnig = false;
-                            this.callService = null;
                             this.callService = this;
                             if (!CallActivity.mergeCall) {
                                 this.context = this;
@@ -185,7 +182,6 @@ public class CallService extends InCallService {
                         }
 
                         CallActivity.callRunnig = false;
-                        this.callService = null;
                         this.callService = this;
                         if (!CallActivity.mergeCall) {
                             this.context = this;
