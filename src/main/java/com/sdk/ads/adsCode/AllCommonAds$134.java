@@ -157,35 +157,9 @@ public class AllCommonAds$134 extends AdLoadCallback {
             }).build();
 
             adLoader.loadAd(new AdRequest.Builder().build());
-          } else if (!appPrefrence.getAM5_NATIVE_BANNER_HOME().equals("")) {
-            AdsAmActivityNativeAdsTempBinding binding = BindingInflater.inflate(inflater, R.layout.ads_am_activity_native_ads_temp, BannerContainer, false);
-            binding.cardLargeTemplate.setVisibility(View.GONE);
-            binding.cardSmallTemplate.setVisibility(View.GONE);
-            AdLoader.Builder builder = new AdLoader.Builder(context, appPrefrence.getAM5_NATIVE_BANNER_HOME());
-            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
-              @Override
-              public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
-                AllCommonAds.nativeBannerCounter = 1;
-                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                BannerContainer.removeAllViews();
-                BannerContainer.addView(binding.getRoot());
-                imageView.setVisibility(View.GONE);
-                binding.cardSmallTemplate.setVisibility(View.VISIBLE);
-                binding.myTemplateSmall.setStyles(styles);
-                binding.myTemplateSmall.setNativeAd(nativeTemplateAd);
-              }
-            });
-            AdLoader adLoader = builder.withAdListener(new AdLoadCallback() {
-              @Override
-              public void onAdFailedToLoad(LoadAdError error) {
-                binding.cardSmallTemplate.setVisibility(View.GONE);
-                Log.e("AMNativeBanner", "Error-" + error.getMessage());
-                AllCommonAds.sdkNativeBanner(context, BannerContainer);
-              }
-            }).build();
-            adLoader.loadAd(new AdRequest.Builder().build());
           } else {
-            AllCommonAds.sdkNativeBanner(context, BannerContainer);
+            // AM4 is empty, so the chain that starts at AM4 goes on to AM5 and then the SDK banner.
+            new AllCommonAds$136(binding, appPrefrence, inflater, BannerContainer, context, imageView).onAdFailedToLoad(error);
           }
         }
 
