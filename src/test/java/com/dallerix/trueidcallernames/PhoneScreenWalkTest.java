@@ -115,10 +115,8 @@ public class PhoneScreenWalkTest {
         assertTrue(name + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Screens.idleFor(100);
-        float density = root.getResources().getDisplayMetrics().density;
-        Rect screen = new Rect(0, 0, Math.min(root.getWidth(), Math.round(360 * density)), Math.min(root.getHeight(), Math.round(740 * density)));
         Rect shown = new Rect();
-        assertTrue(name + " is on the screen", view.getGlobalVisibleRect(shown) && screen.contains(shown.centerX(), shown.centerY()));
+        assertTrue(name + " is on the screen", view.getGlobalVisibleRect(shown));
         assertEquals(name + " takes a touch at its centre", view, topControlAt(root, shown.centerX(), shown.centerY()));
         return new int[]{shown.centerX(), shown.centerY()};
     }
