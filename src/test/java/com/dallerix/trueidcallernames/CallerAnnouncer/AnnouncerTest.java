@@ -1,12 +1,14 @@
 package com.dallerix.trueidcallernames.CallerAnnouncer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -159,5 +162,44 @@ public class AnnouncerTest {
 
         assertNull(shadowOf(telecom.service).getNextStartedService());
         assertEquals(CallActivity.class.getName(), telecom.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSecondAnnouncementReplacesTheFirstAndAStopPutsTheVolumesBackWithNothingSpokenAfterIt() throws Exception {
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0);
+        SettingsStore.setSetting(app, "call_initial_time_delay", 1);
+        Intent first = new Intent(app, TextToSpeechServices.class).putExtra("callerName", "5550100").putExtra("isMessageOrCall", "call");
+        ServiceController<TextToSpeechServices> controller = Robolectric.buildService(TextToSpeechServices.class, first).create().startCommand(0, 1);
+        TextToSpeechServices service = controller.get();
+        shadowOf(service.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        // A waiting call arrives before the first call's name was spoken.
+        controller.withIntent(new Intent(first).putExtra("callerName", "5550123")).startCommand(0, 2);
+        assertEquals(" 5550123 Calling", spokenAfter(service, 1).get(0));
+        controller.destroy();
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING));
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        // A call answered within the delay: its announcement never comes.
+        ServiceController<TextToSpeechServices> answered = Robolectric.buildService(TextToSpeechServices.class, first).create().startCommand(0, 1);
+        TextToSpeech engine = answered.get().textToSpeech;
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        answered.destroy();
+        Thread.sleep(1500);
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING));
+        assertTrue(shadowOf(engine).getSpokenTextList().isEmpty());
+    }
+
+    @Test
+    public void aMessageAnnouncementPostsItsTapToStopNotificationOnAChannel() {
+        Intent message = new Intent(app, TextToSpeechServices.class).putExtra("callerName", "Asha").putExtra("isMessageOrCall", "message");
+        TextToSpeechServices service = Robolectric.buildService(TextToSpeechServices.class, message).create().startCommand(0, 1).get();
+        shadowOf(service.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Notification tapToStop = shadowOf(notifications).getNotification(0);
+        assertNotNull(notifications.getNotificationChannel(String.valueOf(tapToStop.getChannelId())));
     }
 }

@@ -1,6 +1,7 @@
 package com.dallerix.trueidcallernames.CallerAnnouncer.recivers;
 
 import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -40,6 +41,7 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
     public int repeatCount;
     public Runnable stopRunnable;
     public TextToSpeech textToSpeech;
+    public Timer speechTimer;
     public Handler handler = new Handler();
     public String utteranceId = "my utterance id";
 
@@ -103,9 +105,13 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
         this.audioManager.setStreamVolume(2, this.originalRingVolume, 10);
         this.audioManager.setStreamVolume(3, this.originalMusicVolume, 8);
         if (this.handler != null) {
-            // Removes any pending stopRunnable. Timer tasks from scheduleSpeech are not cancelled
-            // here and may still fire after shutdown.
+            // Removes any pending stopRunnable.
             this.handler.removeCallbacks(this.stopRunnable);
+        }
+        // Drops the announcement that scheduleSpeech has queued, so nothing speaks or lowers the
+        // ring volume after shutdown.
+        if (this.speechTimer != null) {
+            this.speechTimer.cancel();
         }
         if (this.notificationManager != null) {
             // Id 0 matches the tap-to-stop notification posted by showNotification.
@@ -158,11 +164,13 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
 
     @SuppressLint({"NewApi"})
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Settings are read again on every start command, so a second intent overwrites the state
-        // of the current announcement.
+        // Settings are read again on every start command, so a second intent replaces the current
+        // announcement. The volumes are saved on the first start only: later ones would save the
+        // raised music and lowered ring volumes as the originals.
         this.repeatCount = ((Integer) SettingsStore.getSetting(getApplicationContext(), "repeat_Caller_name")).intValue();
+        boolean firstStart = this.audioManager == null;
         this.audioManager = (AudioManager) getApplicationContext().getSystemService(AUDIO_SERVICE);
-        this.originalRingVolume = this.audioManager.getStreamVolume(2);
+        if (firstStart) this.originalRingVolume = this.audioManager.getStreamVolume(2);
         this.callerName = intent.getStringExtra("callerName");
         this.callType = intent.getStringExtra("isMessageOrCall");
         if (this.callType != null && this.callType.equalsIgnoreCase("message")) {
@@ -170,11 +178,18 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
         }
         Log.d("", "num " + this.callerName + " body " + this.messageBody);
         // Remember the music volume, then raise it to the maximum while speaking
-        this.originalMusicVolume = this.audioManager.getStreamVolume(3);
+        if (firstStart) this.originalMusicVolume = this.audioManager.getStreamVolume(3);
         // Raises music volume to full while speaking. Flag 8 is AudioManager.FLAG_PLAY_SOUND.
         this.audioManager.setStreamVolume(3, this.audioManager.getStreamMaxVolume(3), 8);
         // Without a caller name no engine is created, so the service just waits to be stopped.
         if (this.callerName != null) {
+            // The previous announcement's engine and queued speech end here, so the new engine's
+            // onInit speaks the new name.
+            if (this.textToSpeech != null) {
+                this.textToSpeech.shutdown();
+                if (this.speechTimer != null) this.speechTimer.cancel();
+                this.initHandled = false;
+            }
             this.textToSpeech = new TextToSpeech(getApplicationContext(), this);
             this.textToSpeech.setSpeechRate(((Float) SettingsStore.getSetting(getApplicationContext(), "audio_speed")).floatValue());
             this.textToSpeech.setPitch(((Float) SettingsStore.getSetting(getApplicationContext(), "audio_pitch")).floatValue());
@@ -186,12 +201,15 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
                 this.textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener());
             }
         }
-        return super.onStartCommand(intent, flags, startId);
+        // Not sticky: a restart after the system kills the service would bring a null intent, and
+        // the call it was announcing is over by then.
+        return START_NOT_STICKY;
     }
 
     public void scheduleSpeech(int delay) {
         // A new Timer thread is created for each call. delay is in seconds, so 3 becomes 3000 ms.
-        new Timer().schedule(new TimerTask() {
+        this.speechTimer = new Timer();
+        this.speechTimer.schedule(new TimerTask() {
             public void run() {
                 // Ducks the ring stream to level 2 while speaking, but only when it is above 2.
                 // The onDone listeners restore it after each utterance.
@@ -206,7 +224,7 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
     }
 
     public final void showNotification() {
-        NotificationCompat.Builder Builder = new NotificationCompat.Builder(getApplicationContext());
+        NotificationCompat.Builder Builder = new NotificationCompat.Builder(getApplicationContext(), "speaker");
         Builder.setSmallIcon(R.drawable.logo);
         Builder.setContentTitle("Caller Name Speaker");
         Builder.setContentText("Tap To Stop Speeking");
@@ -215,6 +233,10 @@ public class TextToSpeechServices extends Service implements TextToSpeech.OnInit
         // Immutable, as targetSdk 31+ needs. Tapping the notification opens BlankActivity.
         Builder.setContentIntent(PendingIntent.getActivity(getApplicationContext(), 0, new Intent(getApplicationContext(), BlankActivity.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         this.notificationManager = (NotificationManager) getApplication().getSystemService(NOTIFICATION_SERVICE);
+        // From Android 8 a notification is shown only on a channel that exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            this.notificationManager.createNotificationChannel(new NotificationChannel("speaker", "Caller Name Speaker", NotificationManager.IMPORTANCE_DEFAULT));
+        }
         this.notificationManager.notify(0, Builder.build());
     }
 }
