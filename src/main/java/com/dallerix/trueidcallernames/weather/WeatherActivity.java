@@ -86,8 +86,8 @@ public class WeatherActivity extends AppCompatActivity {
         });
 
         progressDialog = new ProgressDialog(this);
-        // The dialog cannot be cancelled, so it stays up until onSuccess or onFailure dismisses
-        // it.
+        // The dialog cannot be cancelled, so it stays up until onSuccess, onFailure or onDestroy
+        // dismisses it.
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -103,6 +103,8 @@ public class WeatherActivity extends AppCompatActivity {
         req.getCurrentWeatherByCityName("Surat", new WeatherCallback() {
             @Override
             public void onSuccess(CurrentWeather currentWeather) {
+                // An answer that comes after the screen is gone has nowhere to show.
+                if (isDestroyed()) return;
                 // getDt() is in epoch seconds, and Date wants milliseconds. The 1000L literal
                 // keeps the multiplication in long arithmetic, so a large value cannot overflow an
                 // int.
@@ -135,10 +137,9 @@ public class WeatherActivity extends AppCompatActivity {
 
                 Glide.with(WeatherActivity.this).load(url).into(icon);
 
-                // Every text view update, the dialog dismissal and the ads sit inside this API 26+
-                // check. Below Android O the spinner stays up, and since it cannot be cancelled it
-                // blocks the screen. Any update moved out of this block must still dismiss the
-                // dialog.
+                // Only the log line and the sunrise and sunset times need java.time, so only they
+                // sit inside API 26+ checks. Every field is filled and the dialog dismissed on any
+                // version.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Log.v("@@@@@----", "Coordinates: " + currentWeather.getCoord().getLat() + ", " + currentWeather.getCoord().getLon() + "\n"
                             + "Weather Description: " + currentWeather.getWeather().get(0).getDescription() + "\n"
@@ -153,39 +154,47 @@ public class WeatherActivity extends AppCompatActivity {
                             + "sunset" + formatTime(Instant.ofEpochSecond(currentWeather.getSys().getSunset())) + "\n"
                             + "cloud cover" + currentWeather.getClouds().getAll() + "%" + "\n"
                             + "City, Country: " + currentWeather.getName() + ", " + currentWeather.getSys().getCountry());
+                }
 
-
-                    tv_humidity.setText(currentWeather.getMain().getHumidity()+" %");
-                    tv_wind.setText(currentWeather.getWind().getSpeed()+" miles/hour");
-                    tv_pressure.setText(currentWeather.getMain().getPressure()+" hPa");
-                    tv_cloudcover.setText(currentWeather.getClouds().getAll()+" %");
-                    tv_visibility.setText(currentWeather.getVisibility()+" m");
-                    tv_feelslike.setText(feelsLike+" °C");
-                    tv_tempreture.setText(temp+" °C");
-                    tv_smoke.setText(currentWeather.getWeather().get(0).getDescription());
-                    tv_citycountry.setText(currentWeather.getName() + ", " + currentWeather.getSys().getCountry());
-                    tv_date.setText(format);
+                tv_humidity.setText(currentWeather.getMain().getHumidity()+" %");
+                tv_wind.setText(currentWeather.getWind().getSpeed()+" miles/hour");
+                tv_pressure.setText(currentWeather.getMain().getPressure()+" hPa");
+                tv_cloudcover.setText(currentWeather.getClouds().getAll()+" %");
+                tv_visibility.setText(currentWeather.getVisibility()+" m");
+                tv_feelslike.setText(feelsLike+" °C");
+                tv_tempreture.setText(temp+" °C");
+                tv_smoke.setText(currentWeather.getWeather().get(0).getDescription());
+                tv_citycountry.setText(currentWeather.getName() + ", " + currentWeather.getSys().getCountry());
+                tv_date.setText(format);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     tv_sunrise.setText(formatTime(Instant.ofEpochSecond(currentWeather.getSys().getSunrise())));
                     tv_sunset.setText(formatTime(Instant.ofEpochSecond(currentWeather.getSys().getSunset())));
-
-                    progressDialog.dismiss();
-
-                    AllAdsKeyPlace.LoadInterstitialAds(WeatherActivity.this);
-                    AllAdsKeyPlace.ShowInterstitialAdsOnCreate(WeatherActivity.this);
-
                 }
+
+                progressDialog.dismiss();
+
+                AllAdsKeyPlace.LoadInterstitialAds(WeatherActivity.this);
+                AllAdsKeyPlace.ShowInterstitialAdsOnCreate(WeatherActivity.this);
+
                 Log.e("currentWeather", currentWeather.toString());
             }
 
             @Override
             public void onFailure(Throwable throwable) {
                 progressDialog.dismiss();
-                // The throwable's message may be null, and the exception itself is not logged.
-                Log.v(TAG, throwable.getMessage());
+                // The throwable's message may be null, which Log does not take, so it is logged as
+                // text. The exception itself is not logged.
+                Log.v(TAG, String.valueOf(throwable.getMessage()));
             }
         });
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }
