@@ -113,7 +113,8 @@ public class LiveLocAddressActivity extends AppCompatActivity implements Locatio
 
     /**
      * Returns null when there is no fix yet or the geocoder throws IOException. On success the
-     * list is also kept in the addresses field. The lookup runs on the calling thread.
+     * list is also kept in the addresses field. The lookup runs on the calling thread, which
+     * updateUi keeps off the main one.
      */
     public List<Address> geocodeLocation(Context context) {
         if (location != null) {
@@ -171,19 +172,25 @@ public class LiveLocAddressActivity extends AppCompatActivity implements Locatio
             double lng = location.getLongitude();
             latitude = String.valueOf(lat);
             longitude = String.valueOf(lng);
-            List<Address> localAddressList = geocodeLocation(getApplicationContext());
-            addresses = localAddressList;
-            // The address list replaces the field even when it is null, so a failed lookup clears
-            // the earlier addresses.
-            if (localAddressList != null && addresses.size() > 0) {
-                String string = getFirstAddressLine(this);
-                if (latitudeTextView != null && longitudeTextView != null && addressTextView != null) {
-                    latitudeTextView.setText(latitude);
-                    longitudeTextView.setText(longitude);
-                    addressTextView.setText(string);
-                }
+            // The geocoder may wait on the network, so it runs off the main thread, and its answer
+            // is shown back on it.
+            new Thread(() -> {
+                List<Address> localAddressList = geocodeLocation(getApplicationContext());
+                runOnUiThread(() -> {
+                    addresses = localAddressList;
+                    // The address list replaces the field even when it is null, so a failed lookup
+                    // clears the earlier addresses.
+                    if (localAddressList != null && addresses.size() > 0) {
+                        String string = getFirstAddressLine(this);
+                        if (latitudeTextView != null && longitudeTextView != null && addressTextView != null) {
+                            latitudeTextView.setText(latitude);
+                            longitudeTextView.setText(longitude);
+                            addressTextView.setText(string);
+                        }
 
-            }
+                    }
+                });
+            }).start();
 
 
             latLng = new LatLng(lat, lng);

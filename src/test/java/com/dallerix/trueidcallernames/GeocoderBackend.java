@@ -2,6 +2,7 @@ package com.dallerix.trueidcallernames;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -15,6 +16,7 @@ import java.util.Locale;
 public class GeocoderBackend {
     public static final List<Address> results = new ArrayList<>();
     public static String lastName;
+    public static boolean onMainThread;
 
     public static void answer(String line, double latitude, double longitude) {
         results.clear();
@@ -27,6 +29,7 @@ public class GeocoderBackend {
 
     @Implementation
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        onMainThread = Looper.myLooper() == Looper.getMainLooper();
         return new ArrayList<>(results);
     }
 

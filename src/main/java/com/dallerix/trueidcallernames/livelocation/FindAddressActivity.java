@@ -95,8 +95,8 @@ public class FindAddressActivity extends AppCompatActivity {
             List<Address> addresslist = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresslist != null)
             {
-                // An empty, non-null result list throws here; the catch below logs it and the
-                // empty string is returned with the text view left unchanged.
+                // An empty, non-null result list throws here; the catch below clears the text
+                // view and reports it as the click handler reports a bad number.
                 Address a = (Address)addresslist.get(0);
                 StringBuilder sb = new StringBuilder("");
                 // The bound is inclusive because getMaxAddressLineIndex returns the last valid
@@ -112,6 +112,8 @@ public class FindAddressActivity extends AppCompatActivity {
         catch (Exception e)
         {
             e.printStackTrace();
+            this.addressText.setText(address);
+            Toast.makeText(this, "Please Enter Valide Latitude or Longitude", Toast.LENGTH_LONG).show();
         }
         return address;
     }

@@ -31,6 +31,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GeocoderBackend.class)
@@ -71,7 +72,9 @@ public class LocationToolsTest {
         GeocoderBackend.answer("Ring Road, Surat, Gujarat 395002", 21.1702, 72.8311);
         Activity activity = open(R.id.iv_livelocation);
         arrive(21.1702, 72.8311);
+        Screens.waitFor(() -> !text(activity, R.id.fieldAddressLine).isEmpty());
 
+        assertFalse("geocoded on the main thread", GeocoderBackend.onMainThread);
         assertEquals("21.1702", text(activity, R.id.latitude));
         assertEquals("72.8311", text(activity, R.id.longitude));
         assertEquals("Ring Road, Surat, Gujarat 395002", text(activity, R.id.fieldAddressLine));
@@ -110,6 +113,13 @@ public class LocationToolsTest {
         longitude.setText("72.823");
         activity.findViewById(R.id.tv_getaddress).performClick();
         assertEquals("Marine Drive, Mumbai\n", text(activity, R.id.tv_address));
+
+        // Coordinates with no address: the old one goes, and the user is told.
+        GeocoderBackend.results.clear();
+        latitude.setText("95");
+        activity.findViewById(R.id.tv_getaddress).performClick();
+        assertEquals("", text(activity, R.id.tv_address));
+        assertEquals("Please Enter Valide Latitude or Longitude", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
