@@ -320,8 +320,9 @@ public class CustomThemeActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         public int getItemCount() {
-            // Shows size minus 1, so the last item is left out. For example, 5 saved themes show
-            // 4. An empty list gives -1.
+            // Shows size minus 1: the list is stored oldest first and shown reversed, so the last
+            // item is the "ADD" placeholder that NewDiffernetCallerActivity stores first, which
+            // has no picture to show here.
             return VideoUrlList.size()-1;
         }
 
@@ -489,9 +490,9 @@ public class CustomThemeActivity extends AppCompatActivity implements View.OnCli
                 }
             }
         }
-        // Saves no matter what resultCode says, so a declined prompt still changes the caller
-        // screen.
-        if (requestCode == SETAS_DEFAULT_DIALER) {
+        // As in NewImageShowActivity, the screen is set only when the app is now the default
+        // dialer; a declined prompt changes nothing.
+        if (requestCode == SETAS_DEFAULT_DIALER && getPackageName().equals(((TelecomManager) getSystemService(TELECOM_SERVICE)).getDefaultDialerPackage())) {
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);
             }

@@ -255,8 +255,8 @@ public class DownloadedCallerActivity extends AppCompatActivity implements View.
     /**
      * Both request codes end the same way: random video is turned off, fileName is saved as the
      * caller screen and the grid is refreshed. For DEFAULT_APP_REQ this happens only when the
-     * dialer role is actually held after the request; for SETAS_DEFAULT_DIALER it happens whatever
-     * resultCode is.
+     * dialer role is actually held after the request; for SETAS_DEFAULT_DIALER, only when the app
+     * is then the default dialer.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -280,7 +280,9 @@ public class DownloadedCallerActivity extends AppCompatActivity implements View.
             }
         }
 
-        if (requestCode == SETAS_DEFAULT_DIALER) {
+        // As in NewImageShowActivity, the screen is set only when the app is now the default
+        // dialer; a declined prompt changes nothing.
+        if (requestCode == SETAS_DEFAULT_DIALER && getPackageName().equals(((TelecomManager) getSystemService(TELECOM_SERVICE)).getDefaultDialerPackage())) {
 
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);

@@ -185,7 +185,7 @@ public class NewVideoShowActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Saves the caller screen after the dialer prompt returns. On Q+ it saves only if the role is
-     * now held. The older path saves whatever the result code.
+     * now held, and below Q only if the app is now the default dialer.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -202,7 +202,9 @@ public class NewVideoShowActivity extends AppCompatActivity implements View.OnCl
 
             }
         }
-        if (requestCode == SETAS_DEFAULT_DIALER) {
+        // As in NewImageShowActivity, the screen is set only when the app is now the default
+        // dialer; a declined prompt changes nothing.
+        if (requestCode == SETAS_DEFAULT_DIALER && getPackageName().equals(((TelecomManager) getSystemService(TELECOM_SERVICE)).getDefaultDialerPackage())) {
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);
             }

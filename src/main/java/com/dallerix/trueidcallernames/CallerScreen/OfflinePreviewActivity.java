@@ -57,7 +57,9 @@ public class OfflinePreviewActivity extends AppCompatActivity {
             }
         }
 
-        if (requestCode == SETAS_DEFAULT_DIALER) {
+        // As in NewImageShowActivity, the screen is set only when the app is now the default
+        // dialer; a declined prompt changes nothing.
+        if (requestCode == SETAS_DEFAULT_DIALER && getPackageName().equals(((TelecomManager) getSystemService(TELECOM_SERVICE)).getDefaultDialerPackage())) {
             if (sharedPref.getRandomVideo()) {
                 sharedPref.setRandomVideo(false);
             }
