@@ -413,12 +413,25 @@ public class AllNewProductAdsDesign {
                 // First tick runs at once, then every 4000 ms. Because the index is checked again
                 // each time, a manual swipe just moves the next step on from wherever the user
                 // left it.
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         handler.post(Update);
                     }
                 }, 0, 4000);
+                // The slider leaves the window when its screen is destroyed or another ad takes
+                // its place; the timer stops then, so no thread outlives the view.
+                binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View view) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View view) {
+                        timer.cancel();
+                    }
+                });
 
                 binding.LLMainContint.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override

@@ -15,6 +15,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure listener of the AM2 request of the chain:
@@ -47,6 +48,20 @@ public class AllCommonAds$107 extends AdLoadCallback {
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BANNER_HOME());
+            // Shows the ad when this request fills.
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    AllCommonAds.nativeBannerCounter = 1;
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    val$BannerContainer.removeAllViews();
+                    val$BannerContainer.addView(binding3.getRoot());
+                    binding3.cardSmallTemplate.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
+                    binding3.myTemplateSmall.setStyles(styles);
+                    binding3.myTemplateSmall.setNativeAd(nativeTemplateAd);
+                }
+            });
             builder.withAdListener(new AllCommonAds$107$2(this, binding3)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
@@ -55,6 +70,20 @@ public class AllCommonAds$107 extends AdLoadCallback {
             binding4.cardLargeTemplate.setVisibility(View.GONE);
             binding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM4_NATIVE_BANNER_HOME());
+            // Shows the ad when this request fills.
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    AllCommonAds.nativeBannerCounter = 1;
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    val$BannerContainer.removeAllViews();
+                    val$BannerContainer.addView(binding4.getRoot());
+                    binding4.cardSmallTemplate.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
+                    binding4.myTemplateSmall.setStyles(styles);
+                    binding4.myTemplateSmall.setNativeAd(nativeTemplateAd);
+                }
+            });
             builder.withAdListener(new AllCommonAds$107$4(this, binding4)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -195,7 +195,8 @@ public class AllCommonAds$40 extends AdLoadCallback {
                                     AdRequest adRequest = new AdRequest.Builder().build();
                                     adLoader.loadAd(adRequest);
                                 } else {
-                                    AllCommonAds.sdkNative(context, bannerContainer, imageView);
+                                    // AM4 is empty, so the chain goes on at AM5.
+                                    AllCommonAds.nativeChainNext(context, bannerContainer, imageView, appPrefrence, inflater, false, 6, 5);
                                 }
 
                             }
@@ -203,7 +204,8 @@ public class AllCommonAds$40 extends AdLoadCallback {
                         AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     } else {
-                        AllCommonAds.sdkNative(context, bannerContainer, imageView);
+                        // AM3 is empty, so the chain goes on at AM4, then AM5.
+                        AllCommonAds.nativeChainNext(context, bannerContainer, imageView, appPrefrence, inflater, false, 6, 4);
                     }
                 }
             }).build();

@@ -15,6 +15,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure listener of the AM4 request of the chain:
@@ -45,6 +46,18 @@ public class AllCommonAds$77 extends AdLoadCallback {
             binding5.cardLargeTemplate.setVisibility(View.GONE);
             binding5.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM5_NATIVE_BIG_HOME());
+            // Shows the ad when this request fills.
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    val$BannerContainer.removeAllViews();
+                    val$BannerContainer.addView(binding5.getRoot());
+                    binding5.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    binding5.myTemplateLarge.setStyles(styles);
+                    binding5.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                }
+            });
             builder.withAdListener(new AllCommonAds$77$2(this, binding5)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

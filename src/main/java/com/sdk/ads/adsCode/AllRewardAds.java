@@ -106,9 +106,10 @@ public class AllRewardAds {
                         // empty slots, Counter can already be 5 or more, which stops retries.
                         if (Counter >= 5) {
                             rewardedAd = null;
+                            // As after a dismissed ad, the next load starts again from the
+                            // priority's slot.
+                            Counter = 1;
                         } else {
-                            // Counter is not reset after the last retry, so the next call resumes
-                            // from the slot where it stopped rather than from 1.
                             Counter++;
                             loadRewardAds(context);
                         }

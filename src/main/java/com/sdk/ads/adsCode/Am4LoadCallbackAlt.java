@@ -11,6 +11,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure listener of the AM4 request of AmNativeLoadCallback:
@@ -35,6 +36,19 @@ public class Am4LoadCallbackAlt extends AdLoadCallback {
             binding5.cardLargeTemplate.setVisibility(View.GONE);
             binding5.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.this$0.context, this.this$0.appPrefrence.getAM5_NATIVE_BIG_HOME());
+            // Shows the ad when this request fills.
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    this$0.BannerContainer.removeAllViews();
+                    this$0.BannerContainer.addView(binding5.getRoot());
+                    binding5.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    this$0.imageView.setVisibility(View.GONE);
+                    binding5.myTemplateLarge.setStyles(styles);
+                    binding5.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                }
+            });
             builder.withAdListener(new Am4FbFallbackCallback(this, binding5)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -67,6 +67,30 @@ public class AllCommonAdsNativeChainTest {
     }
 
     @Test
+    public void afterAm2FailsEachSetIdPastAnEmptyOneIsStillAsked() {
+        prefs.setAM_FB_Priority("FB");
+        prefs.setAM1_NATIVE_BIG_HOME("am-1");
+        prefs.setAM2_NATIVE_BIG_HOME("am-2");
+        prefs.setAM4_NATIVE_BIG_HOME("am-4");
+        AllCommonAds.NativeAdd(context, container, placeholder);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // am-1 and am-2 failed
+        assertNull("am-4 was skipped", container.findViewById(R.id.txtAppName));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(container.findViewById(R.id.txtAppName));
+
+        // AM3 set and failing, AM4 empty: AM5 is next.
+        prefs.setAM3_NATIVE_BIG_HOME("am-3");
+        prefs.setAM4_NATIVE_BIG_HOME("");
+        prefs.setAM5_NATIVE_BIG_HOME("am-5");
+        FrameLayout other = new FrameLayout(context);
+        AllCommonAds.NativeAdd(context, other, placeholder);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7)); // am-1, am-2, am-3 failed
+        assertNull("am-5 was skipped", other.findViewById(R.id.txtAppName));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(other.findViewById(R.id.txtAppName));
+    }
+
+    @Test
     public void nativeBannerAdsWalksTheFailingNetworksToTheSdkBanner() {
         prefs.setAM_FB_Priority("FB");
         prefs.setAM2_NATIVE_BANNER_HOME("am-2");
@@ -98,5 +122,16 @@ public class AllCommonAdsNativeChainTest {
 
         androidx.recyclerview.widget.RecyclerView products = container.findViewById(R.id.rvProductData);
         assertEquals(2, products.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRewardedLoadAfterEverySlotFailedStartsAgainAtThePrioritysSlot() {
+        prefs.setAM1_Rewarded_Video1("rw-1");
+        prefs.setAM5_Rewarded_Video1("rw-5");
+        AllRewardAds.loadRewardAds(context);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // rw-1, then rw-5, fail
+
+        AllRewardAds.loadRewardAds(context);
+        assertEquals("rw-1", AllRewardAds.key);
     }
 }
