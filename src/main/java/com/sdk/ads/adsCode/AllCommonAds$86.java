@@ -15,6 +15,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure listener of the AM1 request of the chain:
@@ -45,6 +46,18 @@ public class AllCommonAds$86 extends AdLoadCallback {
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM2_NATIVE_BIG_HOME());
+            // Shows the ad when this request fills.
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    val$BannerContainer.removeAllViews();
+                    val$BannerContainer.addView(binding2.getRoot());
+                    binding2.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    binding2.myTemplateLarge.setStyles(styles);
+                    binding2.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                }
+            });
             builder.withAdListener(new AllCommonAds$86$2(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
@@ -53,6 +66,18 @@ public class AllCommonAds$86 extends AdLoadCallback {
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAM3_NATIVE_BIG_HOME());
+            // Shows the ad when this request fills.
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    val$BannerContainer.removeAllViews();
+                    val$BannerContainer.addView(binding3.getRoot());
+                    binding3.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    binding3.myTemplateLarge.setStyles(styles);
+                    binding3.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                }
+            });
             builder.withAdListener(new AllCommonAds$86$4(this, binding3)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

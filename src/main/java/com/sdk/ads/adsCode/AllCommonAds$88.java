@@ -15,6 +15,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure listener of the AM2 request of the chain:
@@ -45,6 +46,18 @@ public class AllCommonAds$88 extends AdLoadCallback {
             binding3.cardLargeTemplate.setVisibility(View.GONE);
             binding3.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM3_NATIVE_BIG_HOME());
+            // Shows the ad when this request fills.
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    bannerContainer.removeAllViews();
+                    bannerContainer.addView(binding3.getRoot());
+                    binding3.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    binding3.myTemplateLarge.setStyles(styles);
+                    binding3.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                }
+            });
             builder.withAdListener(new AmNativeRetryCallback(this, binding3)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -15,6 +15,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure listener of the AM1 request of the chain:
@@ -47,6 +48,19 @@ public class AmNativeChain extends AdLoadCallback {
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM2_NATIVE_BIG_HOME());
+            // Shows the ad when this request fills.
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    bannerContainer.removeAllViews();
+                    bannerContainer.addView(binding2.getRoot());
+                    binding2.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
+                    binding2.myTemplateLarge.setStyles(styles);
+                    binding2.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                }
+            });
             builder.withAdListener(new AmNativeChainStep(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -15,6 +15,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure listener of the AM3 request of the chain:
@@ -47,6 +48,19 @@ public class AmNativeRetryLoadCallback extends AdLoadCallback {
             binding4.cardLargeTemplate.setVisibility(View.GONE);
             binding4.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM4_NATIVE_BIG_HOME());
+            // Shows the ad when this request fills.
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    BannerContainer.removeAllViews();
+                    BannerContainer.addView(binding4.getRoot());
+                    binding4.cardLargeTemplate.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
+                    binding4.myTemplateLarge.setStyles(styles);
+                    binding4.myTemplateLarge.setNativeAd(nativeTemplateAd);
+                }
+            });
             builder.withAdListener(new AmNativeFallbackCallback(this, binding4)).build().loadAd(new AdRequest.Builder().build());
             return;
         }

@@ -15,6 +15,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.BindingInflater;
 import unnamed.LoadAdError;
+import unnamed.NativeTemplateAd;
 
 /**
  * Failure listener of the AM1 request of the chain:
@@ -47,6 +48,20 @@ public class NativeBannerSmallLoader extends AdLoadCallback {
             binding2.cardLargeTemplate.setVisibility(View.GONE);
             binding2.cardSmallTemplate.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.context, this.appPrefrence.getAM2_NATIVE_BANNER_HOME());
+            // Shows the ad when this request fills.
+            builder.forNativeAd(new NativeTemplateAd.NativeTemplateAdListener() {
+                @Override
+                public void onNativeAdLoaded(NativeTemplateAd nativeTemplateAd) {
+                    AllCommonAds.nativeBannerCounter = 1;
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    BannerContainer.removeAllViews();
+                    BannerContainer.addView(binding2.getRoot());
+                    binding2.cardSmallTemplate.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
+                    binding2.myTemplateSmall.setStyles(styles);
+                    binding2.myTemplateSmall.setNativeAd(nativeTemplateAd);
+                }
+            });
             builder.withAdListener(new NativeBannerSmallLoadListener(this, binding2)).build().loadAd(new AdRequest.Builder().build());
             return;
         }
